@@ -1,0 +1,22 @@
+package br.zenvofen.androidutils.v2.ads.plataforms.banners;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.exoplayer.audio.D;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+public abstract class BannerFactory {
+
+    public static BannerAd create(final FragmentActivity context, final AdsSettings settings, final String typeName, final BannerCallbacks callbacks) {
+        if(typeName.equalsIgnoreCase("APP_LOVIN")) {
+            return new AppLovinBannerAd(context, settings, callbacks);
+        }
+        if(typeName.equalsIgnoreCase("MINTEGRAL")) {
+            return new D(context, settings, callbacks);
+        }
+        if(typeName.equalsIgnoreCase("UNITY")) {
+            return new UnityBannerAd(context, settings, callbacks);
+        }
+        return new com.google.android.material.shape.f();
+    }
+}

@@ -1,0 +1,5 @@
+package br.zenvofen.androidutils.v2.ads.plataforms.banners;
+
+public interface BannerListener {
+    void onAdLoaded();
+}

@@ -1,0 +1,751 @@
+package com.cymetia.app;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r0;
+
+import com.applovin.impl.W0;
+import com.applovin.impl.Z0;
+import com.cymetia.R;
+import com.cymetia.app.databinding.FragmentHomePageBinding;
+import com.cymetia.app.databinding.PasswordFormBinding;
+import com.cymetia.app.databinding.FragmentPostsBinding;
+import com.cymetia.app.databinding.PasswordEmailFormBinding;
+import com.cymetia.app.databinding.ScreenContentBinding;
+import com.cymetia.app.databinding.ListScreenBinding;
+import com.cymetia.app.databinding.FragmentEpisodesBinding;
+import com.cymetia.app.databinding.ConstraintScrollBinding;
+import com.cymetia.app.databinding.RelativeScrollLoadMoreBinding;
+import com.cymetia.app.databinding.RelativeRecyclerBinding;
+import com.cymetia.app.databinding.RelativeRecyclerStateBinding;
+import com.cymetia.app.databinding.LoadMoreContentBinding;
+import com.cymetia.app.p2p.EventDispatcher;
+import com.cymetia.app.v2.data.models.AppMessageModel;
+import com.cymetia.app.v2.data.models.CollectionModel;
+import com.cymetia.app.v2.data.models.EpisodeModel;
+import com.cymetia.app.v2.data.models.EpisodeUserModel;
+import com.cymetia.app.v2.data.models.GenreModel;
+import com.cymetia.app.v2.data.models.MyRatingModel;
+import com.cymetia.app.v2.data.models.PaginationModel;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.data.models.PostRatingModel;
+import com.cymetia.app.v2.data.models.SectionModel;
+import com.cymetia.app.v2.data.models.UserHistoricPointsModel;
+import com.cymetia.app.v2.data.models.UserModel;
+import com.cymetia.app.v2.data.models.UserVipDetailsModel;
+import com.cymetia.app.v2.data.responses.DeepLinkResponse;
+import com.cymetia.app.v2.data.responses.EpisodeResponse;
+import com.cymetia.app.v2.data.responses.ExploreResponse;
+import com.cymetia.app.v2.data.responses.GenreResponse;
+import com.cymetia.app.v2.data.responses.HomeResponse;
+import com.cymetia.app.v2.data.responses.PostListResponse;
+import com.cymetia.app.v2.data.responses.RatingResponse;
+import com.cymetia.app.v2.data.responses.ToggleResponse;
+import com.cymetia.app.v2.data.responses.UserDetailsResponse;
+import com.cymetia.app.v2.data.responses.UserHistoricPointsResponse;
+import com.cymetia.app.v2.data.responses.UserResponse;
+import com.cymetia.app.v2.data.responses.UserVipDetailsResponse;
+import com.cymetia.app.v2.ui.activities.ActionClickListener;
+import com.cymetia.app.v2.ui.activities.CallbackDispatcher;
+import com.cymetia.app.v2.ui.activities.DebugActivity;
+import com.cymetia.app.v2.ui.activities.DetailsActivity;
+import com.cymetia.app.v2.ui.activities.ListActivity;
+import com.cymetia.app.v2.ui.activities.UserDetailsActivity;
+import com.cymetia.app.v2.ui.activities.UserVipDetailsActivity;
+import com.cymetia.app.v2.ui.adapters.HomeItemAdapter;
+import com.cymetia.app.v2.ui.adapters.MultiRowAdapter;
+import com.cymetia.app.v2.ui.adapters.PostListAdapter;
+import com.cymetia.app.v2.ui.adapters.UserPlanAdapter;
+import com.cymetia.app.v2.ui.adapters.ViewTypeAdapter;
+import com.cymetia.app.v2.ui.dialogs.LoginDialogFragment;
+import com.cymetia.app.v2.ui.dialogs.MessageDialog;
+import com.cymetia.app.v2.ui.dialogs.RatingDialogFragment;
+import com.cymetia.app.v2.ui.dialogs.RestartVipDialogFragment;
+import com.cymetia.app.v2.ui.fragments.AllTypesFragment;
+import com.cymetia.app.v2.ui.fragments.EpisodeListFragment;
+import com.cymetia.app.v2.ui.fragments.ExplorerFragment;
+import com.cymetia.app.v2.ui.fragments.ExplorerSelectionListener;
+import com.cymetia.app.v2.ui.fragments.GenreClickListener;
+import com.cymetia.app.v2.ui.fragments.GenreTypeFragment;
+import com.cymetia.app.v2.ui.fragments.GenresFragment;
+import com.cymetia.app.v2.ui.fragments.GoogleLoginFragment;
+import com.cymetia.app.v2.ui.fragments.HistoricFragment;
+import com.cymetia.app.v2.ui.fragments.HomeFragment;
+import com.cymetia.app.v2.ui.fragments.LatestEpisodesHandler;
+import com.cymetia.app.v2.ui.fragments.LoginFragment;
+import com.cymetia.app.v2.ui.fragments.MultiCallbackAdapter;
+import com.cymetia.app.v2.ui.fragments.PostClickListener;
+import com.cymetia.app.v2.ui.fragments.PostListFragment;
+import com.cymetia.app.v2.ui.fragments.PostListModeFragment;
+import com.cymetia.app.v2.ui.fragments.RegisterFragment;
+import com.cymetia.app.v2.ui.fragments.ReorderFragment;
+import com.cymetia.app.v2.ui.fragments.ScaledSmoothScroller;
+import com.cymetia.app.v2.ui.fragments.TypeListFragment;
+import com.cymetia.app.v2.ui.fragments.UserDetailsFragment;
+import com.cymetia.app.v2.ui.fragments.UserHistoricPointsFragment;
+import com.cymetia.app.v2.ui.utils.ImageUtils;
+import com.cymetia.app.v2.ui.utils.TextViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ResponseDispatcher implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public ResponseDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    private final void onEpisodesResponse(Object obj) {
+        EpisodeResponse episodeResponse = (EpisodeResponse) obj;
+        EpisodeListFragment episodeListFragment = (EpisodeListFragment) this.target;
+        episodeListFragment.getClass();
+        if (episodeResponse.isSuccess()) {
+            MultiRowAdapter multiRowAdapter = episodeListFragment.adapter;
+            multiRowAdapter.items = episodeResponse.getEpisodes();
+            multiRowAdapter.notifyDataSetChanged();
+            PaginationModel pagination = episodeResponse.getPagination();
+            ((FragmentEpisodesBinding) episodeListFragment.componentManager).loadMoreItems.setOnClickListener(new MultiCallbackAdapter(episodeListFragment, 1));
+            ((FragmentEpisodesBinding) episodeListFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+            RecyclerView recyclerView = ((FragmentEpisodesBinding) episodeListFragment.componentManager).rvEpisodes;
+            r0 smoothScroller = new ScaledSmoothScroller(recyclerView.getContext(), 2);
+            smoothScroller.a = 0;
+            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+            if (layoutManager != null) {
+                recyclerView.post(new EventDispatcher(6, layoutManager, smoothScroller));
+            }
+            episodeListFragment.viewManager.hideNotFound();
+        } else {
+            episodeListFragment.viewManager.showNotFound(episodeResponse);
+        }
+        episodeListFragment.viewManager.hideLoading();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                DeepLinkResponse deepLinkResponse = (DeepLinkResponse) obj;
+                MainActivity mainActivity = (MainActivity) this.target;
+                mainActivity.getClass();
+                if (deepLinkResponse.isSuccess()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("key-post", deepLinkResponse.getItem());
+                    mainActivity.openActivity(bundle, DetailsActivity.class);
+                } else if (!TextUtils.isEmpty(deepLinkResponse.getMessage())) {
+                    mainActivity.showError(deepLinkResponse.getMessage());
+                }
+                break;
+            }
+            case 1: {
+                ToggleResponse toggleResponse = (ToggleResponse) obj;
+                DebugActivity debugActivity = (DebugActivity) this.target;
+                debugActivity.getClass();
+                if (toggleResponse.isSuccess()) {
+                    debugActivity.showSuccess(toggleResponse.getMessage());
+                } else {
+                    debugActivity.showError(toggleResponse.getMessage());
+                }
+                debugActivity.progressDialog.dismiss();
+                break;
+            }
+            case 2: {
+                UserDetailsResponse userDetailsResponse = (UserDetailsResponse) obj;
+                UserDetailsActivity userDetailsActivity = (UserDetailsActivity) this.target;
+                userDetailsActivity.getClass();
+                if (userDetailsResponse.isSuccess()) {
+                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getPoints(), ((ScreenContentBinding) userDetailsActivity.binding).headerText);
+                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getUsername(), ((ScreenContentBinding) userDetailsActivity.binding).countText);
+                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getCreateAt(), ((ScreenContentBinding) userDetailsActivity.binding).footerText);
+                    ImageUtils.loadImageUrl(userDetailsResponse.getUser().getAvatar(), ((ScreenContentBinding) userDetailsActivity.binding).posterImage);
+                    List<SectionModel> sections = userDetailsResponse.getSections();
+                    ((ScreenContentBinding) userDetailsActivity.binding).secondList.setVisibility(sections.isEmpty() ? 8 : 0);
+                    ((ScreenContentBinding) userDetailsActivity.binding).secondList.setAdapter(new HomeItemAdapter(2, userDetailsActivity, sections));
+                    EpisodeUserModel episodes = userDetailsResponse.getEpisodes();
+                    if (episodes == null) {
+                        ((ScreenContentBinding) userDetailsActivity.binding).container.setVisibility(8);
+                    } else {
+                        ((ScreenContentBinding) userDetailsActivity.binding).container.setVisibility(!episodes.getItems().isEmpty() ? 0 : 8);
+                        List<EpisodeModel> items = episodes.getItems();
+                        ((ScreenContentBinding) userDetailsActivity.binding).firstList.setAdapter(new MultiRowAdapter(1, new CallbackDispatcher(userDetailsActivity, 0), items));
+                        ((ScreenContentBinding) userDetailsActivity.binding).statusText.setText(episodes.getTitle());
+                        ((ScreenContentBinding) userDetailsActivity.binding).infoText.setOnClickListener(new ActionClickListener(5, userDetailsActivity, episodes));
+                    }
+                    userDetailsActivity.viewManager.hideNotFound();
+                } else {
+                    userDetailsActivity.viewManager.showNotFound(userDetailsResponse);
+                }
+                userDetailsActivity.viewManager.hideLoading();
+                break;
+            }
+            case 3: {
+                UserVipDetailsResponse vipDetailsResponse = (UserVipDetailsResponse) obj;
+                UserVipDetailsActivity vipDetailsActivity = (UserVipDetailsActivity) this.target;
+                vipDetailsActivity.getClass();
+                if (vipDetailsResponse.isSuccess()) {
+                    List<UserVipDetailsModel> items = vipDetailsResponse.getItems();
+                    new W0(4);
+                    UserPlanAdapter userPlanAdapter = new UserPlanAdapter(items);
+                    ((ListScreenBinding) vipDetailsActivity.binding).recyclerView.setAdapter(userPlanAdapter);
+                    vipDetailsActivity.viewManager.hideNotFound();
+                } else {
+                    vipDetailsActivity.viewManager.showNotFound(vipDetailsResponse);
+                }
+                vipDetailsActivity.viewManager.hideLoading();
+                break;
+            }
+            case 4: {
+                RatingResponse ratingResponse = (RatingResponse) obj;
+                RatingDialogFragment ratingDialog = (RatingDialogFragment) this.target;
+                androidx.media3.exoplayer.analytics.c ratingCallback = ratingDialog.ratingCallback;
+                MyRatingModel myRating = ratingDialog.myRating;
+                ratingCallback.getClass();
+                DetailsActivity detailsActivity = (DetailsActivity) ratingCallback.b;
+                detailsActivity.getClass();
+                if (ratingResponse.isSuccess()) {
+                    detailsActivity.updateRatings(ratingResponse.getRatings());
+                    detailsActivity.showSuccess(ratingResponse.getMessage());
+                } else {
+                    detailsActivity.showError(ratingResponse.getMessage());
+                }
+                detailsActivity.myRating = myRating;
+                ((RatingDialogFragment) ratingCallback.c).dismiss();
+                break;
+            }
+            case 5: {
+                ToggleResponse toggleResponse = (ToggleResponse) obj;
+                LoginDialogFragment loginDialog = (LoginDialogFragment) this.target;
+                loginDialog.getClass();
+                if (toggleResponse.isSuccess()) {
+                    String message = toggleResponse.getMessage();
+                    com.shashank.sony.fancytoastlib.a.a(loginDialog.requireContext(), message, 0, 1).show();
+                    if (loginDialog.userUtils.isLogged()) {
+                        loginDialog.authHelper.setLoggedIn(true);
+                    }
+                } else {
+                    loginDialog.showMessage(toggleResponse.getMessage());
+                }
+                loginDialog.dismiss();
+                break;
+            }
+            case 6: {
+                EpisodeResponse episodeResponse = (EpisodeResponse) obj;
+                TypeListFragment typeListFragment = (TypeListFragment) this.target;
+                typeListFragment.getClass();
+                if (episodeResponse.isSuccess()) {
+                    typeListFragment.types = episodeResponse.getTypes();
+                    MultiRowAdapter multiRowAdapter = typeListFragment.adapter;
+                    multiRowAdapter.items = episodeResponse.getEpisodes();
+                    multiRowAdapter.notifyDataSetChanged();
+                    PaginationModel pagination = episodeResponse.getPagination();
+                    ((FragmentEpisodesBinding) typeListFragment.componentManager).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.c(typeListFragment, 28));
+                    ((FragmentEpisodesBinding) typeListFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    RecyclerView recyclerView = ((FragmentEpisodesBinding) typeListFragment.componentManager).rvEpisodes;
+                    Context context = recyclerView.getContext();
+                    r0 smoothScroller = new ScaledSmoothScroller(context, 0);
+                    smoothScroller.a = 0;
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                    if (layoutManager != null) {
+                        recyclerView.post(new EventDispatcher(4, layoutManager, smoothScroller));
+                    }
+                    typeListFragment.viewManager.hideNotFound();
+                } else {
+                    typeListFragment.viewManager.showNotFound(episodeResponse);
+                }
+                if (typeListFragment.types.isEmpty()) {
+                    typeListFragment.addButton.setVisibility(8);
+                }
+                typeListFragment.viewManager.hideLoading();
+                if (typeListFragment.shouldShowTip("use_filter_episodes_tipes")) {
+                    try {
+                        Typeface typeface = typeListFragment.loadTypeface();
+                        FragmentActivity activity = typeListFragment.requireActivity();
+                        ImageButton addButton = typeListFragment.addButton;
+                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, addButton);
+                        showcase.z = 1;
+                        showcase.A = 1;
+                        showcase.B = 2;
+                        float density = activity.getResources().getDisplayMetrics().density;
+                        showcase.setTitle("Filtros");
+                        showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar o tipo de filtro desejado ou escolha 'todos' para ver todos os tipos dispon\u00edveis.");
+                        if (typeface != null) {
+                            showcase.setTitleTypeFace(typeface);
+                        }
+                        if (typeface != null) {
+                            showcase.setContentTypeFace(typeface);
+                        }
+                        showcase.e();
+                        typeListFragment.markTipShown("use_filter_episodes_tipes");
+                    } catch (Exception exception) {
+                        typeListFragment.showError(exception.getMessage());
+                    }
+                }
+                break;
+            }
+            case 7: {
+                ExploreResponse exploreResponse = (ExploreResponse) obj;
+                ExplorerFragment explorerFragment = (ExplorerFragment) this.target;
+                explorerFragment.getClass();
+                if (exploreResponse.isSuccess()) {
+                    explorerFragment.viewManager.hideNotFound();
+                    ((ConstraintScrollBinding) explorerFragment.componentManager).rightPanel.setVisibility(0);
+                    explorerFragment.typeModels = exploreResponse.getTypes();
+                    List<CollectionModel> collections = exploreResponse.getCollections();
+                    ((ConstraintScrollBinding) explorerFragment.componentManager).footerText.setVisibility(collections.isEmpty() ? 8 : 0);
+                    ((ConstraintScrollBinding) explorerFragment.componentManager).firstList.setVisibility(collections.isEmpty() ? 8 : 0);
+                    RecyclerView firstList = ((ConstraintScrollBinding) explorerFragment.componentManager).firstList;
+                    ExplorerSelectionListener selectionListener = new ExplorerSelectionListener(explorerFragment, 4);
+                    firstList.setAdapter(new ViewTypeAdapter(0, selectionListener, collections));
+                    List<PostListModel> items = exploreResponse.getItems();
+                    PaginationModel pagination = exploreResponse.getPagination();
+                    ((ConstraintScrollBinding) explorerFragment.componentManager).secondList.setAdapter(new PostListAdapter(items, false, explorerFragment));
+                    ((ConstraintScrollBinding) explorerFragment.componentManager).scrollView.scrollTo(0, 0);
+                    ((ConstraintScrollBinding) explorerFragment.componentManager).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(explorerFragment, 26));
+                    ((ConstraintScrollBinding) explorerFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    List<String> years = exploreResponse.getYears();
+                    explorerFragment.yearOptions = new ArrayList<>();
+                    explorerFragment.yearOptions.add(explorerFragment.getString(R.string.all_years));
+                    explorerFragment.yearOptions.addAll(years);
+                    List<PostRatingModel> ratings = exploreResponse.getRatings();
+                    explorerFragment.ratingOptions = new ArrayList<>();
+                    if (ratings != null && !ratings.isEmpty()) {
+                        explorerFragment.ratingOptions.addAll(ratings);
+                        ((ConstraintScrollBinding) explorerFragment.componentManager).subtitleText.setText(ratings.get(explorerFragment.ratingIndex).getDescription());
+                        ((ConstraintScrollBinding) explorerFragment.componentManager).frame.setVisibility(0);
+                    } else {
+                        ((ConstraintScrollBinding) explorerFragment.componentManager).frame.setVisibility(8);
+                    }
+                } else {
+                    explorerFragment.setLoading(true);
+                    explorerFragment.viewManager.showNotFound(exploreResponse);
+                    RelativeLayout notFoundRoot = (RelativeLayout) ((ConstraintScrollBinding) explorerFragment.componentManager).viewNotFound.rootView;
+                    explorerFragment.backgroundHelper.cleanCardNotFoundBackground(notFoundRoot);
+                    ((ConstraintScrollBinding) explorerFragment.componentManager).rootView.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(explorerFragment, 5));
+                }
+                explorerFragment.viewManager.hideLoading();
+                break;
+            }
+            case 8: {
+                GenreResponse genreResponse = (GenreResponse) obj;
+                GenresFragment genresFragment = (GenresFragment) this.target;
+                genresFragment.getClass();
+                if (genreResponse.isSuccess()) {
+                    List<GenreModel> genres = genreResponse.getGenres();
+                    boolean ratingsEnabled = genreResponse.isRatingsEnabled();
+                    boolean filterEnabled = genreResponse.isFilterEnabled();
+                    RecyclerView recyclerView = ((RelativeRecyclerBinding) genresFragment.componentManager).recyclerView;
+                    GenreClickListener genreClickListener = new GenreClickListener(genresFragment, filterEnabled, ratingsEnabled);
+                    recyclerView.setAdapter(new ViewTypeAdapter(1, genreClickListener, genres));
+                    genresFragment.viewManager.hideNotFound();
+                } else {
+                    genresFragment.viewManager.showNotFound(genreResponse);
+                }
+                genresFragment.viewManager.hideLoading();
+                break;
+            }
+            case 9: {
+                PostListResponse postListResponse = (PostListResponse) obj;
+                GenreTypeFragment genreTypeFragment = (GenreTypeFragment) this.target;
+                genreTypeFragment.getClass();
+                if (postListResponse.isSuccess()) {
+                    genreTypeFragment.types = postListResponse.getTypes();
+                    genreTypeFragment.ratings = postListResponse.getRatings();
+                    List<PostListModel> items = postListResponse.getItems();
+                    PaginationModel pagination = postListResponse.getPagination();
+                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.componentManager).recyclerView.setAdapter(new PostListAdapter(items, false, genreTypeFragment));
+                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.componentManager).scrollView.scrollTo(0, 0);
+                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.componentManager).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(genreTypeFragment, 20));
+                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    genreTypeFragment.viewManager.hideNotFound();
+                } else {
+                    genreTypeFragment.viewManager.showNotFound(postListResponse);
+                }
+                List types = genreTypeFragment.types;
+                if (types == null || types.isEmpty()) {
+                    View filterButton = genreTypeFragment.filterButton;
+                    if (filterButton != null) {
+                        filterButton.setVisibility(8);
+                    }
+                }
+                List ratings = genreTypeFragment.ratings;
+                if (ratings == null || ratings.isEmpty()) {
+                    View ratingButton = genreTypeFragment.ratingButton;
+                    if (ratingButton != null) {
+                        ratingButton.setVisibility(8);
+                    }
+                }
+                genreTypeFragment.viewManager.hideLoading();
+                if (genreTypeFragment.showFilter && genreTypeFragment.shouldShowTip("use_filter_genres")) {
+                    try {
+                        Typeface typeface = genreTypeFragment.loadTypeface();
+                        FragmentActivity activity = genreTypeFragment.requireActivity();
+                        ImageButton filterButton = genreTypeFragment.filterButton;
+                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, filterButton);
+                        showcase.z = 1;
+                        showcase.A = 1;
+                        showcase.B = 2;
+                        float density = activity.getResources().getDisplayMetrics().density;
+                        showcase.setTitle("Filtros");
+                        showcase.setContentText("Personalize sua experi\u00eancia: toque no bot\u00e3o e escolha o tipo de filtro desejado para aprimorar o conte\u00fado do g\u00eanero.");
+                        if (typeface != null) {
+                            showcase.setTitleTypeFace(typeface);
+                        }
+                        if (typeface != null) {
+                            showcase.setContentTypeFace(typeface);
+                        }
+                        showcase.e();
+                        genreTypeFragment.markTipShown("use_filter_genres");
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                        genreTypeFragment.showError(exception.getMessage());
+                    }
+                } else if (genreTypeFragment.showRating && genreTypeFragment.shouldShowTip("use_rating_posts_from_genres")) {
+                    try {
+                        Typeface typeface = genreTypeFragment.loadTypeface();
+                        FragmentActivity activity = genreTypeFragment.requireActivity();
+                        ImageButton ratingButton = genreTypeFragment.ratingButton;
+                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, ratingButton);
+                        showcase.z = 1;
+                        showcase.A = 1;
+                        showcase.B = 2;
+                        float density = activity.getResources().getDisplayMetrics().density;
+                        showcase.setTitle("Classifica\u00e7\u00e3o");
+                        showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar a classifica\u00e7\u00e3o desejada ou escolha 'todas' para ver todas as classifica\u00e7\u00f5es dispon\u00edveis.");
+                        if (typeface != null) {
+                            showcase.setTitleTypeFace(typeface);
+                        }
+                        if (typeface != null) {
+                            showcase.setContentTypeFace(typeface);
+                        }
+                        showcase.e();
+                        genreTypeFragment.markTipShown("use_rating_posts_from_genres");
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                        genreTypeFragment.showError(exception.getMessage());
+                    }
+                }
+                break;
+            }
+            case 10: {
+                UserResponse userResponse = (UserResponse) obj;
+                GoogleLoginFragment googleLoginFragment = (GoogleLoginFragment) this.target;
+                googleLoginFragment.getClass();
+                if (userResponse.isSuccess()) {
+                    googleLoginFragment.authUtils.setUser(userResponse.getUser());
+                    googleLoginFragment.authUtils.setToken(userResponse.getToken());
+                    if (userResponse.isAlertLoginEnable()) {
+                        AppMessageModel alertLoginMessage = userResponse.getAlertLoginMessage();
+                        UserModel user = userResponse.getUser();
+                        MessageDialog messageDialog = MessageDialog.newInstance(alertLoginMessage);
+                        messageDialog.onActionClickListener = new Z0(googleLoginFragment, messageDialog, user, 3);
+                        messageDialog.show(googleLoginFragment.getChildFragmentManager(), "AppMessageDialogFragment");
+                    } else {
+                        googleLoginFragment.showMessage(userResponse.getMessage());
+                        googleLoginFragment.onUserLoaded(userResponse.getUser());
+                    }
+                } else {
+                    googleLoginFragment.showError(userResponse.getMessage());
+                }
+                googleLoginFragment.progressDialog.dismiss();
+                break;
+            }
+            case 11: {
+                List list = (List) obj;
+                HistoricFragment historicFragment = (HistoricFragment) this.target;
+                historicFragment.getClass();
+                if (!list.isEmpty()) {
+                    RecyclerView recyclerView = ((RelativeRecyclerStateBinding) historicFragment.componentManager).recyclerView;
+                    PostClickListener postClickListener = new PostClickListener(historicFragment);
+                    recyclerView.setAdapter(new PostListAdapter(list, false, postClickListener));
+                    historicFragment.viewManager.hideNotFound();
+                } else {
+                    historicFragment.viewManager.showNotFound(historicFragment.emptyText);
+                }
+                historicFragment.viewManager.hideLoading();
+                break;
+            }
+            case 12: {
+                HomeResponse homeResponse = (HomeResponse) obj;
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                homeFragment.getClass();
+                if (homeResponse.isSuccess()) {
+                    List<PostListModel> banners = homeResponse.getBanners();
+                    LatestEpisodesHandler bannerHandler = new LatestEpisodesHandler(homeFragment, 2);
+                    HomeItemAdapter homeItemAdapter = homeFragment.homeAdapter = new HomeItemAdapter(0, bannerHandler, banners);
+                    ((FragmentHomePageBinding) homeFragment.componentManager).bannerPager.setAdapter(homeItemAdapter);
+                    FragmentHomePageBinding homeBinding = (FragmentHomePageBinding) homeFragment.componentManager;
+                    homeBinding.indicator.setViewPager2(homeBinding.bannerPager);
+                    List<EpisodeModel> episodes = homeResponse.getEpisodes();
+                    RecyclerView episodeList = ((FragmentHomePageBinding) homeFragment.componentManager).episodeList;
+                    LatestEpisodesHandler episodeHandler = new LatestEpisodesHandler(homeFragment, 1);
+                    episodeList.setAdapter(new MultiRowAdapter(1, episodeHandler, episodes));
+                    ((FragmentHomePageBinding) homeFragment.componentManager).episodeContainer.setVisibility(!episodes.isEmpty() && homeFragment.configUtils.isValidAccess() ? 0 : 8);
+                    List<SectionModel> sections = homeResponse.getSections();
+                    ((FragmentHomePageBinding) homeFragment.componentManager).sectionList.setAdapter(new HomeItemAdapter(2, homeFragment, sections));
+                    homeFragment.viewManager.hideNotFound();
+                } else {
+                    homeFragment.viewManager.showNotFound(homeResponse);
+                }
+                homeFragment.viewManager.hideLoading();
+                if (homeFragment.configUtils.getConfig().isAppMessageEnable() && homeFragment.configUtils.isValidAccess()) {
+                    AppMessageModel appMessage = homeFragment.configUtils.getConfig().getAppMessage();
+                    MessageDialog messageDialog = MessageDialog.newInstance(appMessage);
+                    messageDialog.onActionClickListener = new Z0(homeFragment, appMessage, messageDialog, 4);
+                    messageDialog.show(homeFragment.getChildFragmentManager(), "AppMessageDialogFragment");
+                }
+                break;
+            }
+            case 13: {
+                UserResponse userResponse = (UserResponse) obj;
+                LoginFragment loginFragment = (LoginFragment) this.target;
+                loginFragment.getClass();
+                if (userResponse.isSuccess()) {
+                    loginFragment.authUtils.setUser(userResponse.getUser());
+                    loginFragment.authUtils.setToken(userResponse.getToken());
+                    loginFragment.showMessage(userResponse.getMessage());
+                    if (userResponse.getUser().isVip()) {
+                        RestartVipDialogFragment restartVipDialog = new RestartVipDialogFragment();
+                        restartVipDialog.onActionClickListener = new ActionClickListener(12, loginFragment, restartVipDialog);
+                        restartVipDialog.setCancelable(false);
+                        restartVipDialog.show(loginFragment.getParentFragmentManager(), "RestartVipDialogFragment");
+                    } else {
+                        ((PasswordFormBinding) loginFragment.componentManager).scrollView.setVisibility(8);
+                        FragmentTransaction transaction = loginFragment.getChildFragmentManager().beginTransaction();
+                        transaction.replace(((PasswordFormBinding) loginFragment.componentManager).frame.getId(), new UserDetailsFragment());
+                        transaction.commit();
+                    }
+                } else {
+                    loginFragment.showError(userResponse.getMessage());
+                }
+                loginFragment.loadingDialog.dismiss();
+                break;
+            }
+            case 14: {
+                PostListResponse postListResponse = (PostListResponse) obj;
+                PostListFragment postListFragment = (PostListFragment) this.target;
+                postListFragment.getClass();
+                if (postListResponse.isSuccess()) {
+                    postListFragment.items = postListResponse.getTypes();
+                    postListFragment.allItems = postListResponse.getRatings();
+                    List<PostListModel> items = postListResponse.getItems();
+                    PaginationModel pagination = postListResponse.getPagination();
+                    ((FragmentPostsBinding) postListFragment.componentManager).recyclerView.setAdapter(new PostListAdapter(items, false, postListFragment));
+                    ((FragmentPostsBinding) postListFragment.componentManager).scrollView.scrollTo(0, 0);
+                    ((FragmentPostsBinding) postListFragment.componentManager).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.c(postListFragment, 29));
+                    ((FragmentPostsBinding) postListFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    postListFragment.viewManager.hideNotFound();
+                } else {
+                    postListFragment.viewManager.showNotFound(postListResponse);
+                }
+                List types = postListFragment.items;
+                if (types == null || types.isEmpty()) {
+                    View filterButton = postListFragment.filterButton;
+                    if (filterButton != null) {
+                        filterButton.setVisibility(8);
+                    }
+                }
+                List ratings = postListFragment.allItems;
+                if (ratings == null || ratings.isEmpty()) {
+                    View tagButton = postListFragment.tagButton;
+                    if (tagButton != null) {
+                        tagButton.setVisibility(8);
+                    }
+                }
+                postListFragment.viewManager.hideLoading();
+                if (postListFragment.shouldShowTip("use_filter_posts")) {
+                    try {
+                        Typeface typeface = postListFragment.loadTypeface();
+                        FragmentActivity activity = postListFragment.requireActivity();
+                        ImageButton filterButton = postListFragment.filterButton;
+                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, filterButton);
+                        showcase.z = 1;
+                        showcase.A = 1;
+                        showcase.B = 2;
+                        float density = activity.getResources().getDisplayMetrics().density;
+                        showcase.setTitle("Filtros");
+                        showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar o tipo de filtro desejado ou escolha 'todos' para ver todos os tipos dispon\u00edveis.");
+                        if (typeface != null) {
+                            showcase.setTitleTypeFace(typeface);
+                        }
+                        if (typeface != null) {
+                            showcase.setContentTypeFace(typeface);
+                        }
+                        showcase.e();
+                        postListFragment.markTipShown("use_filter_posts");
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                        postListFragment.showError(exception.getMessage());
+                    }
+                } else if (postListFragment.shouldShowTip("use_rating_posts")) {
+                    try {
+                        Typeface typeface = postListFragment.loadTypeface();
+                        FragmentActivity activity = postListFragment.requireActivity();
+                        ImageButton tagButton = postListFragment.tagButton;
+                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, tagButton);
+                        showcase.z = 1;
+                        showcase.A = 1;
+                        showcase.B = 2;
+                        float density = activity.getResources().getDisplayMetrics().density;
+                        showcase.setTitle("Classifica\u00e7\u00e3o");
+                        showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar a classifica\u00e7\u00e3o desejada ou escolha 'todas' para ver todas as classifica\u00e7\u00f5es dispon\u00edveis.");
+                        if (typeface != null) {
+                            showcase.setTitleTypeFace(typeface);
+                        }
+                        if (typeface != null) {
+                            showcase.setContentTypeFace(typeface);
+                        }
+                        showcase.e();
+                        postListFragment.markTipShown("use_rating_posts");
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                        postListFragment.showError(exception.getMessage());
+                    }
+                }
+                break;
+            }
+            case 15: {
+                UserResponse userResponse = (UserResponse) obj;
+                RegisterFragment registerFragment = (RegisterFragment) this.target;
+                registerFragment.getClass();
+                if (userResponse.isSuccess()) {
+                    registerFragment.authUserUtils.setUser(userResponse.getUser());
+                    registerFragment.authUserUtils.setToken(userResponse.getToken());
+                    registerFragment.showMessage(userResponse.getMessage());
+                    ((PasswordEmailFormBinding) registerFragment.componentManager).scrollView.setVisibility(8);
+                    FragmentTransaction transaction = registerFragment.getChildFragmentManager().beginTransaction();
+                    transaction.replace(((PasswordEmailFormBinding) registerFragment.componentManager).frame.getId(), new UserDetailsFragment());
+                    transaction.commit();
+                } else {
+                    registerFragment.showError(userResponse.getMessage());
+                }
+                registerFragment.loadingDialog.dismiss();
+                break;
+            }
+            case 16: {
+                List list = (List) obj;
+                ReorderFragment reorderFragment = (ReorderFragment) this.target;
+                reorderFragment.viewManager.hideLoading();
+                if (list != null && !list.isEmpty()) {
+                    HomeItemAdapter adapter = reorderFragment.adapter;
+                    adapter.items = list;
+                    adapter.notifyDataSetChanged();
+                    reorderFragment.viewManager.hideNotFound();
+                } else {
+                    reorderFragment.viewManager.showNotFound(reorderFragment.getString(R.string.reorder_empty));
+                }
+                break;
+            }
+            case 17: {
+                EpisodeResponse episodeResponse = (EpisodeResponse) obj;
+                AllTypesFragment allTypesFragment = (AllTypesFragment) this.target;
+                allTypesFragment.getClass();
+                if (episodeResponse.isSuccess()) {
+                    if (!TextUtils.isEmpty(episodeResponse.getTitle())) {
+                        allTypesFragment.requireActivity().setTitle(episodeResponse.getTitle());
+                    }
+                    allTypesFragment.items = episodeResponse.getTypes();
+                    MultiRowAdapter multiRowAdapter = allTypesFragment.adapter;
+                    multiRowAdapter.items = episodeResponse.getEpisodes();
+                    multiRowAdapter.notifyDataSetChanged();
+                    PaginationModel pagination = episodeResponse.getPagination();
+                    ((FragmentEpisodesBinding) allTypesFragment.componentManager).loadMoreItems.setOnClickListener(new MultiCallbackAdapter(allTypesFragment, 0));
+                    ((FragmentEpisodesBinding) allTypesFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    RecyclerView recyclerView = ((FragmentEpisodesBinding) allTypesFragment.componentManager).rvEpisodes;
+                    Context context = recyclerView.getContext();
+                    r0 smoothScroller = new ScaledSmoothScroller(context, 1);
+                    smoothScroller.a = 0;
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                    if (layoutManager != null) {
+                        recyclerView.post(new EventDispatcher(5, layoutManager, smoothScroller));
+                    }
+                    allTypesFragment.viewManager.hideNotFound();
+                } else {
+                    allTypesFragment.viewManager.showNotFound(episodeResponse);
+                }
+                if (allTypesFragment.items.isEmpty()) {
+                    allTypesFragment.toolbarButton.setVisibility(8);
+                    ((ListActivity) allTypesFragment.requireActivity()).setSubtitle("");
+                }
+                allTypesFragment.viewManager.hideLoading();
+                if (allTypesFragment.shouldShowTip("user_viewed_episodes")) {
+                    try {
+                        Typeface typeface = allTypesFragment.loadTypeface();
+                        FragmentActivity activity = allTypesFragment.requireActivity();
+                        ImageButton toolbarButton = allTypesFragment.toolbarButton;
+                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, toolbarButton);
+                        showcase.z = 1;
+                        showcase.A = 1;
+                        showcase.B = 2;
+                        float density = activity.getResources().getDisplayMetrics().density;
+                        showcase.setTitle("Filtros");
+                        showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar o tipo de filtro desejado ou escolha 'todos' para ver todos os tipos dispon\u00edveis.");
+                        if (typeface != null) {
+                            showcase.setTitleTypeFace(typeface);
+                        }
+                        if (typeface != null) {
+                            showcase.setContentTypeFace(typeface);
+                        }
+                        showcase.e();
+                        allTypesFragment.markTipShown("user_viewed_episodes");
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                        allTypesFragment.showError(exception.getMessage());
+                    }
+                }
+                break;
+            }
+            case 18: {
+                UserHistoricPointsResponse historicPointsResponse = (UserHistoricPointsResponse) obj;
+                UserHistoricPointsFragment historicPointsFragment = (UserHistoricPointsFragment) this.target;
+                historicPointsFragment.getClass();
+                if (historicPointsResponse.isSuccess()) {
+                    List<UserHistoricPointsModel> items = historicPointsResponse.getItems();
+                    PaginationModel pagination = historicPointsResponse.getPagination();
+                    ((LoadMoreContentBinding) historicPointsFragment.componentManager).recyclerView.setAdapter(new MultiRowAdapter(6, historicPointsFragment, items));
+                    ((LoadMoreContentBinding) historicPointsFragment.componentManager).scrollView.scrollTo(0, 0);
+                    ((LoadMoreContentBinding) historicPointsFragment.componentManager).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(historicPointsFragment, 28));
+                    ((LoadMoreContentBinding) historicPointsFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    historicPointsFragment.viewManager.hideNotFound();
+                } else {
+                    historicPointsFragment.viewManager.showNotFound(historicPointsResponse);
+                }
+                historicPointsFragment.viewManager.hideLoading();
+                break;
+            }
+            case 19:
+                onEpisodesResponse(obj);
+                break;
+            default: {
+                PostListResponse postListResponse = (PostListResponse) obj;
+                PostListModeFragment postListModeFragment = (PostListModeFragment) this.target;
+                postListModeFragment.getClass();
+                if (postListResponse.isSuccess()) {
+                    List<PostListModel> items = postListResponse.getItems();
+                    PaginationModel pagination = postListResponse.getPagination();
+                    ((FragmentPostsBinding) postListModeFragment.componentManager).recyclerView.setAdapter(new PostListAdapter(items, false, postListModeFragment));
+                    ((FragmentPostsBinding) postListModeFragment.componentManager).scrollView.scrollTo(0, 0);
+                    ((FragmentPostsBinding) postListModeFragment.componentManager).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(postListModeFragment, 29));
+                    ((FragmentPostsBinding) postListModeFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    postListModeFragment.viewManager.hideNotFound();
+                } else {
+                    postListModeFragment.viewManager.showNotFound(postListResponse);
+                }
+                postListModeFragment.viewManager.hideLoading();
+                break;
+            }
+        }
+    }
+}

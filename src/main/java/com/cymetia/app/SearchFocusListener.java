@@ -1,0 +1,28 @@
+package com.cymetia.app;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+
+public final class SearchFocusListener implements View.OnFocusChangeListener {
+    public final MainActivity activity;
+    public final SearchView searchView;
+
+    public SearchFocusListener(MainActivity mainActivity, SearchView searchView) {
+        this.activity = mainActivity;
+        this.searchView = searchView;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        MainActivity mainActivity = this.activity;
+        if (!hasFocus) {
+            mainActivity.searchMenuItem.collapseActionView();
+            SearchView searchView = this.searchView;
+            SearchView.SearchAutoComplete searchAutoComplete = searchView.p;
+            searchAutoComplete.setText("");
+            searchAutoComplete.setSelection(searchAutoComplete.length());
+            searchView.a0 = "";
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.cymetia.app;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.f1;
+
+import com.cymetia.R;
+import com.cymetia.app.v2.ui.activities.ListActivity;
+
+public final class SearchQueryListener implements f1 {
+    public final MainActivity activity;
+    public final SearchView searchView;
+
+    public SearchQueryListener(MainActivity mainActivity, SearchView searchView) {
+        this.activity = mainActivity;
+        this.searchView = searchView;
+    }
+
+    @Override
+    public final void n(String query) {
+    }
+
+    @Override
+    public final void p(String query) {
+        this.searchView.clearFocus();
+        Bundle bundle = new Bundle();
+        bundle.putString("key-list-title", this.activity.getString(R.string.results));
+        bundle.putBoolean("key-search-query", true);
+        bundle.putBoolean("key-filter-show", true);
+        bundle.putString("key-list-query", query);
+        this.activity.openActivity(bundle, ListActivity.class);
+    }
+}

@@ -1,0 +1,49 @@
+package com.cymetia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+
+public final class FloatingButtonBinding implements ViewBinding {
+   public final RelativeLayout rootView;
+   public final ImageButton closeButton;
+   public final LinearLayout dragView;
+   public final ImageButton fabButton;
+
+   public FloatingButtonBinding(RelativeLayout rootView, ImageButton closeButton, ImageButton fabButton, LinearLayout dragView) {
+      this.rootView = rootView;
+      this.closeButton = closeButton;
+      this.fabButton = fabButton;
+      this.dragView = dragView;
+   }
+
+   public static FloatingButtonBinding inflate(LayoutInflater inflater) {
+      View root = inflater.inflate(R.layout.floating_button, null, false);
+      int id = R.id.close_button;
+      ImageButton closeButton = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+      if (closeButton != null) {
+         id = R.id.fab;
+         ImageButton fabButton = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+         if (fabButton != null) {
+            id = R.id.view_drag;
+            LinearLayout dragView = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
+            if (dragView != null) {
+               return new FloatingButtonBinding((RelativeLayout) root, closeButton, fabButton, dragView);
+            }
+         }
+      }
+
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,76 @@
+package com.cymetia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
+
+public final class FragmentEpisodesBinding implements ViewBinding {
+
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final LoadMoreItemsLayout loadMoreItems;
+
+    @NonNull
+    public final RecyclerView rvEpisodes;
+
+    @NonNull
+    public final org.slf4j.impl.b viewLoading;
+
+    @NonNull
+    public final com.google.firebase.messaging.m viewNotFound;
+
+    public FragmentEpisodesBinding(@NonNull RelativeLayout rootView,
+                                   @NonNull LoadMoreItemsLayout loadMoreItems,
+                                   @NonNull RecyclerView rvEpisodes,
+                                   @NonNull org.slf4j.impl.b viewLoading,
+                                   @NonNull com.google.firebase.messaging.m viewNotFound) {
+        this.rootView = rootView;
+        this.loadMoreItems = loadMoreItems;
+        this.rvEpisodes = rvEpisodes;
+        this.viewLoading = viewLoading;
+        this.viewNotFound = viewNotFound;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentEpisodesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.fragment_episodes, viewGroup, false);
+        // id of the view being looked up, reported when it is missing
+        int missingId = R.id.load_more_items;
+        LoadMoreItemsLayout loadMoreItemsLayout = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, view);
+        if (loadMoreItemsLayout != null) {
+            missingId = R.id.rv_episodes;
+            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_episodes, view);
+            if (recyclerView != null) {
+                missingId = R.id.view_loading;
+                View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                if (loadingView != null) {
+                    org.slf4j.impl.b taggedHolder = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                    missingId = R.id.view_not_found;
+                    View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                    if (notFoundView != null) {
+                        com.google.firebase.messaging.m notFoundHolder = com.google.firebase.messaging.m.c(notFoundView);
+                        return new FragmentEpisodesBinding((RelativeLayout) view, loadMoreItemsLayout, recyclerView, taggedHolder, notFoundHolder);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,86 @@
+package com.cymetia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
+
+public final class FragmentPostsBinding implements ViewBinding {
+
+    @NonNull
+    public final LoadMoreItemsLayout loadMoreItems;
+
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final org.slf4j.impl.b viewLoading;
+
+    @NonNull
+    public final com.google.firebase.messaging.m viewNotFound;
+
+    public FragmentPostsBinding(@NonNull RelativeLayout rootView,
+                                @NonNull LoadMoreItemsLayout loadMoreItems,
+                                @NonNull RecyclerView recyclerView,
+                                @NonNull NestedScrollView scrollView,
+                                @NonNull org.slf4j.impl.b viewLoading,
+                                @NonNull com.google.firebase.messaging.m viewNotFound) {
+        this.rootView = rootView;
+        this.loadMoreItems = loadMoreItems;
+        this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
+        this.viewLoading = viewLoading;
+        this.viewNotFound = viewNotFound;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentPostsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.fragment_posts, viewGroup, false);
+        // id of the view being looked up, reported when it is missing
+        int missingId = R.id.load_more_items;
+        LoadMoreItemsLayout loadMoreItemsLayout = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, view);
+        if (loadMoreItemsLayout != null) {
+            missingId = R.id.rv_videos;
+            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, view);
+            if (recyclerView != null) {
+                missingId = R.id.scroll_view;
+                NestedScrollView nestedScrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.scroll_view, view);
+                if (nestedScrollView != null) {
+                    missingId = R.id.view_loading;
+                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                    if (loadingView != null) {
+                        org.slf4j.impl.b taggedHolder = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                        missingId = R.id.view_not_found;
+                        View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                        if (notFoundView != null) {
+                            com.google.firebase.messaging.m notFoundHolder = com.google.firebase.messaging.m.c(notFoundView);
+                            return new FragmentPostsBinding((RelativeLayout) view, loadMoreItemsLayout, recyclerView, nestedScrollView, taggedHolder, notFoundHolder);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,39 @@
+package com.cymetia.app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class LinearTextsBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final TextView titleText;
+
+    public LinearTextsBinding(@NonNull LinearLayout rootView,
+                              @NonNull TextView secondText,
+                              @NonNull TextView titleText,
+                              @NonNull LinearLayout container) {
+        this.rootView = rootView;
+        this.secondText = secondText;
+        this.titleText = titleText;
+        this.container = container;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,39 @@
+package com.cymetia.app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+public final class RelativeRecyclerStateBinding implements ViewBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final org.slf4j.impl.b viewLoading;
+
+    @NonNull
+    public final com.google.firebase.messaging.m viewNotFound;
+
+    public RelativeRecyclerStateBinding(@NonNull RelativeLayout rootView,
+                                        @NonNull RecyclerView recyclerView,
+                                        @NonNull org.slf4j.impl.b viewLoading,
+                                        @NonNull com.google.firebase.messaging.m viewNotFound) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.viewLoading = viewLoading;
+        this.viewNotFound = viewNotFound;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+}

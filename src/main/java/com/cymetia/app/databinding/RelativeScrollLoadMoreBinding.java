@@ -1,0 +1,52 @@
+package com.cymetia.app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
+
+public final class RelativeScrollLoadMoreBinding implements ViewBinding {
+
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final LoadMoreItemsLayout loadMoreItems;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final org.slf4j.impl.b viewLoading;
+
+    @NonNull
+    public final com.google.firebase.messaging.m viewNotFound;
+
+    public RelativeScrollLoadMoreBinding(@NonNull RelativeLayout rootView,
+                                         @NonNull LoadMoreItemsLayout loadMoreItems,
+                                         @NonNull RecyclerView recyclerView,
+                                         @NonNull NestedScrollView scrollView,
+                                         @NonNull org.slf4j.impl.b viewLoading,
+                                         @NonNull com.google.firebase.messaging.m viewNotFound) {
+        this.rootView = rootView;
+        this.loadMoreItems = loadMoreItems;
+        this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
+        this.viewLoading = viewLoading;
+        this.viewNotFound = viewNotFound;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+}

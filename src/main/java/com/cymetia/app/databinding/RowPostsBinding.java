@@ -1,0 +1,112 @@
+package com.cymetia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.widget.AdaptiveFrameLayout;
+
+import com.cymetia.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public final class RowPostsBinding implements ViewBinding {
+   public final LinearLayout rootView;
+   public final AdaptiveFrameLayout adaptiveLayout;
+   public final FrameLayout ratingCard;
+   public final ImageView removeButton;
+   public final TextView descriptionText;
+   public final View divider;
+   public final androidx.appcompat.widget.TextView languageText;
+   public final TextView nameText;
+   public final TextView posterImage;
+   public final RoundedImageView ratingText;
+   public final TextView top10Text;
+   public final TextView typeText;
+   public final TextView yearText;
+
+   public RowPostsBinding(LinearLayout rootView, AdaptiveFrameLayout adaptiveLayout, ImageView removeButton, FrameLayout ratingCard, View divider, RoundedImageView ratingText, TextView posterImage, TextView descriptionText, androidx.appcompat.widget.TextView languageText, TextView nameText, TextView top10Text, TextView typeText, TextView yearText) {
+      this.rootView = rootView;
+      this.adaptiveLayout = adaptiveLayout;
+      this.removeButton = removeButton;
+      this.ratingCard = ratingCard;
+      this.divider = divider;
+      this.ratingText = ratingText;
+      this.posterImage = posterImage;
+      this.descriptionText = descriptionText;
+      this.languageText = languageText;
+      this.nameText = nameText;
+      this.top10Text = top10Text;
+      this.typeText = typeText;
+      this.yearText = yearText;
+   }
+
+   public static RowPostsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+      View root = inflater.inflate(R.layout.row_posts, parent, false);
+      int id = R.id.adaptive_layout;
+      AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) okhttp3.internal.platform.l.s(id, root);
+      if (adaptiveLayout != null) {
+         id = R.id.btn_remove;
+         ImageView removeButton = (ImageView) okhttp3.internal.platform.l.s(id, root);
+         if (removeButton != null) {
+            id = R.id.card_rating;
+            FrameLayout ratingCard = (FrameLayout) okhttp3.internal.platform.l.s(id, root);
+            if (ratingCard != null) {
+               id = R.id.divider;
+               View divider = okhttp3.internal.platform.l.s(id, root);
+               if (divider != null) {
+                  id = R.id.img_poster;
+                  RoundedImageView ratingText = (RoundedImageView) okhttp3.internal.platform.l.s(id, root);
+                  if (ratingText != null) {
+                     id = R.id.text;
+                     TextView posterImage = (TextView) okhttp3.internal.platform.l.s(id, root);
+                     if (posterImage != null) {
+                        id = R.id.text_language;
+                        TextView descriptionText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                        if (descriptionText != null) {
+                           id = R.id.text_name;
+                           androidx.appcompat.widget.TextView languageText = (androidx.appcompat.widget.TextView) okhttp3.internal.platform.l.s(id, root);
+                           if (languageText != null) {
+                              id = R.id.text_rating;
+                              TextView nameText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                              if (nameText != null) {
+                                 id = R.id.text_top_10;
+                                 TextView top10Text = (TextView) okhttp3.internal.platform.l.s(id, root);
+                                 if (top10Text != null) {
+                                    id = R.id.text_type;
+                                    TextView typeText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                                    if (typeText != null) {
+                                       id = R.id.text_year;
+                                       TextView yearText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                                       if (yearText != null) {
+                                          id = R.id.view_top_10;
+                                          LinearLayout viewTop10 = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
+                                          if (viewTop10 != null) {
+                                             return new RowPostsBinding((LinearLayout) root, adaptiveLayout, removeButton, ratingCard, divider, ratingText, posterImage, descriptionText, languageText, nameText, top10Text, typeText, yearText);
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

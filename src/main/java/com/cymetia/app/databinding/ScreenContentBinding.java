@@ -1,0 +1,51 @@
+package com.cymetia.app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public final class ScreenContentBinding implements ViewBinding {
+   public final CoordinatorLayout rootView;
+   public final LinearLayout container;
+   public final org.slf4j.impl.b bannerContainer;
+   public final TextView countText;
+   public final TextView detailText;
+   public final View divider;
+   public final RoundedImageView headerText;
+   public final TextView moreText;
+   public final RecyclerView topView;
+   public final com.google.firebase.messaging.m progressIndicator;
+   public final MaterialToolbar toolbar;
+   public final TextView yearText;
+   public final RecyclerView recyclerView;
+   public final TextView titleText;
+
+   public ScreenContentBinding(CoordinatorLayout rootView, TextView detailText, RoundedImageView headerText, View divider, LinearLayout container, RecyclerView topView, RecyclerView recyclerView, TextView titleText, TextView moreText, TextView yearText, TextView countText, MaterialToolbar toolbar, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
+      this.rootView = rootView;
+      this.detailText = detailText;
+      this.headerText = headerText;
+      this.divider = divider;
+      this.container = container;
+      this.topView = topView;
+      this.recyclerView = recyclerView;
+      this.titleText = titleText;
+      this.moreText = moreText;
+      this.yearText = yearText;
+      this.countText = countText;
+      this.toolbar = toolbar;
+      this.bannerContainer = bannerContainer;
+      this.progressIndicator = download;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,56 @@
+package com.cymetia.app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class SearchBarBinding implements ViewBinding {
+
+    @NonNull
+    public final ImageButton backButton;
+
+    @NonNull
+    public final RelativeLayout root;
+
+    @NonNull
+    public final VideosSectionBinding contentLayout;
+
+    @NonNull
+    public final EditText searchField;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final org.slf4j.impl.b viewLoading;
+
+    @NonNull
+    public final com.google.firebase.messaging.m viewNotFound;
+
+    public SearchBarBinding(@NonNull RelativeLayout root,
+                            @NonNull ImageButton backButton,
+                            @NonNull EditText searchField,
+                            @NonNull VideosSectionBinding contentLayout,
+                            @NonNull TextView titleText,
+                            @NonNull org.slf4j.impl.b viewLoading,
+                            @NonNull com.google.firebase.messaging.m viewNotFound) {
+        this.root = root;
+        this.backButton = backButton;
+        this.searchField = searchField;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.viewLoading = viewLoading;
+        this.viewNotFound = viewNotFound;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,41 @@
+package com.cymetia.app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.shobhitpuri.custombuttons.GoogleSignInButton;
+
+public final class SignInButtonBinding implements ViewBinding {
+
+    @NonNull
+    public final FrameLayout buttonContainer;
+
+    @NonNull
+    public final FrameLayout rootView;
+
+    @NonNull
+    public final LinearLayout footer;
+
+    @NonNull
+    public final GoogleSignInButton signInButton;
+
+    public SignInButtonBinding(@NonNull FrameLayout rootView,
+                               @NonNull GoogleSignInButton signInButton,
+                               @NonNull FrameLayout buttonContainer,
+                               @NonNull LinearLayout footer) {
+        this.rootView = rootView;
+        this.signInButton = signInButton;
+        this.buttonContainer = buttonContainer;
+        this.footer = footer;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,22 @@
+package com.cymetia.app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class SimpleTextBinding implements ViewBinding {
+    public final RelativeLayout rootView;
+    public final TextView titleText;
+
+    public SimpleTextBinding(RelativeLayout rootView, TextView titleText) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

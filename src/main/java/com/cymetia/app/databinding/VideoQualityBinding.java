@@ -1,0 +1,43 @@
+package com.cymetia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+
+public final class VideoQualityBinding implements ViewBinding {
+    public final RecyclerView optionsRecyclerView;
+    public final LinearLayout rootView;
+    public final TextView nameText;
+
+    public VideoQualityBinding(LinearLayout rootView, RecyclerView optionsRecyclerView, TextView nameText) {
+        this.rootView = rootView;
+        this.optionsRecyclerView = optionsRecyclerView;
+        this.nameText = nameText;
+    }
+
+    public static VideoQualityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View root = layoutInflater.inflate(R.layout.layout_video_quality, viewGroup, false);
+        int id = R.id.rv_options;
+        RecyclerView optionsRecyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_options, root);
+        if (optionsRecyclerView != null) {
+            id = R.id.text_name;
+            TextView nameText = (TextView) okhttp3.internal.platform.l.s(R.id.text_name, root);
+            if (nameText != null) {
+                return new VideoQualityBinding((LinearLayout) root, optionsRecyclerView, nameText);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

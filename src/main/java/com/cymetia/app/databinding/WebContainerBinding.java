@@ -1,0 +1,25 @@
+package com.cymetia.app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class WebContainerBinding implements ViewBinding {
+   public final ConstraintLayout rootView;
+   public final LinearLayout container;
+   public final WebView webView;
+
+   public WebContainerBinding(ConstraintLayout rootView, WebView webView, LinearLayout container) {
+      this.rootView = rootView;
+      this.webView = webView;
+      this.container = container;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,29 @@
+package com.cymetia.app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+public final class WebViewBinding implements ViewBinding {
+   public final CoordinatorLayout rootView;
+   public final LinearLayout container;
+   public final MaterialToolbar toolbar;
+   public final WebView webView;
+
+   public WebViewBinding(CoordinatorLayout rootView, MaterialToolbar toolbar, WebView webView, LinearLayout container) {
+      this.rootView = rootView;
+      this.toolbar = toolbar;
+      this.webView = webView;
+      this.container = container;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

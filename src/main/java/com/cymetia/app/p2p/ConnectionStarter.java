@@ -1,0 +1,141 @@
+package com.cymetia.app.p2p;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+
+import com.applovin.impl.W0;
+
+import java.io.File;
+import java.net.ProtocolException;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
+
+import okhttp3.A;
+import okhttp3.C;
+import okhttp3.z;
+
+import org.webrtc.PeerConnectionFactory;
+
+/**
+ * Starts or restarts the swarm for a stream and opens its signaling websocket.
+ */
+public final class ConnectionStarter implements Runnable {
+  public final P2pManager owner; public final Context context; public final String path; public final String url; public final String cookies; public final String referrer; public final String userAgent; public final String title; public final String origin; public final RolloutPolicy config;
+ public ConnectionStarter(P2pManager owner, Context context, String path, String url, String cookies, String referrer, String userAgent, String title, String origin, RolloutPolicy config) {
+		this.owner = owner; this.context = context; this.path = path; this.url = url; this.cookies = cookies; this.referrer = referrer; this.userAgent = userAgent; this.title = title; this.origin = origin; this.config = config;
+	}
+  @Override
+  public final void run() {
+P2pManager owner = this.owner;
+       Context context = this.context;
+     String path = this.path;
+   String url = this.url;
+      String cookies = this.cookies;
+   String referrer = this.referrer;
+       String userAgent = this.userAgent;
+    String title = this.title;
+  String origin = this.origin;
+  RolloutPolicy config = this.config;
+         OggPacketReader ext = (OggPacketReader) owner.requireDeps().holder;
+  String seedKey = !config.seedKey.isEmpty() ? config.seedKey : "";
+        if (!config.enabled || seedKey.isEmpty()) {
+        owner.stop();
+           return;
+        }
+        // stable per-install bucket in [0, 100) for the staged rollout
+        int bucket = (owner.coordinatorUrl.hashCode() % 100 + 100) % 100;
+      if (bucket >= config.bucketPercent) {
+        owner.stop();
+            return;
+        }
+        // without an explicit path, key the swarm on the URL path (query stripped)
+        String ns;
+        if (path.isEmpty()) {
+            ns = Uri.parse(url).getEncodedPath();
+            if (ns == null || ns.isEmpty()) {
+                int query = url.indexOf('?');
+                ns = query >= 0 ? url.substring(0, query) : url;
+            }
+        } else {
+            ns = path;
+        }
+        String key = "r" + Integer.toHexString(ns.hashCode());
+if (key.equals(owner.activeKey) && owner.signaling != null && owner.enabled) {
+             return;
+        }
+        owner.stop();
+        if (config.wifiOnly && ((ConnectivityManager) context.getSystemService("connectivity"))
+         .isActiveNetworkMetered()) return;
+        PeerConnectionFactory factory;
+          try {
+       factory = owner.peerFactory;
+ if (factory == null) {
+                PeerConnectionFactory.initialize(
+PeerConnectionFactory.InitializationOptions.builder(context).createInitializationOptions());
+              factory = PeerConnectionFactory.builder().createPeerConnectionFactory();
+          }
+        } catch (Throwable noNative) {
+return;
+      }
+        owner.cacheNamespace = path;
+owner.peerFactory = factory;
+    owner.stunUrls = !config.peerUrls.isEmpty() ? config.peerUrls
+      : !((List<?>) ext.page).isEmpty() ? ((List<String>) ext.page)
+           : owner.stunUrls;
+      int optMaxSize = config.maxSizeMb;
+          owner.lastSeenMs = optMaxSize > 0 ? (long) optMaxSize * (1024L * 1024L) : Long.MAX_VALUE;
+        int optMaxSlots = config.maxSlots;
+        if (optMaxSlots > 0) owner.maxFetchSlots = Math.min(optMaxSlots, 8);
+      int optLookahead = config.lookahead;
+       if (optLookahead > 0) owner.lookahead = optLookahead;
+   int optOnDemand = config.onDemandTimeoutMs;
+        if (optOnDemand > 0) owner.onDemandTimeoutMs = optOnDemand;
+         int optPrefetch = config.prefetchTimeoutMs;
+        if (optPrefetch > 0) owner.prefetchTimeoutMs = optPrefetch;
+  int optSeederCap = config.seederCap;
+        if (optSeederCap > 0) owner.seederCapMB = optSeederCap;
+    int optMaxPeers = config.maxPeers;
+       if (optMaxPeers > 0) owner.maxPeers = optMaxPeers;
+owner.turnUrl = config.turnUrl == null ? "" : config.turnUrl;
+owner.turnUser = config.turnUser == null ? "" : config.turnUser;
+owner.turnCred = config.turnCred == null ? "" : config.turnCred;
+        owner.lowerBoundKey = UUID.randomUUID().toString().replace("-", "").substring(0, 8).toLowerCase();
+owner.activeKey = key;
+        owner.cacheDir = new File(context.getCacheDir(), "p2p");
+         owner.cacheDir.mkdirs();
+      owner.postId = cookies == null ? "" : cookies;
+         owner.postType = referrer == null ? "" : referrer;
+    owner.postTitle = userAgent == null ? "" : userAgent;
+     owner.postSubtitle = title == null ? "" : title;
+    owner.postOrigin = origin == null ? "" : origin;
+        owner.enabled = true;
+      SignalingChannel channel = new SignalingChannel(seedKey, key, owner.lowerBoundKey, owner.intervalClient, owner);
+      owner.signaling = channel;
+        androidx.media3.extractor.text.ttml.h reqB = new androidx.media3.extractor.text.ttml.h();
+      reqB.N(channel.url);
+         C wsReq = reqB.l();
+         okhttp3.internal.ws.f socket =
+         new okhttp3.internal.ws.f(okhttp3.internal.concurrent.c.i, wsReq, new org.slf4j.impl.b(channel, 23), new Random(), owner.intervalClient.A, owner.intervalClient.B_2);
+        if (wsReq.c.a("Sec-WebSocket-Extensions") != null) {
+             socket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
+      } else {
+          z wsBuilder = owner.intervalClient.a();
+        wsBuilder.e = new W0(26);
+          wsBuilder.c(okhttp3.internal.ws.f.w);
+A webSocketClient = new A(wsBuilder);
+      androidx.media3.extractor.text.ttml.h wsReqBuilder = wsReq.a();
+   wsReqBuilder.z("Upgrade", "websocket");
+   wsReqBuilder.z("Connection", "Upgrade");
+   wsReqBuilder.z("Sec-WebSocket-Key", socket.f);
+    wsReqBuilder.z("Sec-WebSocket-Version", "13");
+         wsReqBuilder.z("Sec-WebSocket-Extensions", "permessage-deflate");
+         C request = wsReqBuilder.l();
+       okhttp3.internal.connection.h call = new okhttp3.internal.connection.h(webSocketClient, request, true);
+  socket.g = call;
+              call.d(new androidx.work.impl.model.c(26, socket, request));
+      }
+       channel.webSocket = socket;
+     }
+}

@@ -1,0 +1,4 @@
+package com.cymetia.app.p2p;
+
+public interface PeerMarker {
+}

@@ -1,0 +1,72 @@
+package com.cymetia.app.p2p;
+
+import org.json.JSONObject;
+import org.webrtc.DataChannel;
+import org.webrtc.IceCandidate;
+import org.webrtc.MediaStream;
+import org.webrtc.PeerConnection;
+import org.webrtc.RtpReceiver;
+
+public final class PeerObserver implements PeerConnection.Observer {
+    public final PeerSession s;
+
+    public PeerObserver(PeerSession session) { this.s = session; }
+
+    @Override
+    public void onDataChannel(DataChannel channel) {
+        s.dataChannel = channel;
+        channel.registerObserver(new DataChannelObserver(s, channel));
+    }
+
+    @Override
+    public void onIceCandidate(IceCandidate candidate) {
+        PeerSession session = s;
+        P2pManager owner = session.owner;
+        String peerId = session.peerId;
+        SignalingClient signaling = owner.signaling;
+        if (signaling != null) {
+            JSONObject candidateJson = new JSONObject();
+            try {
+                candidateJson.put("sdpMid", candidate.sdpMid);
+            } catch (Throwable ignored) {}
+            SignalingClient.put(candidateJson, "sdpMLineIndex", candidate.sdpMLineIndex);
+            SignalingClient.put(candidateJson, "candidate", candidate.sdp);
+            JSONObject message = new JSONObject();
+            try {
+                message.put("type", "ice");
+            } catch (Throwable ignored) {}
+            SignalingClient.put(message, "to", peerId);
+            SignalingClient.put(message, "candidate", candidateJson);
+            signaling.send(message);
+        }
+    }
+
+    @Override
+    public void onIceConnectionChange(PeerConnection.IceConnectionState state) {
+        // Request the connection stats once the route becomes usable
+        if (state == PeerConnection.IceConnectionState.CONNECTED
+                || state == PeerConnection.IceConnectionState.COMPLETED) {
+            if (!s.closed && s.statsRequested.compareAndSet(false, true)) {
+                try {
+                    s.connection.getStats(new androidx.core.view.inputmethod.d(s, 29));
+                } catch (Throwable t) {
+                    t.getMessage();
+                }
+            }
+        }
+        if (state == PeerConnection.IceConnectionState.FAILED
+                || state == PeerConnection.IceConnectionState.CLOSED) {
+            P2pManager owner = s.owner;
+            owner.controlExecutor.execute(new PeerEventTask(owner, s.peerId, 1));
+        }
+    }
+
+    @Override public void onSignalingChange(PeerConnection.SignalingState state) {}
+    @Override public void onIceGatheringChange(PeerConnection.IceGatheringState state) {}
+    @Override public void onIceCandidatesRemoved(IceCandidate[] candidates) {}
+    @Override public void onAddStream(MediaStream stream) {}
+    @Override public void onRemoveStream(MediaStream stream) {}
+    @Override public void onRenegotiationNeeded() {}
+    @Override public void onIceConnectionReceivingChange(boolean receiving) {}
+    @Override public void onAddTrack(RtpReceiver receiver, MediaStream[] streams) {}
+}

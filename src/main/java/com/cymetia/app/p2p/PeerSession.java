@@ -1,0 +1,180 @@
+package com.cymetia.app.p2p;
+
+import androidx.work.y;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.webrtc.DataChannel;
+import org.webrtc.IceCandidate;
+import org.webrtc.MediaConstraints;
+import org.webrtc.PeerConnection;
+import org.webrtc.PeerConnectionFactory;
+
+public final class PeerSession {
+    public final PeerConnection connection;
+    public final P2pManager owner;
+
+    // Segments being reassembled from incoming chunks, keyed by segment id
+    public final ConcurrentHashMap<String, ChunkBuffer> incomingChunks = new ConcurrentHashMap<>();
+
+    // Ids of segments fully received from this peer
+    public final ConcurrentHashMap.KeySetView<String, Boolean> receivedIds = ConcurrentHashMap.newKeySet();
+    // Ensures the connection stats are requested only once
+    public final AtomicBoolean statsRequested = new AtomicBoolean(false);
+
+    public final Executor executor;
+
+    public PeerSession(PeerConnectionFactory factory, ArrayList<PeerConnection.IceServer> iceServers,
+                String peerId,
+                boolean aboutToOffer, P2pManager owner,
+                Executor workExec) {
+        this.peerId = peerId;
+        this.owner = owner;
+        this.executor = workExec;
+        int routeCount = iceServers.size();
+        PeerConnection.RTCConfiguration config = new PeerConnection.RTCConfiguration(iceServers);
+        config.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
+        PeerConnection conn = factory.createPeerConnection(config, new PeerObserver(this));
+        if (conn == null) {
+            throw new IllegalStateException("createPeerConnection retornou null");
+        }
+        this.connection = conn;
+        if (aboutToOffer) {
+            DataChannel.Init init = new DataChannel.Init();
+            init.ordered = true;
+            DataChannel ch = connection.createDataChannel("seg", init);
+            this.dataChannel = ch;
+            ch.registerObserver(new DataChannelObserver(this, ch));
+            SdpObserver createObs = new SdpObserver(this, 2);
+            MediaConstraints cs = new MediaConstraints();
+            connection.createOffer(createObs, cs);
+        }
+    }
+    public final String peerId;
+
+    public volatile DataChannel dataChannel = null;
+    public volatile boolean open = false;
+    public volatile boolean closed = false;
+
+    // Remote ICE candidates waiting for the remote description
+    public final ArrayList<IceCandidate> pendingCandidates = new ArrayList<>();
+    public volatile boolean remoteDescSet = false;
+
+    public boolean isActive() { return open && !closed; }
+
+    public static void flushIceCandidates(PeerSession session) {
+        synchronized (session.pendingCandidates) {
+            for (IceCandidate c : session.pendingCandidates) {
+                try {
+                    session.connection.addIceCandidate(c);
+                } catch (Throwable ignored) {}
+            }
+            session.pendingCandidates.clear();
+        }
+    }
+
+    // Message types: 0 segment request, 1 transfer header with the total length,
+    // 2 data chunk, 3 end of transfer, 4 requested segment not available
+    public static void handleMessage(PeerSession session, androidx.core.content.res.d envelope) {
+        switch (envelope.b_3) {
+            case 0:
+                P2pManager owner = session.owner;
+                byte[] cachedBytes;
+                if (owner.diskBytes.get() < owner.lastSeenMs) {
+                    cachedBytes = (byte[]) owner.memoryCache.get((String) envelope.c_3);
+                    if (cachedBytes == null) {
+                        cachedBytes = owner.readDiskCache((String) envelope.c_3);
+                    }
+                } else {
+                    cachedBytes = null;
+                }
+                if (cachedBytes != null) {
+                    session.executor.execute(new androidx.emoji2.text.j(session, envelope, cachedBytes, 23));
+                } else {
+                    session.sendBytes(y.r(4, (String) envelope.c_3, null));
+                }
+                return;
+            case 1: {
+                byte[] header = (byte[]) envelope.d_3;
+                if (header != null) {
+                    int total = ((header[0] & 0xFF) << 24) |
+                                ((header[1] & 0xFF) << 16) |
+                                ((header[2] & 0xFF) << 8)  | (header[3] & 0xFF);
+                    if (total > 0 && total <= 32 * 1024 * 1024) {
+                        if (session.incomingChunks.size() < 8 || session.incomingChunks.containsKey((String) envelope.c_3)) {
+                            session.incomingChunks.put((String) envelope.c_3, new ChunkBuffer(total));
+                        }
+                    } else {
+                        session.incomingChunks.remove((String) envelope.c_3);
+                    }
+                }
+                return;
+            }
+            case 2:
+                ChunkBuffer buf = session.incomingChunks.get((String) envelope.c_3);
+                if (buf != null) {
+                    byte[] bytes = (byte[]) envelope.d_3;
+                    if (bytes != null) {
+                        if (buf.receivedLength + bytes.length > buf.expectedLength) {
+                            session.incomingChunks.remove((String) envelope.c_3);
+                        } else {
+                            buf.chunks.add(bytes);
+                            buf.receivedLength = buf.receivedLength + bytes.length;
+                        }
+                    }
+                }
+                return;
+            case 3:
+                ChunkBuffer complete = session.incomingChunks.remove((String) envelope.c_3);
+                if (complete != null && complete.receivedLength == complete.expectedLength) {
+                    byte[] assembledBytes = new byte[complete.receivedLength];
+                    int written = 0;
+                    for (byte[] ch : complete.chunks) {
+                        System.arraycopy(ch, 0, assembledBytes, written, ch.length);
+                        written += ch.length;
+                    }
+                    session.receivedIds.add((String) envelope.c_3);
+                    P2pManager own = session.owner;
+                    own.controlExecutor.execute(new CacheWriter(own, (String) envelope.c_3, assembledBytes, 0));
+                }
+                return;
+            case 4:
+                P2pManager sig = session.owner;
+                sig.controlExecutor.execute(new PeerEventTask(sig, (String) envelope.c_3, 3));
+                return;
+            default:
+        }
+    }
+
+    public void sendBytes(byte[] payload) {
+        if (closed) return;
+        try {
+            DataChannel ch = dataChannel;
+            if (ch == null || ch.state() != DataChannel.State.OPEN) return;
+            DataChannel.Buffer buf = new DataChannel.Buffer(ByteBuffer.wrap(payload), true);
+            ch.send(buf);
+        } catch (Throwable ignored) {}
+    }
+
+    public void close() {
+            if (closed) return;
+            closed = true;
+            open = false;
+            DataChannel ch = dataChannel;
+            dataChannel = null;
+                if (ch != null) {
+                    try { ch.close(); } catch (Throwable ignored) {}
+                }
+                if (ch != null) {
+                    try { ch.dispose(); } catch (Throwable ignored) {}
+                }
+                try { connection.close(); } catch (Throwable ignored) {}
+                try { connection.dispose(); } catch (Throwable ignored) {}
+                incomingChunks.clear();
+        }
+    
+}

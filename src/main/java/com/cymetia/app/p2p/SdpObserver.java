@@ -1,0 +1,68 @@
+package com.cymetia.app.p2p;
+
+import org.webrtc.MediaConstraints;
+import org.webrtc.SessionDescription;
+
+public final class SdpObserver extends com.amazon.whisperlink.rcm.b {
+    public final PeerSession s;
+    public final int mode; // 0 = remote offer set, 1 = remote answer set, 2 = offer created, 3 = answer created
+
+    public SdpObserver(PeerSession session, int mode) {
+        super(7);
+        this.mode = mode;
+        this.s = session;
+    }
+
+    @Override public void onCreateSuccess(SessionDescription description) {
+        switch (mode) {
+            case 2: {
+                PeerSession s = this.s;
+                try {
+                    s.connection.setLocalDescription(new com.amazon.whisperlink.rcm.b(7), description);
+                    s.owner.sendSdp(s.peerId, "offer", description.description);
+                } catch (Throwable t) {
+                    String peerId = s.peerId;
+                    t.getMessage();
+                }
+                return;
+            }
+            case 3: {
+                PeerSession s = this.s;
+                try {
+                    s.connection.setLocalDescription(new com.amazon.whisperlink.rcm.b(7), description);
+                    s.owner.sendSdp(s.peerId, "answer", description.description);
+                } catch (Throwable t) {
+                    t.getMessage();
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override public void onSetSuccess() {
+        switch (mode) {
+            case 0: {
+                try {
+                    s.remoteDescSet = true;
+                    PeerSession.flushIceCandidates(s);
+                    PeerSession session = s;
+                    SdpObserver observer = new SdpObserver(session, 3);
+                    MediaConstraints constraints = new MediaConstraints();
+                    session.connection.createAnswer(observer, constraints);
+                } catch (Throwable t) {
+                    t.getMessage();
+                }
+                return;
+            }
+            case 1: {
+                s.remoteDescSet = true;
+                PeerSession.flushIceCandidates(s);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

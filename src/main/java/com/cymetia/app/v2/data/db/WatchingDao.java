@@ -1,0 +1,17 @@
+package com.cymetia.app.v2.data.db;
+
+import androidx.work.impl.model.h;
+
+public final class WatchingDao {
+    public final WatchingDatabase_Impl database;
+    public final androidx.work.impl.model.b insertAdapter;
+    public final h deleteAdapter;
+    public final h updateAdapter;
+
+    public WatchingDao(WatchingDatabase_Impl database) {
+        this.database = database;
+        insertAdapter = new androidx.work.impl.model.b(database, 9);
+        deleteAdapter = new h(database, 24);
+        updateAdapter = new h(database, 25);
+    }
+}

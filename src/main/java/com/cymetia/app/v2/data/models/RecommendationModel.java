@@ -1,0 +1,19 @@
+package com.cymetia.app.v2.data.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class RecommendationModel {
+
+    private String title;
+    @SerializedName("genre_id")
+    private int genreId;
+    private FilterModel filter;
+
+    private List<PostListModel> items = new ArrayList<>();
+}

@@ -1,0 +1,18 @@
+package com.cymetia.app.v2.data.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class SectionModel {
+
+    private String title;
+    @SerializedName("is_more")
+    private boolean more;
+    private FilterModel filter;
+    private List<PostListModel> items = new ArrayList<>();
+}

@@ -1,0 +1,14 @@
+package com.cymetia.app.v2.data.requests;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class OldRegisterRequest {
+    private String email;
+    private String username;
+    private String password;
+}

@@ -1,0 +1,19 @@
+package com.cymetia.app.v2.data.responses;
+
+import com.cymetia.app.v2.data.models.RankingPeriodModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class RankingPeriodsResponse {
+    private boolean success;
+    private String message;
+    private List<RankingPeriodModel> periods = new ArrayList<>();
+
+    public RankingPeriodsResponse(String message) {
+        this.message = message;
+    }
+}

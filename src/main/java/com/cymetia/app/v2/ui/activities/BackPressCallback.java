@@ -1,0 +1,30 @@
+package com.cymetia.app.v2.ui.activities;
+
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.cymetia.app.MainActivity;
+import com.cymetia.app.databinding.WebViewBinding;
+
+public final class BackPressCallback extends OnBackPressedCallback {
+    public final GlobalMessageActivity activity;
+
+    public BackPressCallback(GlobalMessageActivity activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        if (((WebViewBinding)activity.binding).webView.canGoBack())
+            ((WebViewBinding)activity.binding).webView.goBack();
+        else if (activity.model.isCancelable()) {
+            if (activity.getIntent().getBooleanExtra("key-from-splash", false)) {
+                final Bundle bundle = new Bundle();
+                activity.openActivity(bundle, MainActivity.class, true);
+            } else
+                activity.finish();
+        }
+    }
+}

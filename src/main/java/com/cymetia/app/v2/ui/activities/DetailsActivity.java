@@ -1,0 +1,399 @@
+package com.cymetia.app.v2.ui.activities;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.PlayerScreenBinding;
+import com.cymetia.app.databinding.VideosSectionBinding;
+import com.cymetia.app.v2.data.enums.ClickType;
+import com.cymetia.app.v2.data.models.MyRatingModel;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.data.models.RatingListModel;
+import com.cymetia.app.v2.data.models.RatingModel;
+import com.cymetia.app.v2.data.models.WatchingListModel;
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.PostDetailsResponse;
+import com.cymetia.app.v2.ui.adapters.MultiRowAdapter;
+import com.cymetia.app.v2.ui.base.ActivityBase;
+import com.cymetia.app.v2.ui.cast.ProxyService;
+import com.cymetia.app.v2.ui.dialogs.PlayerOptionsDialog;
+import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
+import com.cymetia.app.v2.ui.dialogs.RatingDialogFragment;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.utils.ConfigUtils;
+import com.cymetia.app.v2.ui.utils.PostUtils;
+import com.cymetia.app.v2.ui.viewmodels.ConfigViewModel;
+import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
+import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
+import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+public class DetailsActivity extends CastBaseActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public ExplorerViewModel detailsViewModel;
+    public HistoricPointsViewModel ratingViewModel;
+    public ConfigViewModel dataViewModel;
+    public ProgressDialog optionsDialog;
+    public int pendingState;
+    public MenuItem favoriteItem;
+    public MenuItem myListItem;
+    public WatchingListViewModel watchingViewModel;
+    public AdsSettings adsSettings;
+    public ConfigUtils configUtils;
+    public PostListModel post;
+    public MyRatingModel myRating = new MyRatingModel();
+
+    public DetailsActivity() {
+        super(0);
+    }
+
+    public static void setRoundedBackground(androidx.work.impl.model.e viewHolder,
+                                            String fillColor, String strokeColor,
+                                            boolean enablePadding, String defaultStrokeColor) {
+        boolean noFill = TextUtils.isEmpty(fillColor);
+        boolean noStroke = TextUtils.isEmpty(strokeColor);
+        if (noFill && noStroke) return;
+
+        try {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setShape(GradientDrawable.RECTANGLE);
+            TextView view = (TextView) viewHolder.c;
+            DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+            drawable.setCornerRadius(20.0f * metrics.density);
+            if (!noFill && !enablePadding) {
+                drawable.setColor(Color.parseColor(fillColor));
+            }
+            if (!noStroke) {
+                int strokeWidth = Math.round(metrics.density);
+                String color = TextUtils.isEmpty(defaultStrokeColor) ? strokeColor : defaultStrokeColor;
+                drawable.setStroke(strokeWidth, Color.parseColor(color));
+            }
+            view.setBackground(drawable);
+        } catch (IllegalArgumentException ignored) {
+        }
+    }
+
+    @Override
+    public final ViewBinding inflateViewBinding() {
+        View root = getLayoutInflater().inflate(R.layout.activity_details, null, false);
+        // Binds the views of activity_details, reporting the first required one that is missing.
+        int id;
+        missing:
+        {
+            id = R.id.adaptive_layout;
+            if (okhttp3.internal.platform.l.s(id, root) == null) break missing;
+            id = R.id.banner_bottom;
+            if (okhttp3.internal.platform.l.s(id, root) == null) break missing;
+            id = R.id.banner_view;
+            if (okhttp3.internal.platform.l.s(id, root) == null) break missing;
+            id = R.id.btn_cast;
+            ImageButton btnCast = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+            if (btnCast == null) break missing;
+            id = R.id.btn_download;
+            ImageButton btnDownload = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+            if (btnDownload == null) break missing;
+            id = R.id.btn_play;
+            ImageButton btnPlay = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+            if (btnPlay == null) break missing;
+            id = R.id.btn_post_ratings;
+            ImageButton btnPostRatings = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+            if (btnPostRatings == null) break missing;
+            id = R.id.btn_post_share;
+            ImageButton btnPostShare = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+            if (btnPostShare == null) break missing;
+            id = R.id.btn_ratings;
+            ImageButton btnRatings = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+            if (btnRatings == null) break missing;
+            id = R.id.btn_seasons;
+            TextView btnSeasons = (TextView) okhttp3.internal.platform.l.s(id, root);
+            if (btnSeasons == null) break missing;
+            id = R.id.btn_share;
+            ImageButton btnShare = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+            if (btnShare == null) break missing;
+            id = R.id.btn_trailer;
+            TextView btnTrailer = (TextView) okhttp3.internal.platform.l.s(id, root);
+            if (btnTrailer == null) break missing;
+            id = R.id.btn_view_episodes;
+            ImageButton btnViewEpisodes = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+            if (btnViewEpisodes == null) break missing;
+            id = R.id.card_details;
+            ConstraintLayout cardDetails = (ConstraintLayout) okhttp3.internal.platform.l.s(id, root);
+            if (cardDetails == null) break missing;
+            id = R.id.card_rating;
+            FrameLayout cardRating = (FrameLayout) okhttp3.internal.platform.l.s(id, root);
+            if (cardRating == null) break missing;
+            id = R.id.chip_group;
+            FlexboxLayout chipGroup = (FlexboxLayout) okhttp3.internal.platform.l.s(id, root);
+            if (chipGroup == null) break missing;
+            id = R.id.image_poster;
+            RoundedImageView imagePoster = (RoundedImageView) okhttp3.internal.platform.l.s(id, root);
+            if (imagePoster == null) break missing;
+            id = R.id.img_backdrop;
+            ImageView imgBackdrop = (ImageView) okhttp3.internal.platform.l.s(id, root);
+            if (imgBackdrop == null) break missing;
+            id = R.id.linearLayout;
+            if (okhttp3.internal.platform.l.s(id, root) == null) break missing;
+            id = R.id.movie_ratings;
+            RelativeLayout movieRatings = (RelativeLayout) okhttp3.internal.platform.l.s(id, root);
+            if (movieRatings == null) break missing;
+            id = R.id.movie_share;
+            if (okhttp3.internal.platform.l.s(id, root) == null) break missing;
+            id = R.id.related;
+            View related = okhttp3.internal.platform.l.s(id, root);
+            if (related == null) break missing;
+            VideosSectionBinding relatedBinding = VideosSectionBinding.bind(related);
+            id = R.id.scroll_view;
+            if (okhttp3.internal.platform.l.s(id, root) == null) break missing;
+            id = R.id.text_rating;
+            TextView textRating = (TextView) okhttp3.internal.platform.l.s(id, root);
+            if (textRating == null) break missing;
+            id = R.id.text_sinopse;
+            TextView textSinopse = (TextView) okhttp3.internal.platform.l.s(id, root);
+            if (textSinopse == null) break missing;
+            id = R.id.text_title;
+            TextView textTitle = (TextView) okhttp3.internal.platform.l.s(id, root);
+            if (textTitle == null) break missing;
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(id, root);
+            if (toolbar == null) break missing;
+            id = R.id.tv_ratings;
+            RelativeLayout tvRatings = (RelativeLayout) okhttp3.internal.platform.l.s(id, root);
+            if (tvRatings == null) break missing;
+            id = R.id.tv_read_more;
+            TextView tvReadMore = (TextView) okhttp3.internal.platform.l.s(id, root);
+            if (tvReadMore == null) break missing;
+            id = R.id.tv_share;
+            if (okhttp3.internal.platform.l.s(id, root) == null) break missing;
+            id = R.id.v_seasons;
+            if (okhttp3.internal.platform.l.s(id, root) == null) break missing;
+            id = R.id.view_backdrop_fade;
+            if (okhttp3.internal.platform.l.s(id, root) == null) break missing;
+            id = R.id.view_download;
+            RelativeLayout viewDownload = (RelativeLayout) okhttp3.internal.platform.l.s(id, root);
+            if (viewDownload == null) break missing;
+            id = R.id.view_loading;
+            View viewLoading = okhttp3.internal.platform.l.s(id, root);
+            if (viewLoading == null) break missing;
+            org.slf4j.impl.b loadingHolder = new org.slf4j.impl.b((RelativeLayout) viewLoading, 22);
+            id = R.id.view_movie_actions;
+            LinearLayout viewMovieActions = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
+            if (viewMovieActions == null) break missing;
+            id = R.id.view_not_found;
+            View viewNotFound = okhttp3.internal.platform.l.s(id, root);
+            if (viewNotFound == null) break missing;
+            com.google.firebase.messaging.m notFoundHolder = com.google.firebase.messaging.m.c(viewNotFound);
+            id = R.id.view_rating;
+            View viewRating = okhttp3.internal.platform.l.s(id, root);
+            if (viewRating == null) break missing;
+
+            int ratingId;
+            missingRating:
+            {
+                ratingId = R.id.line;
+                View line = okhttp3.internal.platform.l.s(ratingId, viewRating);
+                if (line == null) break missingRating;
+                ratingId = R.id.rv_comments;
+                RecyclerView rvComments = (RecyclerView) okhttp3.internal.platform.l.s(ratingId, viewRating);
+                if (rvComments == null) break missingRating;
+                ratingId = R.id.text_more;
+                TextView textMore = (TextView) okhttp3.internal.platform.l.s(ratingId, viewRating);
+                if (textMore == null) break missingRating;
+                ratingId = R.id.text_title;
+                TextView ratingTitle = (TextView) okhttp3.internal.platform.l.s(ratingId, viewRating);
+                if (ratingTitle == null) break missingRating;
+                ratingId = R.id.v_top;
+                if (okhttp3.internal.platform.l.s(ratingId, viewRating) == null) break missingRating;
+                androidx.media3.extractor.text.ttml.h ratingHolder = new androidx.media3.extractor.text.ttml.h(
+                        (RelativeLayout) viewRating, line, rvComments, textMore, ratingTitle);
+
+                id = R.id.view_seasons;
+                LinearLayout viewSeasons = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
+                if (viewSeasons == null) break missing;
+                return new PlayerScreenBinding((CoordinatorLayout) root,
+                        btnCast, btnDownload, btnPlay, btnPostRatings,
+                        btnPostShare, btnRatings, btnSeasons, btnShare, btnTrailer,
+                        btnViewEpisodes, cardDetails, cardRating, chipGroup,
+                        imagePoster, imgBackdrop, movieRatings, relatedBinding, textRating, textSinopse,
+                        textTitle, toolbar, tvRatings, tvReadMore, viewDownload,
+                        loadingHolder, viewMovieActions, notFoundHolder, ratingHolder, viewSeasons);
+            }
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(viewRating.getResources().getResourceName(ratingId)));
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void setupView() {
+        configureToolbar(((PlayerScreenBinding) binding).toolbar, true);
+        ActivityBase.applyEdgePadding(((PlayerScreenBinding) binding).rootView, 3);
+
+        post = (PostListModel) getIntent().getSerializableExtra("key-post");
+        stateView.setRetryOnClickListener(new DetailsClickListener(this, 0));
+
+        setTitle(post.getName());
+        ActivityBase.setupToolbarStyle(((PlayerScreenBinding) binding).toolbar);
+        applyCardCornerAndMarginView(((PlayerScreenBinding) binding).controlsLayout);
+
+        ratingViewModel.ratingData.observe(this, new DetailsObserver(this, 3));
+        detailsViewModel.explorerData.observe(this, new DetailsObserver(this, 5));
+
+        loadPostDetails();
+    }
+
+    @Override
+    public final void loadContent() {
+        updateCastButtons();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        updateCastButtons();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_details_toolbar, menu);
+
+        favoriteItem = menu.findItem(R.id.action_favorite);
+        myListItem = menu.findItem(R.id.action_my_list);
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_favorite) {
+            runWithAdsSettings(adsSettings, new DetailsListener(this, 4));
+        }
+
+        if (item.getItemId() == R.id.action_my_list) {
+            runWithAdsSettings(adsSettings, new DetailsListener(this, 3));
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void updateMenuIcons(MenuItem menuItem, boolean isSelected) {
+        if (menuItem != null && configUtils.isValidAccess()) {
+            if (menuItem.getItemId() == R.id.action_favorite)
+                menuItem.setIcon(isSelected ? R.drawable.ic_baseline_favorite_24 : R.drawable.ic_baseline_favorite_border_24);
+            if (menuItem.getItemId() == R.id.action_my_list)
+                menuItem.setIcon(isSelected ? R.drawable.baseline_playlist_add_check_24 : R.drawable.baseline_playlist_add_24);
+            menuItem.setVisible(true);
+        }
+    }
+
+    public final void loadPostDetails() {
+        stateView.showLoading();
+        stateView.hideNotFound();
+        ApiRepository.asLiveData(detailsViewModel.repository.apiService.getPostDetails(post.getType().getSlug(), post.getId()),
+                        PostDetailsResponse.class)
+                .observe(this, new DetailsObserver(this, 6));
+    }
+
+    public final void updateCastButtons() {
+        String currentKey = playerViewModel.mediaKey;
+        String castingKey = "MOVIE:" + post.getId();
+        if (ProxyService.isCasting() && currentKey != null && currentKey.equals(castingKey)) {
+            androidx.work.impl.model.f.z(((PlayerScreenBinding) binding).backButton);
+        } else {
+            androidx.work.impl.model.f.A(((PlayerScreenBinding) binding).backButton);
+        }
+    }
+
+    public final void bindRatings(RatingModel ratings) {
+        if (ratings == null) {
+            ((RelativeLayout) ((PlayerScreenBinding) binding).ttmlView.c_3).setVisibility(View.GONE);
+            ((PlayerScreenBinding) binding).headerLayout.setVisibility(View.GONE);
+            ((PlayerScreenBinding) binding).infoLayout.setVisibility(View.GONE);
+        } else {
+            boolean enabled = ratings.isButtonEnable();
+            ((PlayerScreenBinding) binding).headerLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
+            ((PlayerScreenBinding) binding).infoLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
+
+            ((TextView) ((PlayerScreenBinding) binding).ttmlView.a_4).setOnClickListener(new ActionClickListener(2, this, ratings));
+            ((TextView) ((PlayerScreenBinding) binding).ttmlView.b).setText(ratings.getTitle());
+            ((RelativeLayout) ((PlayerScreenBinding) binding).ttmlView.c_3).setVisibility(ratings.isEnable() ? View.VISIBLE : View.GONE);
+
+            RecyclerView rv = (RecyclerView) ((PlayerScreenBinding) binding).ttmlView.e_3;
+            List<RatingListModel> items = ratings.getItems();
+            rv.setAdapter(new MultiRowAdapter(3, new ListItemListener(this, 0), items));
+
+            ((PlayerScreenBinding) binding).downloadButton.setOnClickListener(new DetailsClickListener(this, 3));
+            ((PlayerScreenBinding) binding).previousButton.setOnClickListener(new DetailsClickListener(this, 4));
+        }
+    }
+
+    public final void showOptionsDialog(List options, ClickType clickType) {
+        if (clickType == ClickType.CAST && ProxyService.isCasting()) {
+            showControlsSheet();
+            return;
+        }
+
+        PlayerOptionsDialog dialog = PlayerOptionsDialog.newInstance(options,
+                post.getType().getName(), post.getId(), false, clickType);
+        dialog.selectListener = new androidx.work.impl.model.r(14, this, dialog, false);
+
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(dialog, "OptionsDialogFragment");
+        transaction.commitAllowingStateLoss();
+
+        if (!post.getType().getName().equalsIgnoreCase("CANAL")) {
+            WatchingListModel item = WatchingListModel.toMovie(post);
+            PostUtils.getInstance(this).setCurrent(post);
+            watchingViewModel.insert(item);
+        }
+    }
+
+    public final void showCommentDialog() {
+        long postId = post.getId();
+        MyRatingModel rating = myRating;
+
+        Bundle args = new Bundle();
+        args.putLong("key-post", postId);
+        args.putSerializable("key-my-rating", rating);
+
+        RatingDialogFragment dialog = new RatingDialogFragment();
+        dialog.setArguments(args);
+        dialog.listener = new androidx.media3.exoplayer.analytics.c(11, this, dialog);
+
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(dialog, "CommentDialogFragment");
+        transaction.commitAllowingStateLoss();
+    }
+
+    @Override
+    public final ViewManager createViewManager() {
+        return new ViewManager(((PlayerScreenBinding) binding).ratingState, ((PlayerScreenBinding) binding).avatarState);
+    }
+}

@@ -1,0 +1,56 @@
+package com.cymetia.app.v2.ui.activities;
+
+import android.view.View;
+
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.GenerateDeepLinkResponse;
+
+public final class DetailsClickListener implements View.OnClickListener {
+    public final int mode;
+    public final DetailsActivity activity;
+
+    public DetailsClickListener(DetailsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DetailsActivity activity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                int i = DetailsActivity.DEFAULT_FLAG;
+                activity.loadPostDetails();
+                break;
+            }
+
+            case 1: {
+                long share = activity.post.getId();
+                ApiRepository.request(
+                        activity.dataViewModel.postRepository.postDao.generateDeepLink(share),
+                        GenerateDeepLinkResponse.class
+                ).observe(activity, new DetailsObserver(activity, 2));
+                break;
+            }
+
+            case 2: {
+                long share = activity.post.getId();
+                ApiRepository.request(
+                        activity.dataViewModel.postRepository.postDao.generateDeepLink(share),
+                        GenerateDeepLinkResponse.class
+                ).observe(activity, new DetailsObserver(activity, 2));
+                break;
+            }
+
+            case 3: {
+                activity.runWithAds(activity.adsSettings, new DetailsListener(activity, 2));
+                break;
+            }
+
+            default: {
+                activity.runWithAds(activity.adsSettings, new DetailsListener(activity, 0));
+                break;
+            }
+        }
+    }
+}

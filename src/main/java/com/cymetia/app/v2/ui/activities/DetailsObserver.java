@@ -1,0 +1,317 @@
+package com.cymetia.app.v2.ui.activities;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.PlayerScreenBinding;
+import com.cymetia.app.v2.data.models.GenreModel;
+import com.cymetia.app.v2.data.models.MyRatingModel;
+import com.cymetia.app.v2.data.models.OptionListModel;
+import com.cymetia.app.v2.data.models.PostDetailsModel;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.data.models.RecommendationModel;
+import com.cymetia.app.v2.data.db.PostDao;
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.repositories.PostRepository;
+import com.cymetia.app.v2.data.responses.GenerateDeepLinkResponse;
+import com.cymetia.app.v2.data.responses.PostDetailsResponse;
+import com.cymetia.app.v2.data.responses.RatingResponse;
+import com.cymetia.app.v2.data.responses.ToggleResponse;
+import com.cymetia.app.v2.ui.adapters.PostListAdapter;
+import com.cymetia.app.v2.ui.dialogs.MessageDialog;
+import com.cymetia.app.v2.ui.tools.ReadMoreTextView;
+import com.cymetia.app.v2.ui.utils.AppUtils;
+import com.cymetia.app.v2.ui.utils.ImageUtils;
+import com.cymetia.app.v2.ui.utils.SeasonUtils;
+import com.cymetia.app.v2.ui.utils.TextViewUtils;
+import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
+
+public final class DetailsObserver implements Observer {
+    public final int mode;
+    public final DetailsActivity activity;
+
+    public DetailsObserver(DetailsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        final DetailsActivity activity = this.activity;
+        switch (mode) {
+            case 0: {
+                ToggleResponse response = (ToggleResponse) value;
+                int i = DetailsActivity.DEFAULT_FLAG;
+                activity.getClass();
+
+                if (response.isSuccess()) {
+                    activity.ratingViewModel.updateState(true);
+                    activity.showMessage(response.getMessage());
+                }
+
+                break;
+            }
+
+            case 1: {
+                ToggleResponse response = (ToggleResponse) value;
+                int i = DetailsActivity.DEFAULT_FLAG;
+                activity.getClass();
+
+                if (response.isSuccess()) {
+                    MenuItem item = activity.favoriteItem;
+                    if (item != null) {
+                        activity.updateMenuIcons(item, response.isChecked());
+                        activity.ratingViewModel.updateState(true);
+                    }
+
+                    activity.showMessage(response.getMessage());
+                } else {
+                    activity.showError(response.getMessage());
+                }
+
+                activity.optionsDialog.dismiss();
+                break;
+            }
+
+            case 2: {
+                GenerateDeepLinkResponse response = (GenerateDeepLinkResponse) value;
+                int i = DetailsActivity.DEFAULT_FLAG;
+                activity.getClass();
+
+                if (response.isSuccess()) {
+                    AppUtils.shareApp(activity, response.getItem().getMessage());
+                } else {
+                    activity.showError(response.getMessage());
+                }
+
+                break;
+            }
+
+            case 3: {
+                Boolean response = (Boolean) value;
+                int i = DetailsActivity.DEFAULT_FLAG;
+                activity.getClass();
+
+                if (response) {
+                    activity.ratingViewModel.refreshTrigger.setValue(false);
+                    ApiRepository.request(
+                            activity.ratingViewModel.repository.service.fetchToggle(),
+                            ToggleResponse.class
+                    ).observe(activity, new DetailsObserver(activity, 0));
+                }
+
+                break;
+            }
+
+            case 4: {
+                RatingResponse response = (RatingResponse) value;
+                int i = DetailsActivity.DEFAULT_FLAG;
+                activity.getClass();
+
+                if (response.isSuccess()) {
+                    activity.myRating = new MyRatingModel();
+                    activity.bindRatings(response.getRatings());
+                    activity.showMessage(response.getMessage());
+                } else {
+                    activity.showError(response.getMessage());
+                }
+
+                activity.optionsDialog.dismiss();
+                break;
+            }
+
+            case 5: {
+                RatingResponse response = (RatingResponse) value;
+                int i = DetailsActivity.DEFAULT_FLAG;
+                activity.getClass();
+
+                if (response != null && response.isSuccess()) {
+                    activity.myRating = new MyRatingModel();
+                    activity.bindRatings(response.getRatings());
+                }
+
+                break;
+            }
+
+            case 6: {
+                PostDetailsResponse response = (PostDetailsResponse) value;
+                int i = DetailsActivity.DEFAULT_FLAG;
+                activity.getClass();
+
+                if (response.isSuccess()) {
+                    final PostDetailsModel post = response.getItem();
+                    activity.myRating = post.getRating();
+                    ((PlayerScreenBinding) activity.binding).thirdText.setText(Html.fromHtml(post.getName()));
+                    TextViewUtils.setHtmlFormattedText(post.getDescription(), ((PlayerScreenBinding) activity.binding).secondText);
+                    ((PlayerScreenBinding) activity.binding).secondText.setMovementMethod(LinkMovementMethod.getInstance());
+                    new ReadMoreTextView(
+                            ((PlayerScreenBinding) activity.binding).secondText,
+                            ((PlayerScreenBinding) activity.binding).durationText,
+                            5
+                    ).start();
+                    ImageUtils.loadImageUrl(post.getPoster(), ((PlayerScreenBinding) activity.binding).coverImage);
+                    ImageUtils.loadImageUrl(post.getBackdrop(), ((PlayerScreenBinding) activity.binding).posterImage);
+                    String audioLimit = post.getTotalViews();
+                    ((PlayerScreenBinding) activity.binding).tagLayout.removeAllViews();
+
+                    if (!TextUtils.isEmpty(post.getLang()) && activity.configUtils.isValidAccess()) {
+                        androidx.work.impl.model.e tag = androidx.work.impl.model.e.t(activity.getLayoutInflater());
+                        ((TextView) tag.c).setText(post.getLang());
+                        DetailsActivity.setRoundedBackground(tag, "#803A8FFF", "#3A8FFF", post.isBackgroundEmpty(), post.getUniqueColor());
+                        ((PlayerScreenBinding) activity.binding).tagLayout.addView((RelativeLayout) tag.b);
+                    }
+
+                    if (!TextUtils.isEmpty(post.getYear())) {
+                        androidx.work.impl.model.e tag = androidx.work.impl.model.e.t(activity.getLayoutInflater());
+                        ((TextView) tag.c).setText(post.getYear());
+                        DetailsActivity.setRoundedBackground(tag, "#802ECC71", "#2ECC71", post.isBackgroundEmpty(), post.getUniqueColor());
+                        ((PlayerScreenBinding) activity.binding).tagLayout.addView((RelativeLayout) tag.b);
+                    }
+
+                    for (GenreModel genre : post.getGenres()) {
+                        androidx.work.impl.model.e tag = androidx.work.impl.model.e.t(activity.getLayoutInflater());
+                        String genreTitle = genre.getName();
+                        ((TextView) tag.c).setText(genreTitle);
+                        DetailsActivity.setRoundedBackground(tag, genre.getColorBackground(), genre.getColorStroke(), false, "");
+                        ActionClickListener listener = new ActionClickListener(1, activity, genre);
+                        RelativeLayout tagView = (RelativeLayout) tag.b;
+                        tagView.setOnClickListener(listener);
+                        ((PlayerScreenBinding) activity.binding).tagLayout.addView(tagView);
+                    }
+
+                    if (!TextUtils.isEmpty(audioLimit) && activity.configUtils.isValidAccess()) {
+                        androidx.work.impl.model.e tag = androidx.work.impl.model.e.t(activity.getLayoutInflater());
+                        String totalViewsText = activity.getString(R.string.total_views, AppUtils.formatValue(audioLimit));
+                        ((TextView) tag.c).setText(totalViewsText);
+                        DetailsActivity.setRoundedBackground(tag, "#80F39C12", "#F39C12", post.isBackgroundEmpty(), post.getUniqueColor());
+                        ((PlayerScreenBinding) activity.binding).tagLayout.addView((RelativeLayout) tag.b);
+                    }
+
+                    activity.updateMenuIcons(activity.favoriteItem, post.isFavorited());
+                    activity.updateMenuIcons(activity.myListItem, post.isVisited());
+                    activity.bindRatings(post.getRatings());
+                    RecommendationModel recommendation = post.getRecommendations();
+                    if (!recommendation.getItems().isEmpty()) {
+                        ((PlayerScreenBinding) activity.binding).recommendationLayout.recyclerView.setAdapter(
+                                new PostListAdapter(
+                                        recommendation.getItems(),
+                                        true,
+                                        new DetailsListener(activity, 1)
+                                )
+                        );
+                        ((PlayerScreenBinding) activity.binding).recommendationLayout.headerText.setText(recommendation.getTitle());
+                        ((PlayerScreenBinding) activity.binding).recommendationLayout.moreButton.setOnClickListener(
+                                new ActionClickListener(0, activity, recommendation)
+                        );
+                    } else {
+                        ((PlayerScreenBinding) activity.binding).recommendationLayout.rootView.setVisibility(View.GONE);
+                    }
+
+                    boolean isSeason = post.getSeasons() != null && !post.getSeasons().isEmpty();
+                    ((PlayerScreenBinding) activity.binding).bodyLayout.setVisibility(isSeason ? View.GONE : View.VISIBLE);
+                    ((PlayerScreenBinding) activity.binding).footerLayout.setVisibility(isSeason ? View.VISIBLE : View.GONE);
+
+                    if (post.getPostRating() != null && post.getPostRating().isEnabled()) {
+                        ((PlayerScreenBinding) activity.binding).overlayFrame.setVisibility(View.VISIBLE);
+                        ((PlayerScreenBinding) activity.binding).firstText.setText(post.getPostRating().getText());
+                        ((PlayerScreenBinding) activity.binding).firstText.setTextColor(Color.parseColor(post.getPostRating().getTextColor()));
+                        GradientDrawable drawable = new GradientDrawable();
+                        drawable.setShape(GradientDrawable.RECTANGLE);
+                        drawable.setColor(Color.parseColor(post.getPostRating().getCardColor()));
+                        drawable.setStroke(2, Color.parseColor(post.getPostRating().getStrokeColor()));
+                        drawable.setCornerRadius(16f);
+                        ((PlayerScreenBinding) activity.binding).firstText.setBackground(drawable);
+                    } else {
+                        ((PlayerScreenBinding) activity.binding).overlayFrame.setVisibility(View.GONE);
+                    }
+
+                    if (isSeason) {
+                        // Saved season index falls back to the first season when out of range
+                        activity.pendingState = SeasonUtils.getInstance(activity).getSeasonCurrent(String.valueOf(post.getId()));
+                        activity.pendingState = activity.pendingState > post.getSeasons().size() - 1 ? 0 : activity.pendingState;
+
+                        ((PlayerScreenBinding) activity.binding).titleText.setText(post.getSeasons().get(activity.pendingState).getName());
+                        ((PlayerScreenBinding) activity.binding).footerLayout.setOnClickListener(new DetailsSeasonClickListener(activity, post, 0));
+                        ((PlayerScreenBinding) activity.binding).nextButton.setOnClickListener(new DetailsClickListener(activity, 1));
+                        ((PlayerScreenBinding) activity.binding).fullscreenButton.setOnClickListener(new DetailsSeasonClickListener(activity, post, 1));
+                    } else {
+                        OptionListModel option = post.getOptions();
+                        ((PlayerScreenBinding) activity.binding).favoriteButton.setOnClickListener(new OptionClickListener(activity, option, 0));
+                        ((PlayerScreenBinding) activity.binding).backButton.setOnClickListener(new androidx.mediarouter.app.y(1, activity, option));
+                        ((PlayerScreenBinding) activity.binding).shareButton.setOnClickListener(new OptionClickListener(activity, option, 1));
+                        ((PlayerScreenBinding) activity.binding).closeButton.setOnClickListener(new DetailsClickListener(activity, 2));
+
+                        if (post.getType().getName().equalsIgnoreCase("CANAL")) {
+                            ((PlayerScreenBinding) activity.binding).subtitleLayout.setVisibility(View.GONE);
+                        }
+                    }
+
+                    if (post.isAlertEnable()) {
+                        MessageDialog.newInstance(post.getAlertMessage()).show(activity.getSupportFragmentManager(), "AppMessageDialogFragment");
+                    }
+
+                    // Store the opened post in the recent list inside a database transaction
+                    ExplorerViewModel viewModel = activity.detailsViewModel;
+                    PostListModel currentPost = activity.post;
+                    PostRepository repository = viewModel.postRepository;
+                    PostListModel recentPost = currentPost.toRecent();
+                    PostDao dao = repository.postDao;
+                    androidx.room.n database = dao.database;
+                    database.b();
+                    database.c();
+                    try {
+                        dao.insertionAdapter.h(recentPost);
+                        database.n();
+                    } finally {
+                        database.j();
+                    }
+
+                    if (!activity.configUtils.isValidAccess()) {
+                        ((PlayerScreenBinding) activity.binding).footerLayout.setVisibility(View.GONE);
+                        ((PlayerScreenBinding) activity.binding).bodyLayout.setVisibility(View.GONE);
+                        ((RelativeLayout) ((PlayerScreenBinding) activity.binding).ttmlView.container).setVisibility(View.GONE);
+                        ((PlayerScreenBinding) activity.binding).timeText.setVisibility(View.VISIBLE);
+                        ((PlayerScreenBinding) activity.binding).timeText.setOnClickListener(new androidx.appcompat.app.b(activity, 4));
+                    }
+
+                    activity.viewManager.hideNotFound();
+                } else {
+                    activity.viewManager.showNotFound(response);
+                }
+
+                activity.viewManager.hideLoading();
+                break;
+            }
+
+            default: {
+                ToggleResponse response = (ToggleResponse) value;
+                int i = DetailsActivity.DEFAULT_FLAG;
+                activity.getClass();
+
+                if (response.isSuccess()) {
+                    MenuItem item = activity.myListItem;
+                    if (item != null) {
+                        activity.updateMenuIcons(item, response.isChecked());
+                        activity.ratingViewModel.updateState(true);
+                    }
+
+                    activity.showMessage(response.getMessage());
+                } else {
+                    activity.showError(response.getMessage());
+                }
+
+                activity.optionsDialog.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,831 @@
+package com.cymetia.app.v2.ui.activities;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.opengl.GLSurfaceView;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.view.ViewCompat;
+import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.ui.PlayerView;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.applovin.impl.Z0;
+import com.cymetia.R;
+import com.cymetia.app.p2p.ConnectTask;
+import com.cymetia.app.p2p.OggPacketReader;
+import com.cymetia.app.p2p.P2pManager;
+import com.cymetia.app.v2.data.db.WatchingDao;
+import com.cymetia.app.v2.data.enums.PlayerType;
+import com.cymetia.app.v2.data.models.PlayerModel;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.data.models.SkipModel;
+import com.cymetia.app.v2.data.models.SubtitleModel;
+import com.cymetia.app.v2.data.models.WatchingListModel;
+import com.cymetia.app.v2.data.responses.ConfigResponse;
+import com.cymetia.app.v2.data.responses.PlayerResponse;
+import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
+import com.cymetia.app.v2.ui.tools.DoubleClickListener;
+import com.cymetia.app.v2.ui.tools.KlPreferences;
+import com.cymetia.app.v2.ui.tools.NetworkMonitor;
+import com.cymetia.app.v2.ui.tools.SkipIntroController;
+import com.cymetia.app.v2.ui.tools.SubtitlePrefs;
+import com.cymetia.app.v2.ui.tools.SubtitleTextView;
+import com.cymetia.app.v2.ui.utils.AppUtils;
+import com.cymetia.app.v2.ui.utils.AuthUserUtils;
+import com.cymetia.app.v2.ui.utils.ConfigUtils;
+import com.cymetia.app.v2.ui.utils.NetworkUtils;
+import com.cymetia.app.v2.ui.utils.PostUtils;
+import com.cymetia.app.v2.ui.utils.TextViewUtils;
+import com.cymetia.app.v2.ui.utils.TypeConverterUtils;
+import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
+import com.cymetia.app.v2.ui.viewmodels.LibraryViewModel;
+import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ExoPlayerActivity extends BaseInjectedActivity {
+    public static final CookieManager cookieManager = new CookieManager();
+
+    static {
+        cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
+    }
+
+    public ArrayList qualityOptions = new ArrayList<>();
+    public ArrayList subtitleOptions = new ArrayList<>();
+    public int savedBrightness = 0;
+    public int savedVolume = 0;
+
+    public androidx.media3.exoplayer.B player;
+    public View errorView;
+    public PlayerView playerView;
+    public SubtitleTextView bottomSubtitleView;
+    public SubtitleTextView topSubtitleView;
+    public ProgressBar bufferProgress;
+    public TextView titleText, subtitleText;
+    public LinearLayout brightnessVolumeContainer;
+    public ImageView brightnessIcon, volumeIcon;
+    public TextView brightnessVolumeText;
+    public ImageButton qualityButton, backButton, fitScreenButton, backward10Button,
+            forward10Button, zoomButton, lockButton, audioButton, subtitleButton, speedButton,
+            settingsButton;
+    public Button skipForwardIcon, skipBackwardIcon;
+
+    public ProgressDialog progressDialog;
+    public PlayerModel playerModel;
+    public PlayerResponse playerResponse;
+    public SkipIntroController skipIntroController;
+
+    public AudioManager audioManager;
+    public boolean autoHide = true;
+    public boolean locked;
+    public int seekDirection = 0;
+    public String sourceUrl = "";
+    public String currentUrl = "";
+    public int currentIndex = 0;
+    public int retryCount;
+    public int startOffset = 0;
+    public List episodes = new ArrayList<>();
+    public int subtitleSizeSp = 24;
+    public boolean subtitleBackground = false;
+    public int subtitleColor = -5317;
+    public long lastSeekMs = 0L;
+    public static final float[] speedValues = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
+    public static final String[] speedLabels = {"0.5x", "0.75x", "Normal (1x)", "1.25x", "1.5x", "2x"};
+    public int subtitleDefaultMode = 0;
+    public boolean hintShown = false;
+    private static final String UA =
+            "Mozilla/5.0 (Linux; Android 15) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/137.0.0.0 Mobile Safari/537.36";
+    public final ArrayDeque recentActions = new ArrayDeque<>();
+    public LibraryViewModel libraryViewModel;
+    public HistoricPointsViewModel historicPointsViewModel;
+    public WatchingListViewModel watchingListViewModel;
+    public WatchingDao watchingDao;
+    public ConfigUtils configUtils;
+    public AuthUserUtils authUserUtils;
+    public PlaybackStateObserver playbackObserver;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        setTheme(R.style.Theme_FullWithFont);
+        super.onCreate(savedInstanceState);
+
+        if (CookieHandler.getDefault() != cookieManager) {
+            CookieHandler.setDefault(cookieManager);
+        }
+
+        j().f(1);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        boolean vertical;
+        try {
+            PlayerModel model = (PlayerModel) getIntent().getSerializableExtra("key-player");
+            vertical = model != null && model.isVertical();
+        } catch (Exception e) {
+            vertical = false;
+        }
+        setRequestedOrientation(vertical
+                ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+                : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        );
+
+        if (vertical) {
+            setContentView(R.layout.activity_exo_player_vertical);
+        } else {
+            setContentView(R.layout.activity_exo_player);
+        }
+
+        errorView = findViewById(R.id.error_view);
+        playerView = findViewById(R.id.exo_player_view);
+        SubtitleTextView bottomSubtitleView = findViewById(R.id.text_sub_bottom);
+        this.bottomSubtitleView = bottomSubtitleView;
+        SubtitleTextView topSubtitleView = playerView.findViewById(R.id.text_sub_top);
+        this.topSubtitleView = topSubtitleView;
+        bufferProgress = findViewById(R.id.buffer_progressbar);
+        titleText = findViewById(R.id.file_name_tv);
+        subtitleText = findViewById(R.id.file_subtitle_tv);
+        qualityButton = findViewById(R.id.quality_selection_btn);
+        brightnessVolumeContainer = findViewById(R.id.brightness_volume_container);
+        brightnessIcon = findViewById(R.id.brightness_icon);
+        volumeIcon = findViewById(R.id.volume_icon);
+        brightnessVolumeText = findViewById(R.id.brightness_volume_tv);
+        backButton = findViewById(R.id.back_button);
+        fitScreenButton = findViewById(R.id.fit_screen_btn);
+        skipBackwardIcon = findViewById(R.id.double_tap_skip_backward_icon);
+        skipForwardIcon = findViewById(R.id.double_tab_skip_forward_icon);
+        backward10Button = findViewById(R.id.backward_10);
+        forward10Button = findViewById(R.id.forward_10);
+        zoomButton = findViewById(R.id.exo_next_btn);
+        lockButton = findViewById(R.id.btn_lock_screen);
+
+        audioButton = playerView.findViewById(R.id.audio_selection_btn);
+        subtitleButton = playerView.findViewById(R.id.subtitle_selection_btn);
+        speedButton = playerView.findViewById(R.id.speed_selection_btn);
+        settingsButton = playerView.findViewById(R.id.settings_selection_btn);
+
+        audioButton.setOnClickListener(new ExoClickListener(this, 1));
+        subtitleButton.setOnClickListener(new ExoClickListener(this, 2));
+        speedButton.setOnClickListener(new ExoClickListener(this, 3));
+        settingsButton.setOnClickListener(new ExoClickListener(this, 4));
+
+        zoomButton.setOnClickListener(new ExoClickListener(this, 6));
+
+        lockButton.setOnClickListener(new androidx.appcompat.app.b(this, 5));
+
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+
+        playerModel = (PlayerModel) getIntent().getSerializableExtra("key-player");
+        playerResponse = (PlayerResponse) getIntent().getSerializableExtra("key-player-response");
+
+        currentIndex = playerModel.getPosition();
+        startOffset = 0;
+        subtitlePrefs = new SubtitlePrefs(this);
+
+        subtitleSizeSp = subtitlePrefs.getSizeSp();
+        subtitleColor = subtitlePrefs.getColor();
+        subtitleBackground = subtitlePrefs.isBackground();
+        subtitleDefaultMode = subtitlePrefs.getDefaultMode();
+        hintShown = false;
+
+        if (bottomSubtitleView != null) bottomSubtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, subtitleSizeSp);
+        if (topSubtitleView != null) topSubtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, subtitleSizeSp);
+        if (bottomSubtitleView != null) bottomSubtitleView.setTextColor(subtitleColor);
+        if (topSubtitleView != null) topSubtitleView.setTextColor(subtitleColor);
+        int subtitleBackgroundColor = subtitleBackground ? 0xA6000000 : Color.TRANSPARENT;
+        if (bottomSubtitleView != null) bottomSubtitleView.setBackgroundColor(subtitleBackgroundColor);
+        if (topSubtitleView != null) topSubtitleView.setBackgroundColor(subtitleBackgroundColor);
+
+        savedBrightness = (int) (AppUtils.getCurrentScreenBrightness(this) * 100);
+        savedVolume = AppUtils.setVolumeVariable(50, audioManager);
+
+        View view = findViewById(R.id.view_header);
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new HeightLayoutListener(this, view));
+
+        getOnBackPressedDispatcher().a(this, new androidx.fragment.app.P(this, 3));
+
+        if (vertical) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+                WindowManager.LayoutParams layout = getWindow().getAttributes();
+                com.applovin.adview.a.t(layout);
+                getWindow().setAttributes(layout);
+            }
+
+            View header = findViewById(R.id.view_header);
+            if (header != null) {
+                int basePaddingTop = header.getPaddingTop();
+                ViewCompat.setOnApplyWindowInsetsListener(header, new androidx.media3.exoplayer.t(basePaddingTop, 4));
+                ViewCompat.requestApplyInsets(header);
+            }
+        }
+
+        com.google.firebase.heartbeatinfo.e trackSelectorFactory = new com.google.firebase.heartbeatinfo.e();
+
+        androidx.media3.exoplayer.trackselection.q trackSelector;
+        trackSelector = new androidx.media3.exoplayer.trackselection.q(this, trackSelectorFactory);
+        this.trackSelector = trackSelector;
+
+        androidx.media3.exoplayer.trackselection.i paramsBuilder =
+                new androidx.media3.exoplayer.trackselection.i(trackSelector.e());
+        String preferredAudio = subtitlePrefs.getAudioLang();
+        if (preferredAudio == null) {
+            paramsBuilder.f(new String[0]);
+        } else {
+            paramsBuilder.f(new String[]{preferredAudio});
+        }
+        // Text tracks start disabled
+        paramsBuilder.t.add(3);
+        trackSelector.a(new androidx.media3.exoplayer.trackselection.j(paramsBuilder));
+
+        androidx.media3.exoplayer.m playerBuilder = new androidx.media3.exoplayer.m(this);
+        androidx.media3.common.util.a.j(!playerBuilder.r);
+        playerBuilder.e_3 = new androidx.core.view.inputmethod.d(trackSelector, 2);
+        androidx.media3.common.util.a.j(!playerBuilder.r);
+        playerBuilder.m = 10_000L;
+        androidx.media3.common.util.a.j(!playerBuilder.r);
+        playerBuilder.l = 10_000L;
+        androidx.media3.common.util.a.j(!playerBuilder.r);
+        playerBuilder.r = true;
+        this.player = new androidx.media3.exoplayer.B(playerBuilder);
+        playerView.setPlayer(player);
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener(this));
+        player.m_2.a(new ExoListener(this));
+
+        boolean resumed = restoreSavedPosition();
+        mediaSource = createMediaSource();
+        player.I0(mediaSource, !resumed);
+
+        player.D0();
+        playerView.setKeepScreenOn(true);
+        player.K0(true);
+
+        playerView.setShowNextButton(false);
+        playerView.setShowPreviousButton(false);
+        playerView.setControllerShowTimeoutMs(2500);
+
+        boolean hasNext = playerResponse.getNext().isEnable();
+        zoomButton.setAlpha(hasNext ? 1f : 0.5f);
+        zoomButton.setEnabled(hasNext);
+
+        bindPlayerInfo();
+
+        TextView button = errorView.findViewById(R.id.btn_action);
+        TextView retryButton = errorView.findViewById(R.id.btn_retry);
+        TextView titleErrorView = errorView.findViewById(R.id.text_whops);
+        TextView subtitleErrorView = errorView.findViewById(R.id.tv_message);
+
+        ConfigResponse config = configUtils.getConfig();
+
+        titleErrorView.setText(config.getPlayerErrorTitle());
+        TextViewUtils.setHtmlFormattedText(config.getPlayerErrorMessage(), subtitleErrorView);
+        button.setText(config.getPlayerActionTitle());
+        button.setOnClickListener(new ActionClickListener(3, this, config));
+
+        retryButton.setOnClickListener(new ExoClickListener(this, 10));
+
+        button.setOnClickListener(new Z0(this, config, button, 1));
+
+        qualityButton.setOnClickListener(new ExoClickListener(this, 0));
+
+        fitScreenButton.setOnClickListener(new ExoClickListener(this, 5));
+        backButton.setOnClickListener(new ExoClickListener(this, 7));
+        backward10Button.setOnClickListener(new ExoClickListener(this, 8));
+        forward10Button.setOnClickListener(new ExoClickListener(this, 9));
+
+        playerView.setOnTouchListener(new PlayerTouchListener(this, 0));
+        playerView.setOnClickListener(new DoubleClickListener(500L, new androidx.media3.exoplayer.l(this, 9)));
+
+        networkHelper = new com.airbnb.lottie.network.d(this, new PlayerGestureListener(this));
+
+        playbackObserver = new PlaybackStateObserver(this, 2);
+        historicPointsViewModel.points.observe(this, playbackObserver);
+
+        if (configUtils.getConfig().isAlertNoConnectionEnable()) {
+            if (!NetworkUtils.isTermsNoAlertMessageChecked(this)) {
+                NetworkMonitor monitor = new NetworkMonitor(this);
+                monitor.observe(this, new CallbackObserver(this, 0));
+            }
+        }
+        persistWatching();
+    }
+
+    @Override
+    public final boolean onKeyUp(int keyCode, KeyEvent event) {
+        if ((keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)) {
+            savedVolume = AppUtils.setVolumeVariable(50, audioManager);
+        }
+        return super.onKeyUp(keyCode, event);
+    }
+
+    public final boolean canClick() {
+        long now = android.os.SystemClock.elapsedRealtime();
+        if (now - lastClickMs < 600) return false;
+        lastClickMs = now;
+        return true;
+    }
+
+    public final void configureP2p(PlayerModel media) {
+        // One-time P2P setup shared by all players
+        if (!androidx.media3.exoplayer.p2p.b.c) {
+            synchronized (androidx.media3.exoplayer.p2p.b.class) {
+                if (!androidx.media3.exoplayer.p2p.b.c) {
+                    OggPacketReader config = new OggPacketReader();
+                    config.iceServers = Arrays.asList("stun:stun.l.google.com:19302", "stun:stun.cloudflare.com:3478");
+                    config.connectionTimeout = 300;
+                    config.enabled = true;
+                    config.maxConnections = 100;
+                    config.configUrl = "https://p2p-config.example/config";
+                    OggPacketReader settings = new OggPacketReader();
+                    settings.iceServers = config.iceServers;
+                    settings.configUrl = config.configUrl;
+                    settings.connectionTimeout = config.connectionTimeout;
+                    settings.enabled = config.enabled;
+                    settings.maxConnections = config.maxConnections;
+                    P2pManager.INSTANCE.deps = new org.slf4j.impl.b(settings, 10);
+                    androidx.media3.exoplayer.p2p.b.c = true;
+                }
+            }
+        }
+
+        String userAgent = media.getUserAgent();
+        Map<String, String> headers = media.getHeaders();
+        androidx.media3.exoplayer.p2p.b.a = userAgent == null ? "" : userAgent;
+        androidx.media3.exoplayer.p2p.b.b = headers != null ? new HashMap<>(headers) : Collections.emptyMap();
+
+        PostListModel current = PostUtils.getInstance(this).getCurrent();
+        String postType = (current != null && current.getType() != null
+                && current.getType().getName() != null)
+                ? current.getType().getName() : "";
+
+        P2pManager manager = P2pManager.INSTANCE;
+        String cacheKey = media.getCacheKey();
+        String url = media.getUrl();
+        String responseId = String.valueOf(playerResponse.getId());
+        String type = media.getType().name();
+        String title = playerResponse.getTitle();
+        String subtitle = playerResponse.getSubtitle();
+        Context applicationContext = getApplicationContext();
+        String sessionKey = manager.cacheKey = cacheKey == null ? "" : cacheKey.trim();
+        manager.executor.execute(new ConnectTask(manager, applicationContext, sessionKey, url, responseId, type,
+                title, subtitle, postType));
+    }
+
+    public AdsSettings adsSettings;
+    public com.airbnb.lottie.network.d networkHelper;
+    public SubtitlePrefs subtitlePrefs;
+    public long lastClickMs = 0;
+
+    public androidx.media3.exoplayer.source.C mediaSource;
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final HandlerTask handlerTask = new HandlerTask(this, 0);
+
+    public androidx.media3.exoplayer.trackselection.q trackSelector;
+    public int pendingSeek;
+
+    public static String trackLabel(androidx.media3.common.q f, int i, String type) {
+        java.lang.String n = f.b;
+        if (n != null && !n.isEmpty()) {
+            return f.b;
+        }
+        java.lang.String d_3 = f.d_3;
+        if (d_3 != null && !d_3.isEmpty()) {
+            return d_3;
+        }
+        return type + " " + (i + 1);
+    }
+
+    public final java.util.ArrayList<androidx.media3.common.Y> tracksOfType(int trackType) {
+        java.util.ArrayList<androidx.media3.common.Y> out = new java.util.ArrayList<>();
+        if (player == null) return out;
+        com.google.common.collect.G it = player.s0().a.listIterator(0);
+        while (it.hasNext()) {
+            androidx.media3.common.Y group = (androidx.media3.common.Y) it.next();
+            if (group.b.c == trackType && group.a_4 > 0) {
+                out.add(group);
+            }
+        }
+        return out;
+    }
+
+    public final void applyTrackMode(int mode) {
+        if (player == null) return;
+        java.util.ArrayList<androidx.media3.common.Y> textGroups = tracksOfType(3);
+
+        boolean wantSubtitles;
+        if (mode == 1) {
+            wantSubtitles = true;
+        } else if (mode == 2) {
+            wantSubtitles = false;
+        } else {
+            // Automatic: show subtitles only when no Portuguese audio track exists
+            boolean foundPt = false;
+            for (androidx.media3.common.Y group : tracksOfType(1)) {
+                for (int i = 0; i < group.a_4; i++) {
+                    String lang = group.a(i).d_3;
+                    if (lang != null) {
+                        lang = lang.toLowerCase(java.util.Locale.US);
+                        if (lang.startsWith("pt") || lang.equals("por")) {
+                            foundPt = true;
+                            break;
+                        }
+                    }
+                }
+                if (foundPt) break;
+            }
+            wantSubtitles = !foundPt;
+        }
+
+        androidx.media3.exoplayer.trackselection.i builder =
+                new androidx.media3.exoplayer.trackselection.i(player.y0());
+        if (!wantSubtitles || textGroups.isEmpty()) {
+            builder.g(3, true);
+            builder.a(3);
+        } else {
+            androidx.media3.common.Y chosen = textGroups.get(0);
+            for (androidx.media3.common.Y group : textGroups) {
+                String lang = group.a(0).d_3;
+                if (lang != null) {
+                    lang = lang.toLowerCase(java.util.Locale.US);
+                    if (lang.startsWith("pt") || lang.equals("por")) {
+                        chosen = group;
+                        break;
+                    }
+                }
+            }
+            builder.g(3, false);
+            builder.c(new androidx.media3.common.U(chosen.b));
+        }
+        player.N0(new androidx.media3.exoplayer.trackselection.j(builder));
+    }
+
+    public final androidx.media3.exoplayer.hls.m createHlsSource(PlayerModel playerModel) {
+        androidx.work.impl.model.e httpFactory = buildHttpDataSourceFactory(playerModel);
+        androidx.media3.datasource.g dataSourceFactory = httpFactory;
+        boolean p2p = playerModel.isP2p();
+        if (playerModel.isEnc() && !playerModel.isProxy()) {
+            if (p2p) {
+                configureP2p(playerModel);
+            }
+            if (playerModel.isEncV3()) {
+                dataSourceFactory = new androidx.media3.exoplayer.hls.t(httpFactory, playerModel.getUrl(), p2p, 1);
+            } else {
+                dataSourceFactory = new androidx.media3.exoplayer.hls.t(httpFactory, playerModel.getUrl(), p2p, 0);
+            }
+        } else if (!playerModel.isEnc() && !playerModel.isProxy() && p2p) {
+            configureP2p(playerModel);
+            dataSourceFactory = new com.google.firebase.platforminfo.c(httpFactory, 10);
+        }
+        HlsMediaSource$Factory factory = new HlsMediaSource$Factory(dataSourceFactory);
+        factory.h = true;
+        com.google.firebase.heartbeatinfo.e clippingBuilder = new com.google.firebase.heartbeatinfo.e();
+        com.google.common.collect.c0 subtitleConfigurations = com.google.common.collect.c0.e;
+        List streamKeys = Collections.emptyList();
+        androidx.media3.common.v liveBuilder = new androidx.media3.common.v();
+        androidx.media3.common.y requestMetadata = androidx.media3.common.y.a;
+        String url = playerModel.getUrl();
+        Uri uri = url == null ? null : Uri.parse(url);
+        androidx.media3.common.x localConfiguration = uri != null
+                ? new androidx.media3.common.x(uri, "application/x-mpegURL", streamKeys, subtitleConfigurations)
+                : null;
+        androidx.media3.common.u clipping = new androidx.media3.common.u(clippingBuilder);
+        androidx.media3.common.w liveConfiguration = new androidx.media3.common.w(liveBuilder);
+        androidx.media3.common.E mediaMetadata = androidx.media3.common.E.y_2;
+        androidx.media3.common.B mediaItem = new androidx.media3.common.B("", clipping, localConfiguration,
+                liveConfiguration, mediaMetadata, requestMetadata);
+        androidx.media3.exoplayer.hls.playlist.p playlistParserFactory = factory.c_3;
+        List itemStreamKeys = localConfiguration.c;
+        androidx.media3.exoplayer.hls.playlist.p parserFactory = !itemStreamKeys.isEmpty()
+                ? new androidx.work.impl.model.e(6, playlistParserFactory, itemStreamKeys, false)
+                : playlistParserFactory;
+        androidx.media3.exoplayer.hls.c extractorFactory = factory.b;
+        factory.f.a(mediaItem);
+        androidx.media3.exoplayer.drm.f drmSessionManager = androidx.media3.exoplayer.drm.f.a;
+        com.google.android.material.shape.f loadErrorPolicy = factory.g;
+        org.slf4j.impl.b hlsDataSourceFactory = factory.a;
+        androidx.media3.exoplayer.hls.playlist.c playlistTracker =
+                new androidx.media3.exoplayer.hls.playlist.c(hlsDataSourceFactory, loadErrorPolicy, parserFactory);
+        return new androidx.media3.exoplayer.hls.m(mediaItem, hlsDataSourceFactory, extractorFactory, factory.e,
+                drmSessionManager, loadErrorPolicy, playlistTracker, factory.j_2, factory.h, factory.i);
+    }
+
+    public final androidx.work.impl.model.e buildHttpDataSourceFactory(PlayerModel playerModel) {
+        androidx.work.impl.model.e httpFactory;
+        androidx.media3.datasource.n factory = new androidx.media3.datasource.n();
+        factory.e = new androidx.work.impl.model.l((byte) 0, 4);
+        int defaultTimeout = 8000;
+        factory.c = defaultTimeout;
+        factory.d = defaultTimeout;
+        factory.b = true;
+        factory.a = true;
+        factory.c = playerResponse.getTimeout();
+        factory.d = playerResponse.getTimeout();
+        if (!playerModel.getHeaders().isEmpty()) {
+            Map<String, String> headers = playerModel.getHeaders();
+            androidx.work.impl.model.l requestProperties = (androidx.work.impl.model.l) factory.e;
+            synchronized (requestProperties) {
+                requestProperties.c_3 = null;
+                ((HashMap) requestProperties.b_3).clear();
+                ((HashMap) requestProperties.b_3).putAll(headers);
+            }
+        }
+        if (!TextUtils.isEmpty(playerModel.getUserAgent())) {
+            factory.f = playerModel.getUserAgent();
+        } else {
+            factory.f = UA;
+        }
+        httpFactory = new androidx.work.impl.model.e(this, factory);
+        return httpFactory;
+    }
+
+    public final androidx.media3.exoplayer.source.C buildSourceForModel(PlayerModel playerModel) {
+        AppUtils.showDebugMessage(this, "URL: " + playerModel.getUrl());
+        androidx.media3.exoplayer.drm.f drmSessionManager = androidx.media3.exoplayer.drm.f.a;
+        if (playerModel.getType().equals(PlayerType.DASH)) {
+            androidx.work.impl.model.e httpFactory = buildHttpDataSourceFactory(playerModel);
+            DashMediaSource$Factory factory = new DashMediaSource$Factory(httpFactory);
+            com.google.firebase.heartbeatinfo.e clippingBuilder = new com.google.firebase.heartbeatinfo.e();
+            com.google.common.collect.c0 subtitleConfigurations = com.google.common.collect.c0.e;
+            List streamKeys = Collections.emptyList();
+            androidx.media3.common.v liveBuilder = new androidx.media3.common.v();
+            androidx.media3.common.y requestMetadata = androidx.media3.common.y.a;
+            androidx.media3.common.x localConfiguration = null;
+            Uri uri = Uri.parse(playerModel.getUrl());
+            if (uri != null) {
+                localConfiguration = new androidx.media3.common.x(uri, null, streamKeys, subtitleConfigurations);
+            }
+            androidx.media3.common.u clipping = new androidx.media3.common.u(clippingBuilder);
+            androidx.media3.common.w liveConfiguration = new androidx.media3.common.w(liveBuilder);
+            androidx.media3.common.E mediaMetadata = androidx.media3.common.E.y_2;
+            androidx.media3.common.B mediaItem = new androidx.media3.common.B("", clipping, localConfiguration,
+                    liveConfiguration, mediaMetadata, requestMetadata);
+            androidx.media3.exoplayer.dash.manifest.e manifestParser = new androidx.media3.exoplayer.dash.manifest.e();
+            List itemStreamKeys = localConfiguration.c;
+            androidx.media3.exoplayer.upstream.q parser = !itemStreamKeys.isEmpty()
+                    ? new androidx.work.impl.model.r(6, manifestParser, itemStreamKeys) : manifestParser;
+            factory.c.a(mediaItem);
+            long fallbackTargetLiveOffsetMs = factory.g;
+            com.google.android.material.shape.f chunkSourceFactory = factory.d;
+            com.google.android.material.shape.f loadErrorPolicy = factory.e;
+            long liveOffsetMs = factory.f;
+            androidx.media3.datasource.g manifestDataSourceFactory = factory.b;
+            androidx.core.content.res.d dashChunkSourceFactory = factory.a;
+            return wrapWithSubtitles(playerModel, new androidx.media3.exoplayer.dash.h(mediaItem,
+                    manifestDataSourceFactory, parser, dashChunkSourceFactory, chunkSourceFactory, drmSessionManager,
+                    loadErrorPolicy, liveOffsetMs, fallbackTargetLiveOffsetMs));
+        } else if (playerModel.getType().equals(PlayerType.M3U8)) {
+            return wrapWithSubtitles(playerModel, createHlsSource(playerModel));
+        } else if (playerModel.getType().equals(PlayerType.EMBED)) {
+            return wrapWithSubtitles(playerModel, createHlsSource(playerModel));
+        } else {
+            androidx.work.impl.model.e httpFactory = buildHttpDataSourceFactory(playerModel);
+            androidx.media3.extractor.l extractorFactory = new androidx.media3.extractor.l();
+            androidx.core.view.inputmethod.d progressiveFactory =
+                    new androidx.core.view.inputmethod.d(extractorFactory, 14);
+            com.google.android.material.shape.f loadErrorHandling = new com.google.android.material.shape.f();
+            com.google.firebase.heartbeatinfo.e clippingBuilder = new com.google.firebase.heartbeatinfo.e();
+            com.google.common.collect.c0 subtitleConfigurations = com.google.common.collect.c0.e;
+            List streamKeys = Collections.emptyList();
+            androidx.media3.common.v liveBuilder = new androidx.media3.common.v();
+            androidx.media3.common.y requestMetadata = androidx.media3.common.y.a;
+            androidx.media3.common.x localConfiguration = null;
+            Uri uri = Uri.parse(playerModel.getUrl());
+            if (uri != null) {
+                localConfiguration = new androidx.media3.common.x(uri, "application/mp4", streamKeys,
+                        subtitleConfigurations);
+            }
+            androidx.media3.common.u clipping = new androidx.media3.common.u(clippingBuilder);
+            androidx.media3.common.w liveConfiguration = new androidx.media3.common.w(liveBuilder);
+            androidx.media3.common.E mediaMetadata = androidx.media3.common.E.y_2;
+            androidx.media3.common.B mediaItem = new androidx.media3.common.B("", clipping, localConfiguration,
+                    liveConfiguration, mediaMetadata, requestMetadata);
+            return wrapWithSubtitles(playerModel, new androidx.media3.exoplayer.source.K(mediaItem, httpFactory,
+                    progressiveFactory, drmSessionManager, loadErrorHandling));
+        }
+    }
+
+    public final androidx.media3.exoplayer.source.C wrapWithSubtitles(PlayerModel playerModel, androidx.media3.exoplayer.source.a videoSource) {
+        androidx.work.impl.model.e httpFactory = buildHttpDataSourceFactory(playerModel);
+        List<SubtitleModel> subs = playerModel.getSubtitles();
+        java.util.List<androidx.media3.exoplayer.source.a> sources = new java.util.ArrayList<>();
+        sources.add(videoSource);
+        if (subs != null) {
+            if (!subs.isEmpty()) {
+                for (SubtitleModel sub : subs) {
+                    Uri uri = Uri.parse(sub.getUrl());
+                    androidx.core.app.D builder = new androidx.core.app.D(0);
+                    builder.b = uri;
+                    builder.c = androidx.media3.common.F.n(sub.getUrl().contains(".vtt") ? "text/vtt" : "application/x-subrip");
+                    builder.d_3 = sub.getLanguage();
+                    builder.e_3 = sub.getLabel();
+                    builder.a_4 = 1;
+                    androidx.media3.common.A subFormat = new androidx.media3.common.A(builder);
+                    com.google.android.material.shape.f policy = new com.google.android.material.shape.f();
+                    sources.add(new androidx.media3.exoplayer.source.Z(subFormat, httpFactory, policy));
+                }
+            }
+        }
+        return new androidx.media3.exoplayer.source.C(sources.toArray(new androidx.media3.exoplayer.source.a[0]));
+    }
+
+    public final long savedPositionMs() {
+        KlPreferences prefs = new KlPreferences(this);
+        KlPreferences.State saved = prefs.getPreferencesState(
+                playerResponse.getTitle().concat(playerResponse.getSubtitle()));
+        return saved != null ? saved.getPosition() : -1;
+    }
+
+    public final boolean restoreSavedPosition() {
+        boolean shouldRestore = savedPositionMs() != -1;
+        if (shouldRestore) {
+            long seekTo = Math.max(0, savedPositionMs());
+            player.I(0, seekTo, false);
+        }
+        return shouldRestore;
+    }
+
+    public final void savePosition() {
+        if (player == null) {
+            return;
+        }
+        String key = playerResponse.getTitle().concat(playerResponse.getSubtitle());
+        KlPreferences prefs = new KlPreferences(this);
+        prefs.setPreferencesState(new KlPreferences.State(
+                player.p0(), player.u0()), key);
+    }
+
+    public final androidx.media3.exoplayer.source.C createMediaSource() {
+        if (playerResponse.isRedirect()) {
+            PlayerModel player = (PlayerModel) playerResponse.getPlayers().get(currentIndex);
+            currentUrl = player.getUrl();
+            return buildSourceForModel(player);
+        }
+        currentUrl = playerModel.getUrl();
+        return buildSourceForModel(playerModel);
+    }
+
+    public final void bindPlayerInfo() {
+        episodes = (List) new Gson().fromJson(getIntent().getStringExtra("key-list-mode"),
+                new TypeToken<List<Object>>() {
+                }.getType());
+        titleText.setText(playerResponse.getTitle());
+        if (!TextUtils.isEmpty(playerResponse.getSubtitle())) {
+            subtitleText.setText(playerResponse.getSubtitle());
+            subtitleText.setVisibility(View.VISIBLE);
+        }
+        qualityButton.setVisibility(playerResponse.isQualityButton() ? View.VISIBLE : View.GONE);
+        if (player != null) {
+            if (skipIntroController == null) {
+                skipIntroController = new SkipIntroController(player,
+                        findViewById(R.id.skip_intro_container_top),
+                        findViewById(R.id.btn_skip_intro_top),
+                        findViewById(R.id.btn_skip_close_top),
+                        findViewById(R.id.skip_intro_container),
+                        findViewById(R.id.btn_skip_intro),
+                        findViewById(R.id.btn_skip_close));
+            }
+            boolean hasNext = playerResponse != null && playerResponse.getNext() != null
+                    && playerResponse.getNext().isEnable();
+            skipIntroController.setOnNextEpisode(hasNext ? new NextEpisodeAction(this, 0) : null);
+            SkipModel skip = playerResponse != null ? playerResponse.getSkip() : null;
+            boolean hasSkipInfo = skip != null && !TextUtils.isEmpty(skip.getInfoText());
+            View skipInfoButton = findViewById(R.id.btn_skip_info);
+            View skipInfoButtonTop = findViewById(R.id.btn_skip_info_top);
+            if (hasSkipInfo) {
+                String infoTitle = !TextUtils.isEmpty(skip.getInfoTitle()) ? skip.getInfoTitle() : "Sobre o Pular";
+                String infoText = skip.getInfoText();
+                Z0 infoClickListener = new Z0(this, infoTitle, infoText, 2);
+                skipInfoButton.setOnClickListener(infoClickListener);
+                skipInfoButtonTop.setOnClickListener(infoClickListener);
+            }
+            skipInfoButton.setVisibility(hasSkipInfo ? View.VISIBLE : View.GONE);
+            skipInfoButtonTop.setVisibility(hasSkipInfo ? View.VISIBLE : View.GONE);
+            skipIntroController.setSegments(skip);
+            skipIntroController.start();
+        }
+    }
+
+    public final void showSubtitleText(CharSequence text) {
+        if (bottomSubtitleView != null) bottomSubtitleView.setText(text);
+        if (topSubtitleView != null) topSubtitleView.setText(text);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (playerView != null) {
+            View surface = playerView.d;
+            if (surface instanceof GLSurfaceView) {
+                ((GLSurfaceView) surface).onPause();
+            }
+        }
+        if (player != null) {
+            player.K0(false);
+        }
+        persistWatching();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (savedBrightness > 0) {
+            AppUtils.setScreenBrightness(savedBrightness, 100, getWindow());
+        }
+        AppUtils.setVolume(savedVolume, 50, audioManager);
+        AppUtils.hideNavigationBar(this);
+        if (playerView != null) {
+            View surface = playerView.d;
+            if (surface instanceof GLSurfaceView) {
+                ((GLSurfaceView) surface).onResume();
+            }
+        }
+        if (player != null) {
+            player.K0(true);
+        }
+        if (skipIntroController != null) {
+            skipIntroController.start();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        savePosition();
+        if (skipIntroController != null) {
+            skipIntroController.stop();
+        }
+    }
+
+    public final void persistWatching() {
+        PostUtils utils = PostUtils.getInstance(this);
+        PostListModel postListModel = utils.getCurrent();
+        if (postListModel != null) {
+            WatchingDao dao = watchingDao;
+            long id = postListModel.getId();
+            androidx.room.p statement = androidx.room.p.c(1, "SELECT * FROM tbl_watching WHERE id = ?");
+            statement.n(1, id);
+            androidx.room.n db = dao.database;
+            db.b();
+            WatchingListModel watching = null;
+            Cursor cursor = db.l(statement, null);
+            try {
+                int columnIndex0 = _COROUTINE.a.q(cursor, "id");
+                int columnIndex1 = _COROUTINE.a.q(cursor, "title");
+                int columnIndex2 = _COROUTINE.a.q(cursor, "subtitle");
+                int columnIndex3 = _COROUTINE.a.q(cursor, "poster");
+                int columnIndex4 = _COROUTINE.a.q(cursor, "backdrop");
+                int columnIndex5 = _COROUTINE.a.q(cursor, "post");
+                int columnIndex6 = _COROUTINE.a.q(cursor, "dataModel");
+                int columnIndex7 = _COROUTINE.a.q(cursor, "recentAt");
+                if (cursor.moveToFirst()) {
+                    watching = new WatchingListModel();
+                    watching.setId(cursor.getLong(columnIndex0));
+                    watching.setTitle(cursor.isNull(columnIndex1) ? null : cursor.getString(columnIndex1));
+                    watching.setSubtitle(cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2));
+                    watching.setPoster(cursor.isNull(columnIndex3) ? null : cursor.getString(columnIndex3));
+                    watching.setBackdrop(cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4));
+                    watching.setPost(TypeConverterUtils.toPostModelObj(cursor.isNull(columnIndex5) ? null : cursor.getString(columnIndex5)));
+                    watching.setDataModel(TypeConverterUtils.toWatchingDataModelObj(cursor.isNull(columnIndex6) ? null : cursor.getString(columnIndex6)));
+                    watching.setRecentAt(TypeConverterUtils.fromTimestamp(cursor.isNull(columnIndex7) ? null : Long.valueOf(cursor.getLong(columnIndex7))));
+                }
+            } finally {
+                cursor.close();
+                statement.d();
+            }
+            if (watching != null && playerResponse != null) {
+                watchingListViewModel.save(watching.update(playerResponse));
+            }
+        }
+    }
+
+}

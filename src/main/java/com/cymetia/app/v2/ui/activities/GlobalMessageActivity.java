@@ -1,0 +1,113 @@
+package com.cymetia.app.v2.ui.activities;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.HiltBaseActivity;
+import com.cymetia.app.databinding.WebViewBinding;
+import com.cymetia.app.v2.data.models.GlobalMessageModel;
+import com.cymetia.app.v2.ui.base.ActivityBase;
+import com.cymetia.app.v2.ui.dialogs.ApkDownloadDialogFragment;
+import com.cymetia.app.v2.ui.utils.ApkUpdater;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.nio.charset.StandardCharsets;
+
+public class GlobalMessageActivity extends HiltBaseActivity {
+    public static final int NO_FLAGS = 0;
+
+    public GlobalMessageModel model;
+
+    public GlobalMessageActivity() {
+        super(1);
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_global_message, null, false);
+        // Tracks the view currently being looked up, so a missing one can be reported
+        int missingId = R.id.toolbar;
+        MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(R.id.toolbar, view);
+        if (toolbar != null) {
+            missingId = R.id.web_view;
+            WebView webView = (WebView) okhttp3.internal.platform.l.s(R.id.web_view, view);
+            if (webView != null) {
+                missingId = R.id.webview_loading;
+                LinearLayout loadingLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.webview_loading, view);
+                if (loadingLayout != null) {
+                    return new WebViewBinding((CoordinatorLayout) view, toolbar, webView, loadingLayout);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+        ActivityBase.setupRootView(((WebViewBinding)binding).rootView, 3);
+
+        model = (GlobalMessageModel)getIntent().getSerializableExtra("key-global-message");
+
+        setupToolbar(((WebViewBinding)binding).toolbar, model.isCancelable());
+        setTitle(model.getTitle());
+
+        final String url = model.getUrl();
+
+        ((WebViewBinding)binding).webView.getSettings().setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
+        ((WebViewBinding)binding).webView.getSettings().setDefaultTextEncodingName(StandardCharsets.UTF_8.toString());
+        ((WebViewBinding)binding).webView.getSettings().setJavaScriptEnabled(true);
+        ((WebViewBinding)binding).webView.getSettings().setSupportMultipleWindows(true);
+        ((WebViewBinding)binding).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        ((WebViewBinding)binding).webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+        ((WebViewBinding)binding).webView.addJavascriptInterface(new WebAppBridge(this, this), "Android");
+        ((WebViewBinding)binding).webView.getSettings().setUseWideViewPort(true);
+        ((WebViewBinding)binding).webView.getSettings().setLoadWithOverviewMode(true);
+        ((WebViewBinding)binding).webView.setWebViewClient(new GlobalWebViewClient(this, 0));
+        ((WebViewBinding)binding).webView.getSettings().setUserAgentString(model.getUserAgent());
+
+        ((WebViewBinding)binding).webView.setWebChromeClient(new GlobalWebChromeClient(this));
+
+        ((WebViewBinding)binding).webView.loadUrl(url);
+
+        if (!model.isToolbarEnable())
+            k().f();
+
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        if (requestCode == 1001) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+                final String url = prefs.getString("url", "");
+
+                if (url != null && !url.isEmpty()) {
+                    final boolean manualInstall = model.isManualInstall();
+                    final Bundle bundle = new Bundle();
+                    bundle.putBoolean("MANUAL_INSTALL", manualInstall);
+
+                    final ApkDownloadDialogFragment dialog = new ApkDownloadDialogFragment();
+                    dialog.setArguments(bundle);
+                    dialog.show(getSupportFragmentManager(), "ApkDownloadDialogFragment");
+
+                    ApkUpdater.download(this, url, new ApkDownloadCallback(this, dialog));
+                }
+            } else {
+                showMessage("Aceite a permissão para poder fazer o download do arquivo.");
+            }
+        }
+    }
+}

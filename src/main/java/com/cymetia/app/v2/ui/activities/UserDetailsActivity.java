@@ -1,0 +1,171 @@
+package com.cymetia.app.v2.ui.activities;
+
+import android.text.Html;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.HiltBaseActivity;
+import com.cymetia.app.ResponseDispatcher;
+import com.cymetia.app.databinding.ScreenContentBinding;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.data.models.SectionModel;
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.UserDetailsResponse;
+import com.cymetia.app.v2.ui.base.ActivityBase;
+import com.cymetia.app.v2.ui.tools.ItemClickListener;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Activity para exibir detalhes de um usuário VIP
+ */
+public class UserDetailsActivity extends HiltBaseActivity
+        implements ItemClickListener {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    // Variable to store intent data
+    public long userVipId;
+    public String title;
+
+    // ViewModel
+    public RepositoryViewModel viewModel;
+
+    // Ads
+    public AdsSettings adsSettings;
+
+    public UserDetailsActivity() {
+        super(4);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_user_details, null, false);
+        int missingId = R.id.edt_my_points;
+        TextView myPointsText = (TextView) okhttp3.internal.platform.l.s(R.id.edt_my_points, view);
+        if (myPointsText != null) {
+            missingId = R.id.img_avatar;
+            RoundedImageView avatarImage = (RoundedImageView) okhttp3.internal.platform.l.s(R.id.img_avatar, view);
+            if (avatarImage != null) {
+                missingId = R.id.line;
+                View lineView = okhttp3.internal.platform.l.s(R.id.line, view);
+                if (lineView != null) {
+                    missingId = R.id.recent_episodes;
+                    LinearLayout recentEpisodesLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.recent_episodes, view);
+                    if (recentEpisodesLayout != null) {
+                        missingId = R.id.rv_episodes;
+                        RecyclerView episodesList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_episodes, view);
+                        if (episodesList != null) {
+                            missingId = R.id.rv_sections;
+                            RecyclerView sectionsList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_sections, view);
+                            if (sectionsList != null) {
+                                missingId = R.id.text_date;
+                                TextView dateText = (TextView) okhttp3.internal.platform.l.s(R.id.text_date, view);
+                                if (dateText != null) {
+                                    missingId = R.id.text_episodes_more;
+                                    TextView episodesMoreText = (TextView) okhttp3.internal.platform.l.s(R.id.text_episodes_more,
+                                            view);
+                                    if (episodesMoreText != null) {
+                                        missingId = R.id.text_name;
+                                        TextView nameText = (TextView) okhttp3.internal.platform.l.s(R.id.text_name, view);
+                                        if (nameText != null) {
+                                            missingId = R.id.text_title;
+                                            TextView titleText = (TextView) okhttp3.internal.platform.l.s(R.id.text_title,
+                                                    view);
+                                            if (titleText != null) {
+                                                missingId = R.id.toolbar;
+                                                MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(R.id.toolbar,
+                                                        view);
+                                                if (toolbar != null) {
+                                                    missingId = R.id.view_loading;
+                                                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                                                    if (loadingView != null) {
+                                                        org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView,
+                                                                22);
+                                                        missingId = R.id.view_not_found;
+                                                        View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found,
+                                                                view);
+                                                        if (notFoundView != null) {
+                                                            com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
+                                                            missingId = R.id.view_user_details;
+                                                            if ((NestedScrollView) okhttp3.internal.platform.l.s(R.id.view_user_details,
+                                                                    view) != null) {
+                                                                return new ScreenContentBinding((CoordinatorLayout) view,
+                                                                        myPointsText, avatarImage, lineView, recentEpisodesLayout,
+                                                                        episodesList, sectionsList, dateText, episodesMoreText,
+                                                                        nameText, titleText, toolbar, loading, notFound);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+        viewManager.setRetryOnClickListener(v -> loadUserDetails());
+
+        // Get intent data
+        userVipId = getIntent().getLongExtra("key-user-vip-id", DEFAULT_VALUE);
+        title = getIntent().getStringExtra("key-user-title");
+
+        // Set system window insets for edge-to-edge content
+        ActivityBase.applyWindowInsets(((ScreenContentBinding) binding).rootView, 3);
+
+        setupToolbar(((ScreenContentBinding) binding).toolbar, true);
+        setTitle(Html.fromHtml(title));
+
+        // Load user details
+        loadUserDetails();
+    }
+
+    public final void loadUserDetails() {
+        // Show loading
+        viewManager.showLoading();
+        viewManager.hideNotFound();
+
+        // Load user details
+        ApiRepository.toLiveData(viewModel.repository.api.getUserDetails(userVipId), UserDetailsResponse.class)
+                .observe(this, new ResponseDispatcher(this, 2));
+    }
+
+    @Override
+    public final ViewManager getViewManager() {
+        ScreenContentBinding binding = (ScreenContentBinding) this.binding;
+        return new ViewManager(binding.bannerContainer, binding.progressIndicator);
+    }
+
+    @Override
+    public final void onItemClick(Object object, int position) {
+        PostListModel post = (PostListModel) object;
+        runAfterAd(adsSettings, new androidx.media3.exoplayer.analytics.c(14, this, post));
+    }
+
+    @Override
+    public final void onViewMoreClick(SectionModel section) {
+        runAfterAd(adsSettings, new androidx.media3.exoplayer.analytics.c(13, this, section));
+    }
+}

@@ -1,0 +1,137 @@
+package com.cymetia.app.v2.ui.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.ResponseDispatcher;
+import com.cymetia.app.databinding.ListScreenBinding;
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.UserVipDetailsResponse;
+import com.cymetia.app.v2.ui.base.ActivityBase;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Activity para exibir os detalhes VIP do usuário
+ */
+public class UserVipDetailsActivity extends ActivityBase implements dagger.hilt.internal.b {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public com.google.android.gms.auth.api.signin.internal.e extrasHolder;
+    public volatile dagger.hilt.android.internal.managers.b componentManager;
+
+    // ViewModel
+    public RepositoryViewModel viewModel;
+
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public UserVipDetailsActivity() {
+        addOnContextAvailableListener(new androidx.appcompat.app.k(this, 10));
+    }
+
+    public final dagger.hilt.android.internal.managers.b getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_user_vip_details, null, false);
+        int missingId = R.id.rv_plans;
+        RecyclerView plansList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_plans, view);
+        if (plansList != null) {
+            missingId = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(R.id.toolbar, view);
+            if (toolbar != null) {
+                missingId = R.id.view_loading;
+                View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                if (loadingView != null) {
+                    org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                    missingId = R.id.view_not_found;
+                    View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                    if (notFoundView != null) {
+                        com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
+                        return new ListScreenBinding((CoordinatorLayout) view, plansList, toolbar, loading,
+                                notFound);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+        setupToolbar(((ListScreenBinding) binding).toolbar, true);
+
+        // Set system window insets for edge-to-edge content
+        ActivityBase.applyWindowInsets(((ListScreenBinding) binding).rootView, 3);
+
+        viewManager.setRetryOnClickListener(v -> loadUserVipDetails());
+
+        // Load user VIP details
+        loadUserVipDetails();
+    }
+
+    public final void loadUserVipDetails() {
+        // Show loading
+        viewManager.showLoading();
+        viewManager.hideNotFound();
+
+        // Load user VIP details
+        ApiRepository.toLiveData(viewModel.repository.api.getUserVipDetails(), UserVipDetailsResponse.class)
+                .observe(this, new ResponseDispatcher(this, 3));
+    }
+
+    @Override
+    public final ViewManager getViewManager() {
+        ListScreenBinding binding = (ListScreenBinding) this.binding;
+        return new ViewManager(binding.bannerContainer, binding.progressIndicator);
+    }
+
+    @Override
+    public final Object c() {
+        return getComponentManager().c();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.versionedparcelable.a.l(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof dagger.hilt.internal.b
+                && (extrasHolder = getComponentManager().b()).m()) {
+            extrasHolder.b = getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        com.google.android.gms.auth.api.signin.internal.e holder = extrasHolder;
+        if (holder != null) {
+            holder.b = null;
+        }
+    }
+}

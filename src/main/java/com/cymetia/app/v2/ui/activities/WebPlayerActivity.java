@@ -1,0 +1,134 @@
+package com.cymetia.app.v2.ui.activities;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.HiltBaseActivity;
+import com.cymetia.app.databinding.WebContainerBinding;
+import com.cymetia.app.v2.data.models.PlayerModel;
+import com.cymetia.app.v2.data.responses.PlayerResponse;
+import com.cymetia.app.v2.ui.base.ActivityBase;
+import com.cymetia.app.v2.ui.utils.AppUtils;
+
+import java.nio.charset.StandardCharsets;
+
+public class WebPlayerActivity extends HiltBaseActivity {
+
+    public PlayerModel playerModel;
+
+    public PlayerResponse playerResponse;
+
+    public int startPosition = DEFAULT_POSITION;
+
+    public boolean pageLoaded;
+
+    public WebPlayerActivity() {
+        super(6);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        View root = getLayoutInflater().inflate(R.layout.activity_web_player, null, false);
+        int missingId = R.id.error_view;
+        View errorView = okhttp3.internal.platform.l.s(R.id.error_view, root);
+        // Binds the layout's views, failing with the ID of the first one that is missing
+        missingView:
+        {
+            if (errorView != null) {
+                int missingChildId = R.id.btn_action;
+                if ((TextView) okhttp3.internal.platform.l.s(R.id.btn_action, errorView) != null) {
+                    missingChildId = R.id.btn_retry;
+                    if ((TextView) okhttp3.internal.platform.l.s(R.id.btn_retry, errorView) != null) {
+                        missingChildId = R.id.text_whops;
+                        if ((TextView) okhttp3.internal.platform.l.s(R.id.text_whops, errorView) != null) {
+                            missingChildId = R.id.tv_message;
+                            if ((TextView) okhttp3.internal.platform.l.s(R.id.tv_message, errorView) != null) {
+                                LinearLayout errorLayout = (LinearLayout) errorView;
+                                missingId = R.id.web_view;
+                                WebView webView = (WebView) okhttp3.internal.platform.l.s(R.id.web_view, root);
+                                if (webView != null) {
+                                    missingId = R.id.webview_loading;
+                                    LinearLayout loadingLayout = (LinearLayout) okhttp3.internal.platform.l.s(
+                                            R.id.webview_loading, root);
+                                    if (loadingLayout != null) {
+                                        return new WebContainerBinding((ConstraintLayout) root, webView,
+                                                loadingLayout);
+                                    }
+                                }
+                                break missingView;
+                            }
+                        }
+                    }
+                }
+                String resourceName = errorView.getResources().getResourceName(missingChildId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupWebView() {
+        ActivityBase.applyWindowInsets(((WebContainerBinding) binding).rootView, 5);
+        playerModel = (PlayerModel) getIntent().getSerializableExtra("key-player");
+        playerResponse = (PlayerResponse) getIntent().getSerializableExtra("key-player-response");
+
+        startPosition = playerModel.getPosition();
+
+        if (!TextUtils.isEmpty(playerModel.getUserAgent())) {
+            ((WebContainerBinding) binding).webView.getSettings().setUserAgentString(playerModel.getUserAgent());
+        }
+
+        CookieManager.getInstance().setAcceptCookie(true);
+        ((WebContainerBinding) binding).webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+        ((WebContainerBinding) binding).webView.getSettings().setAllowFileAccess(true);
+        ((WebContainerBinding) binding).webView.getSettings().setDomStorageEnabled(true);
+        ((WebContainerBinding) binding).webView.getSettings()
+                .setDefaultTextEncodingName(StandardCharsets.UTF_8.toString());
+        ((WebContainerBinding) binding).webView.getSettings().setDomStorageEnabled(true);
+        ((WebContainerBinding) binding).webView.getSettings().setJavaScriptEnabled(true);
+        ((WebContainerBinding) binding).webView.getSettings().setSupportMultipleWindows(true);
+        ((WebContainerBinding) binding).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        ((WebContainerBinding) binding).webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+        ((WebContainerBinding) binding).webView.setWebViewClient(new WebPlayerClient(this));
+
+        if (!playerModel.getHeaders().isEmpty()) {
+            ((WebContainerBinding) binding).webView.loadUrl(playerModel.getUrl(), playerModel.getHeaders());
+        } else {
+            ((WebContainerBinding) binding).webView.loadUrl(playerModel.getUrl());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        ((WebContainerBinding) binding).webView.clearHistory();
+        ((WebContainerBinding) binding).webView.removeAllViews();
+        ((WebContainerBinding) binding).webView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        ((WebContainerBinding) binding).webView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        ((WebContainerBinding) binding).webView.onResume();
+        AppUtils.hideNavigationBar(this);
+        super.onResume();
+    }
+
+    public static final int DEFAULT_POSITION = 0;
+}

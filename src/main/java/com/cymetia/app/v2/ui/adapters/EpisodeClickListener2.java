@@ -1,0 +1,32 @@
+package com.cymetia.app.v2.ui.adapters;
+
+import com.cymetia.app.v2.data.models.EpisodeModel;
+
+public final class EpisodeClickListener2 implements android.view.View.OnClickListener {
+    public final int kind;
+    public final MultiRowAdapter adapter;
+    public final EpisodeModel model;
+    public final int position;
+
+    public EpisodeClickListener2(MultiRowAdapter multiRowAdapter, EpisodeModel episodeModel, int position, int kind) {
+        this.kind = kind;
+        this.adapter = multiRowAdapter;
+        this.model = episodeModel;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        switch(this.kind){
+            case 0:
+                this.adapter.clickListener.onItemClick(this.model, this.position);
+                break;
+            case 1:
+                this.adapter.clickListener.onItemClick(this.model, this.position);
+                break;
+            default:
+                this.adapter.clickListener.onOverviewClick(this.model, this.position);
+                break;
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.cymetia.app.v2.ui.adapters;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.media3.ui.t;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.widget.AdaptiveFrameLayout;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.EpisodeRowBinding;
+import com.cymetia.app.v2.data.models.EpisodeModel;
+import com.cymetia.app.v2.ui.activities.EpisodeActionListener;
+import com.cymetia.app.v2.ui.base.BaseViewHolder;
+import com.cymetia.app.v2.ui.tools.KlPreferences;
+import com.cymetia.app.v2.ui.utils.ImageUtils;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+public final class EpisodeListAdapter extends t {
+
+    public static final Object PAYLOAD_PROGRESS = new Object();
+    public final EpisodeActionListener listener;
+    public KlPreferences preferences;
+    public long position;
+    public long selectedId = -1L;
+    public long duration;
+
+    public EpisodeListAdapter(EpisodeActionListener actionListener) {
+        this.listener = actionListener;
+    }
+
+    public static void rotateArrow(View v, boolean up, boolean animate) {
+        long duration = animate ? 200 : 0;
+        if (up) {
+            v.animate().setDuration(duration).rotation(180);
+        } else {
+            v.animate().setDuration(duration).rotation(0);
+        }
+    }
+
+    @Override
+    public final void a(ViewBinding binding, Object data, int position) {
+        EpisodeRowBinding b = (EpisodeRowBinding) binding;
+        EpisodeModel item = (EpisodeModel) data;
+        b.titleText.setText(item.getName());
+        ImageUtils.loadImageUrl(item.getBackdrop(), b.posterImage);
+        int watched = item.isWatched() ? R.drawable.ic_baseline_visibility_on : R.drawable.ic_baseline_visibility_off;
+        b.checkedButton.setImageResource(watched);
+        b.dateText.setText(item.getDatedAt());
+        b.dateText.setVisibility(TextUtils.isEmpty(item.getDatedAt()) ? View.GONE : View.VISIBLE);
+        b.subtitleText.setVisibility(TextUtils.isEmpty(item.getOverview()) ? View.GONE : View.VISIBLE);
+        b.rootView.setOnClickListener(new EpisodeClickListener(this, item, position, 0));
+        b.castButton.setOnClickListener(new EpisodeClickListener(this, item, position, 1));
+        if (item.getId() == selectedId) {
+            androidx.work.impl.model.f.z(b.castButton);
+        } else {
+            androidx.work.impl.model.f.A(b.castButton);
+        }
+        b.downloadButton.setOnClickListener(new EpisodeClickListener(this, item, position, 2));
+        b.checkedButton.setOnClickListener(new EpisodeClickListener(this, item, position, 3));
+        b.expandButton.setOnClickListener(new EpisodeExpandListener(this, position, item, b));
+        if (item.isExpanded()) {
+            b.expandLayout.setVisibility(View.VISIBLE);
+        } else {
+            b.expandLayout.setVisibility(View.GONE);
+        }
+        rotateArrow(b.expandButton, item.isExpanded(), false);
+        b.translateText.setOnClickListener(new EpisodeClickListener(this, item, position, 4));
+        b.translateText.setEnabled(!item.isTranslated());
+        b.translateText.setAlpha(item.isTranslated() ? 0.5f : 1f);
+        b.subtitleText.setText(item.getOverview());
+        if (preferences != null) {
+            try {
+                KlPreferences.State preferencesState = preferences.getPreferencesState(item.getPostName().concat(item.getName()));
+                if (preferencesState != null) {
+                    int progress = (int) (preferencesState.getPosition() / (preferencesState.getDuration() / 100L));
+                    ProgressBar progressBar = b.progressBar;
+                    progressBar.setMax(100);
+                    if (progress > 0) {
+                        progressBar.setProgress(progress);
+                        progressBar.setVisibility(View.VISIBLE);
+                    } else {
+                        progressBar.setVisibility(View.INVISIBLE);
+                    }
+                } else {
+                    b.progressBar.setVisibility(View.INVISIBLE);
+                }
+            } catch (Exception err) {
+                b.progressBar.setVisibility(View.INVISIBLE);
+            }
+        }
+        if (item.getRating() != null && item.getRating().isEnabled()) {
+            b.ratingCard.setVisibility(View.VISIBLE);
+            b.ratingText.setText(item.getRating().getText());
+            b.ratingText.setTextColor(Color.parseColor(item.getRating().getTextColor()));
+            GradientDrawable circleDrawable = new GradientDrawable();
+            circleDrawable.setShape(GradientDrawable.OVAL);
+            circleDrawable.setColor(Color.parseColor(item.getRating().getCardColor()));
+            circleDrawable.setStroke(2, Color.parseColor(item.getRating().getStrokeColor()));
+            b.ratingText.setBackground(circleDrawable);
+        } else {
+            b.ratingCard.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final ViewBinding b(LayoutInflater inflater, ViewGroup parent) {
+        View inflate = inflater.inflate(R.layout.row_episodes2, parent, false);
+        int id = R.id.button_cast;
+        ImageButton castButton = (ImageButton) okhttp3.internal.platform.l.s(id, inflate);
+        if (castButton != null) {
+            id = R.id.button_checked;
+            ImageButton imageButton = (ImageButton) okhttp3.internal.platform.l.s(id, inflate);
+            if (imageButton != null) {
+                id = R.id.button_download;
+                ImageButton downloadButton = (ImageButton) okhttp3.internal.platform.l.s(id, inflate);
+                if (downloadButton != null) {
+                    id = R.id.button_expand;
+                    ImageButton expandButton = (ImageButton) okhttp3.internal.platform.l.s(id, inflate);
+                    if (expandButton != null) {
+                        id = R.id.card_rating;
+                        FrameLayout ratingCard = (FrameLayout) okhttp3.internal.platform.l.s(id, inflate);
+                        if (ratingCard != null) {
+                            id = R.id.frame_layout;
+                            AdaptiveFrameLayout adaptiveFrameLayout = (AdaptiveFrameLayout) okhttp3.internal.platform.l.s(id, inflate);
+                            if (adaptiveFrameLayout != null) {
+                                id = R.id.img_poster;
+                                RoundedImageView posterImage = (RoundedImageView) okhttp3.internal.platform.l.s(id, inflate);
+                                if (posterImage != null) {
+                                    id = R.id.ll_expand;
+                                    LinearLayout llExpand = (LinearLayout) okhttp3.internal.platform.l.s(id, inflate);
+                                    if (llExpand != null) {
+                                        id = R.id.progress;
+                                        ProgressBar progress = (ProgressBar) okhttp3.internal.platform.l.s(id, inflate);
+                                        if (progress != null) {
+                                            id = R.id.text_date;
+                                            TextView textDate = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                                            if (textDate != null) {
+                                                id = R.id.text_rating;
+                                                TextView textRating = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                                                if (textRating != null) {
+                                                    id = R.id.text_subtitle;
+                                                    TextView textSubtitle = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                                                    if (textSubtitle != null) {
+                                                        id = R.id.text_title;
+                                                        TextView textTitle = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                                                        if (textTitle != null) {
+                                                            id = R.id.text_translate;
+                                                            TextView translateText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                                                            if (translateText != null) {
+                                                                return new EpisodeRowBinding((LinearLayout) inflate, castButton, imageButton, downloadButton, expandButton, ratingCard, posterImage, llExpand, progress, textDate, textRating, textSubtitle, textTitle, translateText);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+        if (!(payloads.isEmpty()) && payloads.contains(PAYLOAD_PROGRESS)) {
+            EpisodeRowBinding b = (EpisodeRowBinding) ((BaseViewHolder) holder).binding;
+            if (this.duration > 0L) {
+                int percent = (int) (this.position * 100L / this.duration);
+                b.progressBar.setMax(100);
+                ProgressBar progressBar = b.progressBar;
+                if (percent > 0) {
+                    progressBar.setProgress(percent);
+                    progressBar.setVisibility(View.VISIBLE);
+                } else {
+                    progressBar.setVisibility(View.INVISIBLE);
+                }
+            }
+        } else {
+            super.onBindViewHolder((BaseViewHolder) holder, position, payloads);
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        EpisodeRowBinding b = (EpisodeRowBinding) ((BaseViewHolder) holder).binding;
+        androidx.work.impl.model.f.A(b.castButton);
+    }
+}

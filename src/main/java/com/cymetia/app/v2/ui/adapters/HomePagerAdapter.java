@@ -1,0 +1,33 @@
+package com.cymetia.app.v2.ui.adapters;
+
+import androidx.fragment.app.Fragment;
+
+import com.cymetia.app.MainActivity;
+import com.cymetia.app.v2.ui.fragments.ExplorerFragment;
+import com.cymetia.app.v2.ui.fragments.GenresFragment;
+import com.cymetia.app.v2.ui.fragments.GoogleLoginFragment;
+import com.cymetia.app.v2.ui.fragments.HomeFragment;
+import com.cymetia.app.v2.ui.fragments.RankingFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class HomePagerAdapter extends androidx.viewpager2.adapter.f {
+    public final List<Fragment> fragments;
+
+    public HomePagerAdapter(MainActivity mainActivity) {
+        super(mainActivity);
+        this.fragments = Arrays.asList(
+                new HomeFragment(),
+                new GenresFragment(),
+                new ExplorerFragment(),
+                new RankingFragment(),
+                new GoogleLoginFragment()
+        );
+    }
+
+    @Override public int getItemCount() {
+        return this.fragments.size();
+    }
+
+}

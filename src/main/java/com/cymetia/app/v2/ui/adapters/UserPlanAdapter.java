@@ -1,0 +1,82 @@
+package com.cymetia.app.v2.ui.adapters;
+
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.media3.ui.t;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.ItemUserPlanBinding;
+import com.cymetia.app.v2.data.models.UserVipDetailsModel;
+
+import java.util.List;
+
+public final class UserPlanAdapter extends t {
+    public UserPlanAdapter(List<UserVipDetailsModel> list) {
+        super(list);
+    }
+
+    @Override
+    public final void a(ViewBinding binding, Object data, int position) {
+        ItemUserPlanBinding b = (ItemUserPlanBinding) binding;
+        UserVipDetailsModel item = (UserVipDetailsModel) data;
+        b.nameText.setText(Html.fromHtml(item.getName()));
+        b.priceText.setText(Html.fromHtml(item.getPrice()));
+        if (!TextUtils.isEmpty(item.getMessage())) {
+            b.messageText.setText(Html.fromHtml(item.getMessage()));
+            b.messageText.setVisibility(View.VISIBLE);
+        } else {
+            b.messageText.setVisibility(View.GONE);
+        }
+        b.activationDateText.setText(Html.fromHtml(item.getInitialDate()));
+        b.expirationDateText.setText(Html.fromHtml(item.getFinalDate()));
+
+        if (item.isActive()) {
+            b.starButton.setBackgroundResource(R.drawable.bg_diamond_vip_active);
+            b.starButton.setImageResource(R.drawable.star_active);
+        } else {
+            b.starButton.setBackgroundResource(R.drawable.bg_diamond_vip_disable);
+            b.starButton.setImageResource(R.drawable.star_disable);
+
+        }
+    }
+
+    @Override
+    public final ViewBinding b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.row_user_plan_item, viewGroup, false);
+        int id = R.id.tv_message;
+        TextView messageText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+        if (messageText != null) {
+            id = R.id.tv_name;
+            TextView nameText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+            if (nameText != null) {
+                id = R.id.tv_price;
+                TextView priceText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                if (priceText != null) {
+                    id = R.id.txt_activation_date;
+                    TextView activationDateText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                    if (activationDateText != null) {
+                        id = R.id.txt_expiration_date;
+                        TextView expirationDateText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                        if (expirationDateText != null) {
+                            id = R.id.view;
+                            ImageButton starButton = (ImageButton) okhttp3.internal.platform.l.s(id, inflate);
+                            if (starButton != null) {
+                                return new ItemUserPlanBinding((LinearLayout) inflate, messageText, nameText, priceText, activationDateText, expirationDateText, starButton);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

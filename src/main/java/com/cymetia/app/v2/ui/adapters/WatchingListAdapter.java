@@ -1,0 +1,102 @@
+package com.cymetia.app.v2.ui.adapters;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.media3.ui.t;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.widget.AdaptiveFrameLayout;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.ProgressImageBinding;
+import com.cymetia.app.v2.data.models.WatchingListModel;
+import com.cymetia.app.v2.ui.activities.ListItemListener;
+import com.cymetia.app.v2.ui.tools.KlPreferences;
+import com.cymetia.app.v2.ui.utils.ImageUtils;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+public final class WatchingListAdapter extends t {
+    public final ListItemListener listener;
+    public KlPreferences preferences;
+
+    public WatchingListAdapter(List<WatchingListModel> list, ListItemListener listItemListener) {
+        super(list);
+        this.listener = listItemListener;
+    }
+
+    @Override
+    public final void a(ViewBinding binding, Object data, int position) {
+        ProgressImageBinding b = (ProgressImageBinding) binding;
+        WatchingListModel item = (WatchingListModel) data;
+        b.detailText.setText(item.getTitle());
+        b.titleText.setText(item.getSubtitle());
+        if (TextUtils.isEmpty(item.getSubtitle())) {
+            b.titleText.setText(item.getPost().getYear());
+        }
+        ImageUtils.loadImageUrl(item.getBackdrop(), b.avatarImage);
+        b.rootView.setOnClickListener(new WatchingClickListener(this, item, position, 0));
+        b.coverImage.setOnClickListener(new WatchingClickListener(this, item, position, 1));
+
+        if (this.preferences != null) {
+            KlPreferences.State preferencesState = preferences.getPreferencesState(item.getTitle().concat(item.getSubtitle()));
+            ProgressBar progressBar = b.progressBar;
+            try {
+                if (preferencesState != null) {
+                    int progress = (int) (preferencesState.getPosition() / (preferencesState.getDuration() / 100L));
+                    progressBar.setMax(100);
+                    if (progress > 0) {
+                        progressBar.setProgress(progress);
+                        progressBar.setVisibility(View.VISIBLE);
+                    } else {
+                        progressBar.setVisibility(View.INVISIBLE);
+                    }
+                } else {
+                    progressBar.setVisibility(View.INVISIBLE);
+                }
+            } catch (Exception ignored) {
+                progressBar.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public final ViewBinding b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.row_list_watching, viewGroup, false);
+        int id = R.id.adaptive_layout;
+        AdaptiveFrameLayout adaptiveFrameLayout = (AdaptiveFrameLayout) okhttp3.internal.platform.l.s(id, inflate);
+        if (adaptiveFrameLayout != null) {
+            id = R.id.btn_remove;
+            ImageView coverImage = (ImageView) okhttp3.internal.platform.l.s(id, inflate);
+            if (coverImage != null) {
+                id = R.id.img_backdrop;
+                RoundedImageView avatarImage = (RoundedImageView) okhttp3.internal.platform.l.s(id, inflate);
+                if (avatarImage != null) {
+                    id = R.id.progress;
+                    ProgressBar progressBar = (ProgressBar) okhttp3.internal.platform.l.s(id, inflate);
+                    if (progressBar != null) {
+                        id = R.id.text_subtitle;
+                        TextView titleText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                        if (titleText != null) {
+                            id = R.id.text_title;
+                            TextView detailText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                            if (detailText != null) {
+                                return new ProgressImageBinding((LinearLayout) inflate, coverImage, avatarImage, progressBar, titleText, detailText);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

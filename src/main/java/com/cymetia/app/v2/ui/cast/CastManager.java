@@ -1,0 +1,119 @@
+package com.cymetia.app.v2.ui.cast;
+
+import android.net.wifi.WifiManager;
+
+import com.cymetia.app.p2p.EventDispatcher;
+import com.cymetia.app.v2.data.models.PlayerModel;
+import com.cymetia.app.v2.ui.activities.CastBaseActivity;
+import com.cymetia.app.v2.ui.viewmodels.CastViewModel;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.CastService;
+import com.connectsdk.service.DLNAService;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+
+import java.util.Locale;
+
+public final class CastManager {
+
+    public final CastBaseActivity activity;
+    public final DeviceListener deviceListener = new DeviceListener(this);
+
+    public final org.slf4j.impl.b activityHolder;
+
+    public WifiManager.MulticastLock multicastLock;
+
+    public static boolean connecting;
+    public static DeviceListener listener;
+    public com.amazon.whisperlink.platform.k pinDialog;
+    public com.amazon.whisperlink.platform.k pairingDialog;
+    public CastController castHandler;
+
+    public CastManager(CastBaseActivity activity, org.slf4j.impl.b activityHolder) {
+        this.activity = activity;
+        this.activityHolder = activityHolder;
+    }
+
+    public static ConnectableDevice connectedDevice;
+
+    // remove o ouvinte do aparelho atual e esquece a sessao
+    public static void disconnect() {
+        if (connectedDevice != null && listener != null) {
+            connectedDevice.removeListener(listener);
+        }
+        listener = null;
+        connectedDevice = null;
+    }
+
+    /**
+     * preenche o viewmodel com o player e os dados do aparelho que ficou pronto
+     */
+    public final void showConnected(ConnectableDevice device) {
+
+        MediaPlayer player = null;
+        MediaControl control = null;
+        DLNAService dlna = null;
+        for (DeviceService s : device.getServices()) {
+            if (s instanceof DLNAService) {
+                dlna = (DLNAService) s;
+                break;
+            }
+        }
+
+        // prefere o servico DLNA quando o aparelho tem um
+        if (dlna != null) {
+            player = dlna.getAPI(MediaPlayer.class);
+            control = dlna.getAPI(MediaControl.class);
+        } else {
+            player = device.getCapability(MediaPlayer.class);
+            control = device.getCapability(MediaControl.class);
+        }
+
+        device.getFriendlyName();
+        device.getIpAddress();
+        String name = device.getFriendlyName();
+
+        CastBaseActivity owner = (CastBaseActivity) activityHolder.b_3;
+        CastViewModel vm = owner.playerViewModel;
+
+        // aparelho conectado so com Cast, sem DLNA
+        boolean casterTv = false;
+        if (connectedDevice != null) {
+            boolean hasCast = false;
+            boolean hasDlna = false;
+            for (DeviceService s : connectedDevice.getServices()) {
+                if (s instanceof CastService) {
+                    hasCast = true;
+                } else if (s instanceof DLNAService) {
+                    hasDlna = true;
+                }
+            }
+            casterTv = hasCast && !hasDlna;
+        }
+
+        boolean isTizen = false;
+        if (connectedDevice != null) {
+            String hint = ((connectedDevice.getFriendlyName() != null ? connectedDevice.getFriendlyName() : "")
+                    + " "
+                    + (connectedDevice.getModelName() != null ? connectedDevice.getModelName() : ""))
+                    .toLowerCase(Locale.ROOT);
+            isTizen = hint.contains("samsung") || hint.contains("tizen");
+        }
+
+        vm.mediaPlayer = player;
+        vm.deviceName = name;
+        vm.castOnly = casterTv;
+        vm.samsungTv = isTizen;
+        vm.connected.setValue(Boolean.TRUE);
+        vm.statusMessage.setValue("Conectado: " + name);
+
+        // midia pedida antes de conectar e enviada agora
+        PlayerModel pending = owner.currentPlayer;
+        if (pending != null) {
+            owner.currentPlayer = null;
+            owner.runOnUiThread(new EventDispatcher(2, activityHolder, pending));
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.cymetia.app.v2.ui.cast;
+
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import com.connectsdk.device.ConnectableDevice;
+
+public final class DeviceClickListener implements android.widget.AdapterView.OnItemClickListener {
+
+    public final CastController controller;
+    public DeviceClickListener(CastController controller) { this.controller = controller; }
+
+    @Override
+    public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
+        CastController c = controller;
+        ConnectableDevice device = c.adapter.devices.get(position);
+        // fecha o dialog antes de iniciar a conexão
+        if (c.dialog != null && c.dialog.isShowing()) c.dialog.dismiss();
+        if (device == null) return;
+        CastConnectionManager manager = (CastConnectionManager) c.callback.castManager;
+        // desconecta o dispositivo anterior, se for outro
+        ConnectableDevice current = CastConnectionManager.currentDevice;
+        if (current != null && current != device && current.isConnected()) {
+            CastConnectionManager.currentDevice.disconnect();
+        }
+        if (CastConnectionManager.currentDevice != null && CastConnectionManager.deviceListener != null) {
+            CastConnectionManager.currentDevice.removeListener(CastConnectionManager.deviceListener);
+        }
+        // desfaz o vínculo do processo a uma rede específica
+        try {
+            ConnectivityManager cm = (ConnectivityManager) manager.context.getApplicationContext()
+                    .getSystemService("connectivity");
+            if (cm != null && cm.getBoundNetworkForProcess() != null) {
+                cm.bindProcessToNetwork(null);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        CastConnectionManager.currentDevice = device;
+        device.addListener(CastConnectionManager.deviceListener = manager.connectionListener);
+        CastConnectionManager.currentDevice.setPairingType(null);
+        CastConnectionManager.currentDevice.connect();
+    }
+}

@@ -1,0 +1,72 @@
+package com.cymetia.app.v2.ui.cast;
+
+import android.app.Dialog;
+
+import com.cymetia.app.v2.ui.activities.CastBaseActivity;
+import com.cymetia.app.v2.ui.viewmodels.CastViewModel;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.ConnectableDeviceListener;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.command.ServiceCommandError;
+
+import java.util.List;
+
+public final class DeviceListener implements ConnectableDeviceListener {
+    public final CastManager manager;
+
+    public DeviceListener(CastManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onCapabilityUpdated(ConnectableDevice device, List<String> list, List<String> list2) {
+    }
+
+    @Override
+    public final void onDeviceReady(ConnectableDevice device) {
+        // fecha os dialogos de pareamento que ainda estiverem abertos
+        Dialog pin = (androidx.appcompat.app.i) this.manager.pinDialog.j;
+        if (pin != null && pin.isShowing()) {
+            ((androidx.appcompat.app.i) this.manager.pinDialog.j).dismiss();
+        }
+        Dialog pairing = (androidx.appcompat.app.i) this.manager.pairingDialog.j;
+        if (pairing != null && pairing.isShowing()) {
+            ((androidx.appcompat.app.i) this.manager.pairingDialog.j).dismiss();
+        }
+        this.manager.showConnected(device);
+    }
+
+    @Override
+    public final void onDeviceDisconnected(ConnectableDevice device) {
+        CastManager.disconnect();
+        ((CastBaseActivity) this.manager.activityHolder.b_3).playerViewModel.onDisconnected();
+    }
+
+    // cada tipo de pareamento abre o seu dialogo; NONE nao pede nada
+    @Override
+    public final void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
+        switch (pairingType) {
+            case FIRST_SCREEN:
+                this.manager.pinDialog.d();
+                break;
+            case PIN_CODE:
+            case MIXED:
+                this.manager.pairingDialog.d();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
+        CastManager.disconnect();
+        CastBaseActivity activity = (CastBaseActivity) this.manager.activityHolder.b_3;
+        CastViewModel vm = activity.playerViewModel;
+        vm.mediaPlayer = null;
+        vm.connected.setValue(Boolean.FALSE);
+        vm.connecting.setValue(Boolean.FALSE);
+        vm.statusMessage.setValue("Falha ao conectar");
+        activity.currentPlayer = null;
+    }
+}

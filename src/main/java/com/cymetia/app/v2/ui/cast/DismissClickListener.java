@@ -1,0 +1,49 @@
+package com.cymetia.app.v2.ui.cast;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final Runnable action;
+    public final boolean dismissOnClick;
+    public final com.amazon.whisperlink.platform.k owner;
+
+    public DismissClickListener(com.amazon.whisperlink.platform.k owner, Runnable action, boolean dismissOnClick, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.action = action;
+        this.dismissOnClick = dismissOnClick;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0: {
+                if (this.action != null) {
+                    this.action.run();
+                }
+                if (this.dismissOnClick) {
+                    Dialog dialog = (androidx.appcompat.app.i) this.owner.j;
+                    if (dialog != null && dialog.isShowing()) {
+                        ((androidx.appcompat.app.i) this.owner.j).dismiss();
+                    }
+                }
+                return;
+            }
+            default: {
+                if (this.action != null) {
+                    this.action.run();
+                }
+                if (this.dismissOnClick) {
+                    Dialog dialog = (androidx.appcompat.app.i) this.owner.j;
+                    if (dialog != null && dialog.isShowing()) {
+                        ((androidx.appcompat.app.i) this.owner.j).dismiss();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.cymetia.app.v2.ui.cast;
+
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.command.ServiceCommandError;
+
+public final class DurationUpdateListener implements MediaControl.DurationListener {
+    public final CastSession2 session;
+
+    public DurationUpdateListener(CastSession2 session) {
+        this.session = session;
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        Long dur = (Long) object;
+        if (dur != null && dur > 0) {
+            long d = dur;
+            session.duration = d;
+        }
+    }
+
+    @Override
+    public void onError(ServiceCommandError error) {}
+}

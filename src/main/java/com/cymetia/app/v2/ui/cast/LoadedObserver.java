@@ -1,0 +1,32 @@
+package com.cymetia.app.v2.ui.cast;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Follows a loading flag: once a {@code true} has been seen, a later {@code false}
+ * runs the callback instead of updating the view again.
+ */
+public final class LoadedObserver implements Observer {
+    public final boolean[] started;
+    public final androidx.work.impl.model.p binding;
+    public final com.applovin.mediation.nativeAds.a onFinished;
+
+    public LoadedObserver(boolean[] started, androidx.work.impl.model.p binding, com.applovin.mediation.nativeAds.a onFinished) {
+        this.started = started;
+        this.binding = binding;
+        this.onFinished = onFinished;
+    }
+
+    @Override
+    public final void onChanged(Object p1) {
+        Boolean loadingVisible = (Boolean) p1;
+        if (Boolean.TRUE.equals(loadingVisible)) {
+            this.started[0] = true;
+            com.bumptech.glide.c.s(this.binding, false);
+        } else if (this.started[0]) {
+            this.onFinished.run();
+        } else {
+            com.bumptech.glide.c.s(this.binding, true);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.cymetia.app.v2.ui.cast;
+
+import com.cymetia.app.v2.data.models.PlayerModel;
+import com.cymetia.app.v2.ui.viewmodels.CastViewModel;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.command.ServiceCommandError;
+
+public final class MediaLaunchListener implements MediaPlayer.LaunchListener {
+    public final CastSession2 session;
+    public final long requestTime;
+
+    public MediaLaunchListener(CastSession2 session, long requestTime) {
+        this.session   = session;
+        this.requestTime = requestTime;
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        MediaPlayer.MediaLaunchObject launchObj = (MediaPlayer.MediaLaunchObject) object;
+        session.mediaControl = launchObj.mediaControl;
+        session.duration = requestTime > 0 ? requestTime : 0;
+        session.paused   = false;
+        session.playing  = false;
+
+        com.google.firebase.platforminfo.c s = session.callback;
+
+        // Atualiza UI via ViewModel
+        CastViewModel vm = (CastViewModel) s.b_3;
+        vm.isPlaying.postValue(true);
+        vm.isBuffering.postValue(false);
+        vm.position.postValue(0L);
+        vm.duration.postValue(0L);
+
+        vm.statusText.postValue("Reproduzindo");
+        PlayerModel player = vm.getCurrentPlayer();
+        String notifTitle = player != null && player.getFileName() != null
+                ? player.getFileName() : "Transmitindo";
+        ProxyService.startCast(vm.getApplication(), notifTitle, vm.subtitle);
+
+        session.unsubscribe();
+        MediaControl mc = session.mediaControl;
+        if (mc != null) {
+            try { session.subscription = mc.subscribePlayState(session.playStateListener); }
+            catch (Exception ignored) {}
+        }
+
+        session.stopPolling();
+        session.pollTask = new PollRunnable(session);
+        session.handler.post(session.pollTask);
+    }
+
+    @Override
+    public void onError(ServiceCommandError error) {
+        String msg = error != null ? error.getMessage() : "erro";
+        session.callback.C(msg);
+    }
+}

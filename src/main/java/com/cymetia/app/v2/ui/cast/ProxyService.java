@@ -1,0 +1,377 @@
+package com.cymetia.app.v2.ui.cast;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.PowerManager;
+
+import androidx.appcompat.app.N;
+
+import com.cymetia.R;
+import com.cymetia.app.MainApplication;
+import com.cymetia.app.v2.ui.activities.SplashActivity;
+
+import java.util.Locale;
+
+public class ProxyService extends Service {
+
+    public static final String ACTION_START_EXTERNAL = "com.cymetia.app.START_EXTERNAL";
+    public static final String ACTION_START_CAST = "com.cymetia.app.START_CAST";
+
+    public static final String ACTION_STOP = "com.cymetia.app.PROXY_STOP";
+    public static final String ACTION_REPOST = "com.cymetia.app.PROXY_REPOST";
+    public static final String ACTION_DISCONNECT = "com.cymetia.app.PROXY_DISCONNECT";
+    public static final String ACTION_TOGGLE = "com.cymetia.app.PROXY_TOGGLE";
+
+
+    private static final int NOTIF_ID = 4242;
+    private static final long REPOST_DELAY_MS = 15_000L;
+
+    public static ProxyService sInstance;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public boolean externalMode;
+    public boolean isDownload;
+    public boolean casting;
+    public boolean showProgress;
+    public boolean paused;
+    public long duration;
+    public long position;
+    public String title;
+    public String subtitle;
+
+    public PowerManager.WakeLock wakeLock;
+
+    public WifiManager.WifiLock wifiLock;
+    public boolean stopped;
+
+    // true exige uma instancia rodando e o cast ainda ativo
+    public static boolean isCasting() {
+        return sInstance != null && sInstance.casting && !sInstance.stopped;
+    }
+
+    // encerra o cast: o servico cai junto se nenhum app externo tambem esta usando
+    public static void stopCasting() {
+        ProxyService s = sInstance;
+        if (s == null) return;
+        s.casting = false;
+        s.showProgress = false;
+        if (s.externalMode) {
+            s.updateNotification();
+        } else {
+            s.stopped = true;
+            s.releaseLocks();
+            s.stopForeground(STOP_FOREGROUND_REMOVE);
+            s.stopSelf();
+        }
+    }
+
+    // inicia o servico em modo transmissao com o titulo da midia e o nome do aparelho
+    public static void startCast(Application application, String title, String deviceName) {
+        Intent intent = new Intent(application, ProxyService.class).setAction(ACTION_START_CAST)
+                .putExtra("title", title == null ? "Transmitindo" : title)
+                .putExtra("subtitle", deviceName != null ? "Transmitindo em ".concat(deviceName) : "Transmitindo");
+        if (Build.VERSION.SDK_INT >= 26) {
+            com.applovin.shadow.okhttp3.a.s(application, intent);
+        } else {
+            application.startService(intent);
+        }
+    }
+
+    // /\/ Ciclo de vida /\/
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        sInstance = this;
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(repostRunnable);
+        releaseLocks();
+        if (sInstance == this) sInstance = null;
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        String action = intent != null ? intent.getAction() : null;
+
+        if (ACTION_STOP.equals(action)) {
+            if (casting) {
+                try {
+                    ((MainApplication) getApplication()).getDevice().stop();
+                } catch (Exception e) {
+                    e.toString();
+                }
+                sendBroadcast(new Intent(
+                        "com.cymetia.app.STOP_CAST"
+                ).setPackage(getPackageName()));
+            } else {
+                externalMode = false;
+                isDownload = false;
+                stopped = true;
+                releaseLocks();
+                stopForeground(STOP_FOREGROUND_REMOVE);
+                stopSelf();
+            }
+            return START_NOT_STICKY;
+        }
+
+        if (ACTION_DISCONNECT.equals(action)) {
+            try {
+                ((MainApplication) getApplication()).getDevice().disconnect();
+            } catch (Exception e) {
+                e.toString();
+            }
+            return START_NOT_STICKY;
+        }
+
+        if (ACTION_TOGGLE.equals(action)) {
+            try {
+                ((MainApplication) getApplication()).getDevice().togglePlayback();
+            } catch (Exception e) {
+                e.toString();
+            }
+            return START_NOT_STICKY;
+        }
+
+        // /\/ Comandos de modo /\/
+
+        if (ACTION_START_CAST.equals(action)) {
+            casting = true;
+            stopped = false;
+            paused = false;
+            if (intent.hasExtra("title")) title = intent.getStringExtra("title");
+            if (intent.hasExtra("subtitle")) subtitle = intent.getStringExtra("subtitle");
+        } else if (ACTION_START_EXTERNAL.equals(action)) {
+            externalMode = true;
+            isDownload = intent.getBooleanExtra("is_download", true);
+            stopped = false;
+            intent.getStringExtra("name");
+            handler.removeCallbacks(repostRunnable);
+            handler.postDelayed(repostRunnable, REPOST_DELAY_MS);
+        } else if (ACTION_REPOST.equals(action) && stopped) {
+            return START_NOT_STICKY;
+        }
+
+        // reiniciado pelo sistema sem intent: so segue se ainda houver aparelho conectado
+        if (intent == null) {
+            ensureChannel();
+            startForegroundNotification();
+            boolean any = false;
+            try {
+                any = Boolean.TRUE.equals(((MainApplication) getApplication()).getDevice().connected.getValue());
+            } catch (Exception ignored) {
+            }
+            if (!any) {
+                stopForeground(STOP_FOREGROUND_REMOVE);
+                stopSelf();
+                return START_NOT_STICKY;
+            }
+            casting = true;
+            acquireLocks();
+            return START_STICKY;
+        }
+
+        if (casting || externalMode) acquireLocks();
+        ensureChannel();
+        startForegroundNotification();
+        return START_STICKY;
+    }
+
+    // /\/ Locks /\/
+
+    @SuppressWarnings("deprecation")
+    public final void acquireLocks() {
+        try {
+            if (wifiLock == null) {
+                WifiManager wm = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                if (wm != null) {
+                    int type = Build.VERSION.SDK_INT >= 29
+                            ? WifiManager.WIFI_MODE_FULL_LOW_LATENCY
+                            : WifiManager.WIFI_MODE_FULL_HIGH_PERF;
+                    wifiLock = wm.createWifiLock(type, "smartplay:proxy-wifi");
+                    wifiLock.setReferenceCounted(false);
+                }
+            }
+            if (wifiLock != null && !wifiLock.isHeld()) wifiLock.acquire();
+
+            if (wakeLock == null) {
+                PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
+                if (pm != null) {
+                    wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "smartplay:proxy-cpu");
+                    wakeLock.setReferenceCounted(false);
+                }
+            }
+            if (wakeLock != null && !wakeLock.isHeld()) wakeLock.acquire();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public final void releaseLocks() {
+        try {
+            if (wifiLock != null && wifiLock.isHeld()) wifiLock.release();
+        } catch (Exception ignored) {
+        }
+        try {
+            if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
+        } catch (Exception ignored) {
+        }
+    }
+
+    // Notificacao /\/
+
+    // tempo em m:ss ou h:mm:ss
+    public static String formatTime(long ms) {
+        int s = (int) (ms / 1000);
+        int h = s / 3600;
+        int m = (s % 3600) / 60;
+        s %= 60;
+        return h > 0
+                ? String.format(Locale.US, "%d:%02d:%02d", h, m, s)
+                : String.format(Locale.US, "%d:%02d", m, s);
+    }
+
+    public final void ensureChannel() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
+        NotificationManager nm = getSystemService(NotificationManager.class);
+        if (nm == null || com.applovin.shadow.okhttp3.a.d(nm) != null) return;
+        NotificationChannel ch = com.applovin.shadow.okhttp3.a.c();
+        com.applovin.shadow.okhttp3.a.p(ch);
+        nm.createNotificationChannel(ch);
+    }
+
+    public final Notification buildNotification() {
+        final int FLAGS = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
+
+        PendingIntent stopPi = PendingIntent.getService(this, 1,
+                new Intent(this, ProxyService.class).setAction(ACTION_STOP), FLAGS);
+
+        PendingIntent repostPi = PendingIntent.getService(this, 2,
+                new Intent(this, ProxyService.class).setAction(ACTION_REPOST), FLAGS);
+
+        androidx.core.app.B b = new androidx.core.app.B(this, "cast_proxy");
+        b.y.icon = R.drawable.ic_notification;
+        b.t = 0xFFCA4240;
+        b.e(Notification.FLAG_ONGOING_EVENT, true);
+        b.e(Notification.FLAG_AUTO_CANCEL, false);
+        b.e(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        b.m = androidx.core.app.B.c("Mantenha ativa para funcionar");
+        b.y.deleteIntent = repostPi;
+
+        if (casting) {
+            // /\/ transmitindo para a TV mostra dados da midia e controles /\/
+
+            // toque abre a tela de controles
+            Intent open = new Intent(this, ControlsActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+            PendingIntent openPi = PendingIntent.getActivity(this, 0, open, FLAGS);
+
+            PendingIntent disconnectPi = PendingIntent.getService(this, 3,
+                    new Intent(this, ProxyService.class).setAction(ACTION_DISCONNECT), FLAGS);
+            PendingIntent togglePi = PendingIntent.getService(this, 5,
+                    new Intent(this, ProxyService.class).setAction(ACTION_TOGGLE), FLAGS);
+
+            String t = title != null && !title.isEmpty() ? title : "Transmitindo";
+            String line = showProgress
+                    ? formatTime(position) + " / " + formatTime(duration)
+                    : (subtitle != null ? subtitle : "Toque para abrir os controles");
+            if (paused) line = "Pausado \u00b7 " + line;
+
+            b.e = androidx.core.app.B.c(t);
+            b.f = androidx.core.app.B.c(line);
+            b.g_3 = openPi;
+            b.a(paused ? R.drawable.ic_play : R.drawable.ic_pause,
+                    paused ? "Retomar" : "Pausar", togglePi);
+            b.a(R.drawable.ic_stop, "Parar", stopPi);
+            b.a(0, "Desconectar", disconnectPi);
+
+            if (showProgress && duration > 0) {
+                b.n = (int) duration;
+                b.o_2 = (int) position;
+            }
+
+        } else {
+            // /\/ midia em app externo /\/
+
+            // toque volta ao app
+            Intent open = new Intent(this, SplashActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+            PendingIntent openPi = PendingIntent.getActivity(this, 4, open, FLAGS);
+
+            String kind = isDownload ? "download" : "transmiss\u00e3o";
+            String hint = "Seu " + kind + " est\u00e1 em um app externo.\n"
+                    + "Mantenha esse app aberto: o proxy aqui \u00e9 quem entrega a m\u00eddia a ele.\n"
+                    + "N\u00e3o feche esta notifica\u00e7\u00e3o, fech\u00e1-la interrompe tudo.\n"
+                    + "Toque para voltar ao app.";
+
+            b.e = androidx.core.app.B.c("M\u00eddia ativa em segundo plano");
+            b.f = androidx.core.app.B.c("Toque para abrir \u00b7 n\u00e3o feche (interrompe tudo)");
+            androidx.core.app.v style = new androidx.core.app.v(0);
+            style.f = androidx.core.app.B.c(hint);
+            b.h(style);
+            b.g_3 = openPi;
+            b.a(R.drawable.ic_stop, "Parar", stopPi);
+        }
+
+        Notification n = b.b();
+        n.flags |= Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT;
+        return n;
+    }
+
+    // promove a foreground
+    public final void startForegroundNotification() {
+        Notification n = buildNotification();
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                boolean isDownloadOnly = isDownload && !casting;
+                int menos;
+                if (Build.VERSION.SDK_INT >= 34) {
+                    menos = isDownloadOnly
+                            ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+                            : ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
+                } else {
+                    menos = isDownloadOnly
+                            ? ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
+                            : ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
+                }
+                com.applovin.shadow.okhttp3.internal.platform.a.p(this, n, menos);
+            } else {
+                startForeground(NOTIF_ID, n);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public final void updateNotification() {
+        try {
+            NotificationManager nm = getSystemService(NotificationManager.class);
+            if (nm != null) nm.notify(NOTIF_ID, buildNotification());
+        } catch (Exception ignored) {
+        }
+    }
+
+    // agendado 15 s depois de abrir a midia em um app externo
+    public final N repostRunnable = new N(this, 14);
+}

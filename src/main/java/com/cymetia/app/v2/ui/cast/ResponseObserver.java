@@ -1,0 +1,147 @@
+package com.cymetia.app.v2.ui.cast;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.widget.CheckBox;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.impl.A0;
+import com.cymetia.app.databinding.PixBinding;
+import com.cymetia.app.databinding.ProgressListBinding;
+import com.cymetia.app.v2.data.models.OptionItemModel;
+import com.cymetia.app.v2.data.models.PlayerModel;
+import com.cymetia.app.v2.data.responses.CheckPaymentResponse;
+import com.cymetia.app.v2.data.responses.PlayerResponse;
+import com.cymetia.app.v2.ui.activities.ExoPlayerActivity;
+import com.cymetia.app.v2.ui.adapters.ViewTypeAdapter;
+import com.cymetia.app.v2.ui.dialogs.DialogActionRunnable;
+import com.cymetia.app.v2.ui.dialogs.PixDialog;
+import com.cymetia.app.v2.ui.dialogs.PlayerOptionsDialog;
+import com.cymetia.app.v2.ui.utils.TextViewUtils;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Observer shared by several screens; {@code type} picks the handler: 0 updates a seek bar
+ * and its time label, 1 shows the player options, any other value handles a payment check.
+ */
+public final class ResponseObserver implements Observer {
+    public final int type;
+    public final Object owner;
+    public final Object argument;
+
+    public ResponseObserver(int type, Object owner, Object argument) {
+        this.type = type;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onChanged(Object p1) {
+        switch (this.type) {
+            case 0: {
+                Long ms = (Long) p1;
+                if (!((boolean[]) this.owner)[0] && ms != null) {
+                    androidx.work.impl.model.p vb = (androidx.work.impl.model.p) this.argument;
+                    ((SeekBar) vb.k).setProgress(ms.intValue());
+                    String duration = com.bumptech.glide.c.h(ms);
+                    ((TextView) vb.h_2).setText(duration);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                PlayerResponse response = (PlayerResponse) p1;
+                PlayerOptionsDialog playerOptionsDialog = (PlayerOptionsDialog) this.owner;
+                playerOptionsDialog.getClass();
+                if (response.isSuccess()) {
+                    if (response.isTipsEnable() && !(playerOptionsDialog.requireActivity() instanceof ExoPlayerActivity)) {
+                        String tipId = response.getTipsKey();
+                        if (TextUtils.isEmpty(tipId) || !playerOptionsDialog.requireActivity().getSharedPreferences("TipsAlertPrefs", 0).getBoolean(tipId, false)) {
+                            Spanned titleText = Html.fromHtml(response.getTipsTitle() == null ? "" : response.getTipsTitle());
+                            Spanned msgText = Html.fromHtml(response.getTipsMsg() == null ? "" : response.getTipsMsg());
+                            com.amazon.whisperlink.platform.k builder = new com.amazon.whisperlink.platform.k(playerOptionsDialog.requireActivity());
+                            builder.e(titleText);
+                            builder.a(msgText);
+                            if (!TextUtils.isEmpty(tipId)) {
+                                CheckBox checkbox = (CheckBox) builder.g;
+                                checkbox.setText("Não mostrar novamente");
+                                checkbox.setVisibility(0);
+                            }
+                            builder.c("Entendi", true, new DialogActionRunnable(playerOptionsDialog, builder, tipId, 0));
+                            builder.d();
+                        }
+                    }
+                    ((ProgressListBinding) playerOptionsDialog.binding).firstText.setAllCaps(false);
+                    ((ProgressListBinding) playerOptionsDialog.binding).firstText.setText(response.getTitle());
+                    if (!TextUtils.isEmpty(response.getSubtitle())) {
+                        ((ProgressListBinding) playerOptionsDialog.binding).firstText.setPadding(12, 12, 12, 4);
+                        ((ProgressListBinding) playerOptionsDialog.binding).secondText.setText(response.getSubtitle());
+                        ((ProgressListBinding) playerOptionsDialog.binding).secondText.setVisibility(0);
+                    }
+                    String alertText = response.getAlertMessage();
+                    if (!alertText.isEmpty()) {
+                        ((ProgressListBinding) playerOptionsDialog.binding).thirdText.setVisibility(0);
+                        TextViewUtils.setHtmlFormattedText(alertText, ((ProgressListBinding) playerOptionsDialog.binding).thirdText);
+                    }
+                    Bundle startBundle = new Bundle();
+                    startBundle.putSerializable("key-player-response", response);
+                    startBundle.putString("key-list-mode", new Gson().toJson(playerOptionsDialog.options));
+                    RecyclerView recyclerView = ((ProgressListBinding) playerOptionsDialog.binding).recyclerView;
+                    List playersList = response.getPlayers();
+                    boolean skipDuplicates = response.isRefactorOptions();
+                    OptionItemModel selectedOption = (OptionItemModel) this.argument;
+                    String actionType = selectedOption.getActionType();
+                    if (skipDuplicates && actionType.equals("PLAY")) {
+                        ArrayList resultsList = new ArrayList();
+                        HashSet<String> playersUrlSet = new HashSet<>();
+                        Iterator it2 = ((List) playersList).iterator();
+                        while (it2.hasNext()) {
+                            PlayerModel playerItem = (PlayerModel) it2.next();
+                            if (!playersUrlSet.contains(playerItem.getUrl())) {
+                                playersUrlSet.add(playerItem.getUrl());
+                                resultsList.add(playerItem);
+                            }
+                        }
+                        playersList = resultsList;
+                    }
+                    A0 a02 = new A0(playerOptionsDialog, response, selectedOption, startBundle);
+                    recyclerView.setAdapter(new ViewTypeAdapter(4, a02, playersList));
+                    playerOptionsDialog.setLoadingState(false);
+                    return;
+                }
+                playerOptionsDialog.showMessage(response.getMessage());
+                if (playerOptionsDialog.requireActivity() instanceof ExoPlayerActivity) {
+                    playerOptionsDialog.requireActivity().finish();
+                }
+                playerOptionsDialog.dismiss();
+                return;
+            }
+            default: {
+                CheckPaymentResponse checkPaymentResponse = (CheckPaymentResponse) p1;
+                PixDialog pixDialog = (PixDialog) this.owner;
+                pixDialog.getClass();
+                if (checkPaymentResponse.isSuccess()) {
+                    androidx.media3.exoplayer.analytics.c listener = pixDialog.analyticsListener;
+                    if (listener != null) {
+                        listener.onItemClick(checkPaymentResponse.getWelcome(), 0);
+                    }
+                } else {
+                    ((PixBinding) pixDialog.binding).statusText.setText((String) this.argument);
+                    pixDialog.showMessage(checkPaymentResponse.getMessage());
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.cymetia.app.v2.ui.dialogs;
+
+import com.cymetia.app.databinding.PlanDetailsBinding;
+import com.cymetia.app.v2.ui.tools.SmoothCheckBox;
+
+/** Dims the confirm button while the terms checkbox is unchecked. */
+public final class CheckAlphaListener implements SmoothCheckBox.OnCheckedChangeListener {
+    public final PlanDetailsDialog dialog;
+
+    public CheckAlphaListener(PlanDetailsDialog p1) {
+        this.dialog = p1;
+    }
+
+    @Override
+    public final void onCheckedChanged(SmoothCheckBox p1, boolean p2) {
+        ((PlanDetailsBinding) this.dialog.binding).confirmButton.setAlpha(p2 ? 1.0f : 0.5f);
+    }
+}

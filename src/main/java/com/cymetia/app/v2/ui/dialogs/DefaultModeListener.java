@@ -1,0 +1,29 @@
+package com.cymetia.app.v2.ui.dialogs;
+
+import android.widget.RadioGroup;
+
+import com.cymetia.R;
+import com.cymetia.app.v2.ui.activities.ExoPlayerActivity;
+
+/**
+ * Maps the default-mode radio choice to a mode (1 for on, 2 for off, 0 otherwise)
+ * and applies it to the player activity.
+ */
+public final class DefaultModeListener implements RadioGroup.OnCheckedChangeListener {
+    public final PlayerSettingsDialog dialog;
+
+    public DefaultModeListener(PlayerSettingsDialog p1) {
+        this.dialog = p1;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup p1, int p2) {
+        PlayerSettingsDialog playerSettingsDialog = this.dialog;
+        playerSettingsDialog.getClass();
+        int selectedMode = p2 == R.id.def_on ? 1 : p2 == R.id.def_off ? 2 : 0;
+        ExoPlayerActivity activity = (ExoPlayerActivity) playerSettingsDialog.holder.b_3;
+        activity.defaultMode = selectedMode;
+        activity.modeSwitch.setDefaultMode(selectedMode);
+        activity.applyMode(selectedMode);
+    }
+}

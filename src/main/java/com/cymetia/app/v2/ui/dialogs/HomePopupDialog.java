@@ -1,0 +1,46 @@
+package com.cymetia.app.v2.ui.dialogs;
+
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.util.Linkify;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cymetia.app.databinding.MessageLayoutBinding;
+import com.cymetia.app.v2.data.models.HomePopupModel;
+import com.cymetia.app.v2.ui.activities.ActionClickListener;
+
+public class HomePopupDialog extends HiltBaseDialogFragment {
+
+    public final boolean cancelable;
+
+    public ActionClickListener clickListener;
+
+    public HomePopupDialog() {
+        super(1);
+        this.cancelable = true;
+    }
+
+    @Override
+    public final androidx.viewbinding.a inflateBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+        return MessageLayoutBinding.inflate(layoutInflater, parent);
+    }
+
+    @Override
+    public final void bindPopupContent() {
+        HomePopupModel popup = (HomePopupModel) requireArguments().getSerializable("key-message");
+        ((MessageLayoutBinding) binding).closeButton.setVisibility(cancelable ? View.VISIBLE : View.GONE);
+        ((MessageLayoutBinding) binding).titleText.setText(Html.fromHtml(popup.getTitle()));
+        ((MessageLayoutBinding) binding).messageText.setText(Html.fromHtml(popup.getMessage()));
+        ((MessageLayoutBinding) binding).messageText.setLinkTextColor(androidx.core.content.c.getColor(getContext(), android.R.color.holo_blue_light));
+        Linkify.addLinks(((MessageLayoutBinding) binding).messageText, Linkify.WEB_URLS);
+        ((MessageLayoutBinding) binding).actionButton.setText(popup.getActionTitle());
+        ((MessageLayoutBinding) binding).actionButton.setVisibility(TextUtils.isEmpty(popup.getActionTitle()) ? View.GONE : View.VISIBLE);
+        ((MessageLayoutBinding) binding).closeButton.setOnClickListener(v -> {
+            dismiss();
+        });
+        if (clickListener != null) ((MessageLayoutBinding) binding).actionButton.setOnClickListener(clickListener);
+        setCancelable(cancelable);
+    }
+}

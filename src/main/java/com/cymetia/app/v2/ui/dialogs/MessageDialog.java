@@ -1,0 +1,79 @@
+package com.cymetia.app.v2.ui.dialogs;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.MessageLayoutBinding;
+import com.cymetia.app.v2.data.models.AppMessageModel;
+import com.cymetia.app.v2.ui.activities.ActionClickListener;
+import com.cymetia.app.v2.ui.utils.TextViewUtils;
+
+import java.util.HashMap;
+
+public class MessageDialog extends BaseMessageDialog {
+
+    public MessageDialog() {
+        super(0);
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater,
+                                           ViewGroup container) {
+        return MessageLayoutBinding.inflate(inflater, container);
+    }
+
+    @Override
+    public final void bindViews() {
+        AppMessageModel appMessage = (AppMessageModel) requireArguments().getSerializable("key-app-message");
+        TextViewUtils.setHtmlFormattedText(appMessage.getTitle(), ((MessageLayoutBinding) binding).titleText);
+        TextViewUtils.setHtmlFormattedText(appMessage.getMessage(), ((MessageLayoutBinding) binding).messageText);
+        ((MessageLayoutBinding) binding).actionText.setText(appMessage.getActionTitle());
+        ((MessageLayoutBinding) binding).actionText.setVisibility(TextUtils.isEmpty(appMessage.getActionTitle()) ? View.GONE : View.VISIBLE);
+
+        ((MessageLayoutBinding) binding).closeButton.setVisibility(appMessage.isCancelable() ? View.VISIBLE : View.GONE);
+        setCancelable(appMessage.isCancelable());
+
+        int gravity = appMessage.isCancelable() ? Gravity.CENTER_VERTICAL : Gravity.CENTER;
+        ((MessageLayoutBinding) binding).titleText.setGravity(gravity);
+        
+        ((MessageLayoutBinding) binding).closeButton.setOnClickListener(new MessageButtonClickListener(this, 0));
+
+        if (onActionClickListener != null)
+            ((MessageLayoutBinding) binding).actionText.setOnClickListener(onActionClickListener);
+
+        if (!appMessage.getAdditionalButtons().isEmpty()) {
+            for (HashMap<String, String> item : appMessage.getAdditionalButtons()) {
+                final View view = getLayoutInflater().inflate(R.layout.layout_messsage_buttons, null, false);
+                final TextView clickableButton = (TextView) okhttp3.internal.platform.l.s(R.id.click, view);
+                if (clickableButton == null) {
+                    String resourceName = view.getResources().getResourceName(R.id.click);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                final View buttonView = (RelativeLayout) view;
+                clickableButton.setText(item.get("name"));
+                buttonView.setOnClickListener(new ActionClickListener(7, this, item));
+                ((MessageLayoutBinding) binding).buttonsLayout.addView(buttonView);
+            }
+        }
+    }
+
+    public static MessageDialog newInstance(AppMessageModel appMessage) {
+        Bundle args = new Bundle();
+        args.putSerializable("key-app-message", appMessage);
+        MessageDialog fragment = new MessageDialog();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public View.OnClickListener onActionClickListener;
+
+}

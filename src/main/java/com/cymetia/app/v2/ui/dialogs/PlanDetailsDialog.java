@@ -1,0 +1,98 @@
+package com.cymetia.app.v2.ui.dialogs;
+
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.PlanDetailsBinding;
+import com.cymetia.app.v2.data.models.VipPlansModel;
+import com.cymetia.app.v2.ui.activities.VipPlansItemClickListener;
+import com.cymetia.app.v2.ui.adapters.ViewTypeAdapter;
+import com.cymetia.app.v2.ui.tools.SmoothCheckBox;
+
+/** Shows a VIP plan's details and the terms-of-use consent. */
+public class PlanDetailsDialog extends HiltBaseDialogFragment {
+    public VipPlansModel plan;
+    public VipPlansItemClickListener listener;
+
+    public PlanDetailsDialog() {
+        super(5);
+    }
+
+    @Override
+    public final void setupViews() {
+        this.plan = (VipPlansModel) requireArguments().getSerializable("key-plan");
+        ((PlanDetailsBinding) this.binding).titleText.setText(this.plan.getName());
+        ((PlanDetailsBinding) this.binding).planNameText.setText(this.plan.getName());
+        ((PlanDetailsBinding) this.binding).planPriceText.setText(this.plan.getPrice());
+        ((PlanDetailsBinding) this.binding).btnClose.setOnClickListener(new TermsClickListener(this, 0));
+        ((PlanDetailsBinding) this.binding).confirmButton.setOnClickListener(new TermsClickListener(this, 1));
+        setCancelable(this.plan.isCancelable());
+        ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(this.plan.getTextColors(), 8);
+        viewTypeAdapter.f(this.plan.getMessages());
+        ((PlanDetailsBinding) this.binding).detailsList.setAdapter(viewTypeAdapter);
+        try {
+            String fullText = getString(R.string.plan_term);
+            SpannableString spannableString = new SpannableString(fullText);
+            String target = "termos de uso.";
+            int start = fullText.indexOf(target);
+            int end = start + target.length();
+            TermsLinkSpan termsLinkSpan = new TermsLinkSpan(this);
+            spannableString.setSpan(termsLinkSpan, start, end, 33);
+            ((PlanDetailsBinding) this.binding).termsText.setText(spannableString);
+            ((PlanDetailsBinding) this.binding).termsText.setMovementMethod(LinkMovementMethod.getInstance());
+            ((PlanDetailsBinding) this.binding).termsText.setHighlightColor(0);
+        } catch (Exception ex) {
+        }
+        ((PlanDetailsBinding) this.binding).termCheck.setOnCheckedChangeListener(new CheckAlphaListener(this));
+    }
+
+    @Override
+    public final ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+        View rootView = inflater.inflate(R.layout.layout_plan_details, container, false);
+        int i = R.id.btn_close;
+        ImageButton btnClose = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_close, rootView);
+        if (btnClose != null) {
+            i = R.id.btn_confirm;
+            TextView btnConfirm = (TextView) okhttp3.internal.platform.l.s(R.id.btn_confirm, rootView);
+            if (btnConfirm != null) {
+                i = R.id.check_term;
+                SmoothCheckBox checkbox = (SmoothCheckBox) okhttp3.internal.platform.l.s(R.id.check_term, rootView);
+                if (checkbox != null) {
+                    i = R.id.rv_details;
+                    RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_details, rootView);
+                    if (recyclerView != null) {
+                        i = R.id.text_terms;
+                        TextView textTerms = (TextView) okhttp3.internal.platform.l.s(R.id.text_terms, rootView);
+                        if (textTerms != null) {
+                            i = R.id.text_title;
+                            TextView textTitle = (TextView) okhttp3.internal.platform.l.s(R.id.text_title, rootView);
+                            if (textTitle != null) {
+                                i = R.id.tv_plan_name;
+                                TextView tvPlanName = (TextView) okhttp3.internal.platform.l.s(R.id.tv_plan_name, rootView);
+                                if (tvPlanName != null) {
+                                    i = R.id.tv_plan_price;
+                                    TextView tvPlanPrice = (TextView) okhttp3.internal.platform.l.s(R.id.tv_plan_price, rootView);
+                                    if (tvPlanPrice != null) {
+                                        return new PlanDetailsBinding((LinearLayout) rootView, btnClose, btnConfirm, checkbox, recyclerView, textTerms, textTitle, tvPlanName, tvPlanPrice);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,197 @@
+package com.cymetia.app.v2.ui.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.RecyclerLayoutBinding;
+import com.cymetia.app.databinding.VideoQualityBinding;
+import com.cymetia.app.v2.ui.adapters.ViewTypeAdapter;
+import com.cymetia.app.v2.ui.base.BaseDialogFragment;
+import com.cymetia.app.v2.ui.tools.ItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings("all")
+public final class SelectItemDialog extends BaseDialogFragment implements dagger.hilt.internal.b {
+
+    // Selects the layout and adapter: 0 is the item list, anything else the quality list
+    public int mode;
+    public List items;
+    public int selectedPosition;
+    public ItemClickListener itemClickListener;
+
+    public SelectItemDialog(int mode) {
+        super();
+        this.mode = mode;
+    }
+
+    public SelectItemDialog(int selectedPosition, ItemClickListener itemClickListener, List items) {
+        this(0);
+        this.items = items;
+        this.selectedPosition = selectedPosition;
+        this.itemClickListener = itemClickListener;
+    }
+
+    public SelectItemDialog(ArrayList items, int selectedPosition, androidx.media3.exoplayer.l itemClickListener) {
+        this(1);
+        this.items = items;
+        this.selectedPosition = selectedPosition;
+        this.itemClickListener = itemClickListener;
+    }
+
+    @Override
+    public final void bindViews() {
+        switch (mode) {
+            case 0:
+                ((RecyclerLayoutBinding) binding).recyclerView.setAdapter(new ViewTypeAdapter(this, items, 6));
+                ((RecyclerLayoutBinding) binding).recyclerView.smoothScrollToPosition(selectedPosition);
+                return;
+            default:
+                ((VideoQualityBinding) binding).recyclerView.setAdapter(new ViewTypeAdapter(this, (ArrayList) items, 10));
+                ((VideoQualityBinding) binding).recyclerView.smoothScrollToPosition(selectedPosition);
+                return;
+        }
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater,
+                                           ViewGroup container) {
+        switch (mode) {
+            case 0: {
+                View view = inflater.inflate(R.layout.layout_select_item, container, false);
+                RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_options, view);
+                if (recyclerView == null) {
+                    String resourceName = view.getResources().getResourceName(R.id.rv_options);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                return new RecyclerLayoutBinding((LinearLayout) view, recyclerView);
+            }
+            default:
+                return VideoQualityBinding.inflate(inflater, container);
+        }
+    }
+
+    public dagger.hilt.android.internal.managers.h componentManager;
+
+    @Override
+    public final Context getContext() {
+        switch (mode) {
+            case 0:
+                if (super.getContext() == null && !disableGetContextFix) {
+                    return null;
+                }
+                ensureComponentManager();
+                return componentManager;
+            default:
+                if (super.getContext() == null && !disableGetContextFix) {
+                    return null;
+                }
+                ensureComponentContext();
+                return componentManager;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.versionedparcelable.a.m(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    public void ensureComponentManager() {
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new dagger.hilt.android.internal.managers.h(context, this);
+            disableGetContextFix = org.jsoup.helper.g.m(super.getContext());
+        }
+    }
+
+    public void ensureComponentContext() {
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new dagger.hilt.android.internal.managers.h(context, this);
+            disableGetContextFix = org.jsoup.helper.g.m(super.getContext());
+        }
+    }
+
+    public boolean disableGetContextFix;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h currentManager = componentManager;
+        androidx.work.y.k(currentManager == null || dagger.hilt.android.internal.managers.f.b(currentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        switch (mode) {
+            case 0:
+                ensureComponentManager();
+                if (!injected) {
+                    injected = true;
+                    ((SelectItemDialogEntryPoint) c()).getClass();
+                }
+                return;
+            default:
+                ensureComponentContext();
+                if (!injected) {
+                    injected = true;
+                    ((VideoQualityDialogEntryPoint) c()).getClass();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        switch (mode) {
+            case 0:
+                ensureComponentManager();
+                if (!injected) {
+                    injected = true;
+                    ((SelectItemDialogEntryPoint) c()).getClass();
+                }
+                return;
+            default:
+                ensureComponentContext();
+                if (!injected) {
+                    injected = true;
+                    ((VideoQualityDialogEntryPoint) c()).getClass();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+                new dagger.hilt.android.internal.managers.h(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        if (generatedComponentManager == null) {
+            synchronized (lock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return generatedComponentManager.c();
+    }
+
+    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+}

@@ -1,0 +1,39 @@
+package com.cymetia.app.v2.ui.dialogs;
+
+import android.view.View;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.DialogPlanDetailsBinding;
+
+public final class TermsClickListener implements View.OnClickListener {
+    public final int action;
+    public final PlanDetailsDialog dialog;
+
+    public TermsClickListener(PlanDetailsDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0 -> dialog.dismiss();
+            default -> {
+                if (((DialogPlanDetailsBinding) dialog.binding).termsCheckbox.isChecked()) {
+                    var callback = dialog.callback;
+                    if (callback != null) {
+                        var activity = callback.activity;
+                        if (activity.hasPendingPayment) {
+                            activity.showPaymentPendingDialog();
+                        } else {
+                            activity.startPayment();
+                        }
+                        dialog.dismiss();
+                    }
+                } else {
+                    dialog.showError(dialog.getString(R.string.confirme_que_leu_os_termos_de_uso));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.view.View;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeFragment fragment;
+
+    public ActionClickListener(HomeFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0 -> fragment.refreshContent();
+            default -> fragment.showAdThen(fragment.adsSettings, new LatestEpisodesHandler(fragment, 3));
+        }
+    }
+}

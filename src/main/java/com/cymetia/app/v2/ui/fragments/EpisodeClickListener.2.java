@@ -1,0 +1,24 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import com.cymetia.app.v2.data.models.EpisodeModel;
+import com.cymetia.app.v2.ui.tools.ItemClickListener;
+
+public final class EpisodeClickListener implements ItemClickListener {
+    public final AllTypesFragment owner;
+
+    public EpisodeClickListener(AllTypesFragment allTypesFragment) {
+        this.owner = allTypesFragment;
+    }
+
+    @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
+    public final void onItemClick(Object obj, int i) {
+        final EpisodeModel episodeModel = (EpisodeModel) obj;
+        AllTypesFragment fragment = this.owner;
+        fragment.showInterstitial(fragment.adsSettings, new AdsCallbackAction(7, this, episodeModel));
+    }
+
+    @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
+    public final void onOverviewClick(Object obj, int i) {
+        this.owner.showOverview(((EpisodeModel) obj).getOverview());
+    }
+}

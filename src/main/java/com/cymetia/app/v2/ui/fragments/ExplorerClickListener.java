@@ -1,0 +1,48 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.view.View;
+
+import com.cymetia.app.v2.data.models.TypeModel;
+import com.cymetia.app.v2.ui.dialogs.SelectItemDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ExplorerClickListener implements View.OnClickListener {
+    public final int action;
+    public final TypeListFragment fragment;
+
+    public ExplorerClickListener(TypeListFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                {
+                    TypeListFragment owner = fragment;
+                    if (!owner.types.isEmpty()) {
+                        ArrayList list = new ArrayList<>();
+                        for (TypeModel model : (List<TypeModel>) owner.types) {
+                            list.add(model.getName());
+                        }
+                        new SelectItemDialog(owner.selectedFilter, new FilterSelectedListener(owner), list)
+                                .show(owner.getParentFragmentManager(), "ExplorerFilterFragment");
+                    } else {
+                        owner.showMessage("Aguarde carregar...");
+                    }
+                    return;
+                }
+            default:
+                {
+                    TypeListFragment owner = fragment;
+                    owner.viewManager.showLoading();
+                    owner.viewManager.hideNotFound();
+                    owner.loadContent();
+                    return;
+                }
+        }
+    }
+}

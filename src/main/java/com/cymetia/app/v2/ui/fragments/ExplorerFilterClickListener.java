@@ -1,0 +1,60 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.view.View;
+
+import com.cymetia.app.v2.data.models.PostRatingModel;
+import com.cymetia.app.v2.data.models.TypeModel;
+import com.cymetia.app.v2.ui.dialogs.SelectItemDialog;
+import com.cymetia.app.v2.ui.dialogs.SelectRatingDialog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// 0: recarrega a partir da pagina 1; 1: filtro de tipo; outros: filtro de avaliacao.
+public final class ExplorerFilterClickListener implements View.OnClickListener {
+    public final PostListFragment fragment;
+    public final int actionId;
+
+    public ExplorerFilterClickListener(PostListFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionId) {
+            case 0: {
+                PostListFragment postListFragment = fragment;
+                postListFragment.page = 1;
+                postListFragment.reloadItems();
+                break;
+            }
+            case 1: {
+                PostListFragment postListFragment = fragment;
+                if (!postListFragment.items.isEmpty()) {
+                    ArrayList<String> arrayList = new ArrayList<>();
+                    Iterator<TypeModel> it = postListFragment.items.iterator();
+                    while (it.hasNext()) {
+                        TypeModel next = it.next();
+                        arrayList.add(next.getName());
+                    }
+                    new SelectItemDialog(postListFragment.selectedIndex, new ExplorerSelectionCallback(postListFragment, 1), arrayList).show(postListFragment.getParentFragmentManager(), "ExplorerFilterFragment");
+                } else {
+                    postListFragment.showMessage("Aguarde carregar...");
+                }
+                break;
+            }
+            default: {
+                PostListFragment postListFragment = fragment;
+                List<PostRatingModel> list = postListFragment.allItems;
+                if (list != null && !list.isEmpty()) {
+                    new SelectRatingDialog(postListFragment.allItems, new ExplorerSelectionCallback(postListFragment, 2)).show(postListFragment.getParentFragmentManager(), "ExplorerRatingFilterFragment");
+                } else {
+                    postListFragment.showMessage("Aguarde carregar...");
+                }
+                break;
+            }
+        }
+    }
+}

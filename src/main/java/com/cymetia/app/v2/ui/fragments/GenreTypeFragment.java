@@ -1,0 +1,134 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.w1;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.ResponseDispatcher;
+import com.cymetia.app.databinding.RelativeScrollLoadMoreBinding;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.ui.activities.ListActivity;
+import com.cymetia.app.v2.ui.tools.ItemClickListener;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.utils.ToolbarMenuUtils;
+import com.cymetia.app.v2.ui.viewmodels.ContentViewModel;
+import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
+import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GenreTypeFragment extends HiltInjectedFragment implements ItemClickListener {
+    public ContentViewModel viewModel;
+    public ExplorerViewModel searchViewModel;
+    public AdsSettings adsSettings;
+    public int page = 1;
+    public long genreId;
+    public int selectedPosition = 0;
+    public List types = new ArrayList<>();
+    public List ratings = new ArrayList<>();
+    public String typeSlug = "";
+    public String searchText = "";
+    public String listMode = "id";
+    public boolean showFilter;
+    public boolean showRating;
+    public ResponseDispatcher postsObserver;
+    public ImageButton filterButton;
+    public ImageButton ratingButton;
+
+    public GenreTypeFragment() {
+        super(2);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_genre_type, container, false);
+        int id = R.id.load_more_items;
+        LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, view);
+        if (loadMoreItems != null) {
+            id = R.id.rv_videos;
+            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, view);
+            if (recyclerView != null) {
+                id = R.id.scroll_view;
+                NestedScrollView scrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.scroll_view, view);
+                if (scrollView != null) {
+                    id = R.id.view_loading;
+                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                    if (loadingView != null) {
+                        org.slf4j.impl.b viewLoading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                        id = R.id.view_not_found;
+                        View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                        if (notFoundView != null) {
+                            com.google.firebase.messaging.m viewNotFound = com.google.firebase.messaging.m.c(notFoundView);
+                            return new RelativeScrollLoadMoreBinding((RelativeLayout) view, loadMoreItems,
+                                    recyclerView, scrollView, viewLoading, viewNotFound);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final ViewManager createViewManager() {
+        return new ViewManager(((RelativeScrollLoadMoreBinding) binding).viewLoading,
+                ((RelativeScrollLoadMoreBinding) binding).viewNotFound);
+    }
+
+    @Override
+    public final void setupViews() {
+        showFilter = requireArguments().getBoolean("key-filter-show", false);
+        showRating = requireArguments().getBoolean("key-rating-show", false);
+        listMode = requireArguments().getString("key-list-mode", "id");
+        genreId = requireArguments().getLong("key-genre_id");
+        contentHost.setRetryOnClickListener(new FilterClickListener2(this, 0));
+        if (showFilter) {
+            ((ListActivity) requireActivity()).setToolbarTitle("Todos os tipos");
+        }
+        postsObserver = new ResponseDispatcher(this, 9);
+        MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+        ToolbarMenuUtils.clearDynamicItems(toolbar);
+        w1 layoutParams = new w1();
+        if (showFilter) {
+            filterButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+            layoutParams.a = 8388613;
+            filterButton.setLayoutParams(layoutParams);
+            ToolbarMenuUtils.addDynamicItem(toolbar, filterButton);
+            filterButton.setOnClickListener(new FilterClickListener2(this, 1));
+        }
+        if (showRating) {
+            ratingButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+            ratingButton.setImageResource(R.drawable.baseline_label_important_24);
+            layoutParams.a = 8388613;
+            ratingButton.setLayoutParams(layoutParams);
+            ToolbarMenuUtils.addDynamicItem(toolbar, ratingButton);
+            ratingButton.setOnClickListener(new FilterClickListener2(this, 2));
+        }
+        loadPosts();
+    }
+
+    @Override
+    public final void onItemClick(Object item, int position) {
+        PostListModel post = (PostListModel)item;
+        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(22, this, post));
+    }
+
+    public final void loadPosts() {
+        contentHost.showLoading();
+        contentHost.hideNotFound();
+        showAd(adsSettings, new PostListFilterCallback(this, 0));
+    }
+}

@@ -1,0 +1,151 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.AppFragmentComponent;
+import com.cymetia.app.ResponseObserver;
+import com.cymetia.app.databinding.FragmentHistoricBinding;
+import com.cymetia.app.v2.data.db.PostDaoImpl;
+import com.cymetia.app.v2.data.db.PostQueryCallable;
+import com.cymetia.app.v2.ui.base.BaseFragment;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
+
+public class HistoricFragment extends BaseFragment implements dagger.hilt.internal.b {
+
+    public dagger.hilt.android.internal.managers.h contextWrapper;
+    public boolean contextFixDisabled;
+    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public ExplorerViewModel viewModel;
+    public AdsSettings adsSettings;
+    public String emptyText;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final ViewManager createViewManager() {
+        FragmentHistoricBinding historicBinding = (FragmentHistoricBinding) binding;
+        return new ViewManager(historicBinding.viewLoading, historicBinding.viewNotFound);
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object c() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextFixDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.Y getDefaultViewModelProviderFactory() {
+        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void setupViews() {
+        emptyText = getString(R.string.historic_empty);
+
+        stateView.showRetryButton(false);
+
+        requireActivity().addMenuProvider(new CleanLocalDataMenuProvider(this, 0),
+                getViewLifecycleOwner(), androidx.lifecycle.n.RESUMED);
+
+        PostDaoImpl postDao = viewModel.repository.postDao;
+        androidx.room.p query = androidx.room.p.c(1,
+                "SELECT * FROM tbl_posts WHERE recents = 1 ORDER BY recentAt DESC LIMIT ?");
+        query.n(1, 100);
+        androidx.room.n database = postDao.database;
+        String[] tables = {"tbl_posts"};
+        PostQueryCallable callable = new PostQueryCallable(0, postDao, query);
+        database.d.a(tables, callable).observe(getViewLifecycleOwner(), new ResponseObserver(this, 11));
+    }
+
+    @Override
+    public final androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.fragment_historic, group, false);
+        int id = R.id.rv_videos;
+        RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, view);
+        if (recyclerView != null) {
+            id = R.id.view_loading;
+            View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+            if (loadingView != null) {
+                org.slf4j.impl.b loadingBinding = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                if (notFoundView != null) {
+                    com.google.firebase.messaging.m notFoundBinding = com.google.firebase.messaging.m.c(notFoundView);
+                    return new FragmentHistoricBinding((RelativeLayout) view, recyclerView, loadingBinding,
+                            notFoundBinding);
+                }
+                id = R.id.view_not_found;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new dagger.hilt.android.internal.managers.h(context, this);
+            contextFixDisabled = org.jsoup.helper.g.m(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            AppFragmentComponent component = (AppFragmentComponent) (HistoricEntryPoint) c();
+            viewModel = (ExplorerViewModel) component.singletonComponent.explorerViewModelProvider.get();
+            adsSettings = component.activityComponent.adsSettings();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h wrapper = this.contextWrapper;
+        androidx.work.y.k(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+}

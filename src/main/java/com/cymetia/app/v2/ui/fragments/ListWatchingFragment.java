@@ -1,0 +1,137 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.AppComponent;
+import com.cymetia.app.databinding.RelativeRecyclerViewBinding;
+import com.cymetia.app.v2.ui.activities.CallbackObserver;
+import com.cymetia.app.v2.ui.base.BaseFragment;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
+
+public class ListWatchingFragment extends BaseFragment implements dagger.hilt.internal.b {
+
+    public dagger.hilt.android.internal.managers.h contextWrapper;
+    public boolean allowDetachedContext;
+    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public WatchingListViewModel listWatchingViewModel;
+    public AdsSettings adsSettings;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final ViewManager getViewManager() {
+        return new ViewManager(((RelativeRecyclerViewBinding) binding).viewLoading, ((RelativeRecyclerViewBinding) binding).viewNotFound);
+    }
+
+    @Override
+    public final Object c() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !allowDetachedContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void initViews() {
+        ((TextView) ((RelativeRecyclerViewBinding) binding).viewNotFound.b).setVisibility(View.GONE);
+        requireActivity().addMenuProvider(new CleanLocalDataMenuProvider(this, 1), getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+        listWatchingViewModel.getRecentWatching(500).observe(getViewLifecycleOwner(), new CallbackObserver(this, 2));
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.fragment_list_watching, group, false);
+        int missingId = R.id.rv_videos;
+        RecyclerView videosList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, view);
+        if (videosList != null) {
+            missingId = R.id.view_loading;
+            View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+            if (loadingView != null) {
+                org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                if (notFoundView != null) {
+                    com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
+                    return new RelativeRecyclerViewBinding((RelativeLayout) view, videosList, loading, notFound);
+                }
+                missingId = R.id.view_not_found;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new dagger.hilt.android.internal.managers.h(context, this);
+            allowDetachedContext = org.jsoup.helper.g.m(super.getContext());
+        }
+    }
+
+    // Pulls the dependencies from the generated component once
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            AppComponent component = (AppComponent) (ListWatchingComponent) c();
+            listWatchingViewModel = (WatchingListViewModel) component.providers.watchingListViewModelProvider.get();
+            adsSettings = component.appProvider.adsSettings();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h wrapper = this.contextWrapper;
+        androidx.work.y.k(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,51 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.view.View;
+
+import com.cymetia.R;
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.UserDetailsResponse;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+public final class LoginButtonClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final UserDetailsFragment fragment;
+
+    public LoginButtonClickListener(UserDetailsFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                fragment.statusView.showLoading();
+                fragment.statusView.hideNotFound();
+                ApiRepository.request(fragment.userViewModel.repository.api.getUserDetails(), UserDetailsResponse.class)
+                        .observe(this.fragment.getViewLifecycleOwner(), new UserDetailsObserver(fragment, 0));
+                return;
+            case 1:
+                fragment.showAd(fragment.adsHelper, new ListLauncherCallback(fragment, 3));
+                return;
+            case 2:
+                fragment.showAd(fragment.adsHelper, new ListLauncherCallback(fragment, 0));
+                return;
+            default:
+                fragment.loadingDialogHelper.show();
+                GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.k);
+                builder.b(fragment.getString(R.string.default_web_client_id));
+                builder.a.add(GoogleSignInOptions.m);
+                builder.a.add(GoogleSignInOptions.l);
+                builder.a.add(GoogleSignInOptions.n);
+                GoogleSignInOptions gso = builder.a();
+                GoogleSignInClient client = GoogleSignIn.a(fragment.requireActivity(), gso);
+                client.c()
+                        .addOnCompleteListener(new FragmentActionCallback(2, fragment, client));
+                return;
+        }
+    }
+}

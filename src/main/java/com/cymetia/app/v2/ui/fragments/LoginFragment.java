@@ -1,0 +1,156 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cymetia.R;
+import com.cymetia.app.AppComponent;
+import com.cymetia.app.AppProvider;
+import com.cymetia.app.databinding.PasswordFormBinding;
+import com.cymetia.app.v2.ui.base.BaseFragment;
+import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
+import com.cymetia.app.v2.ui.tools.ShowOrHidePasswordEditText;
+import com.cymetia.app.v2.ui.utils.AuthUserUtils;
+import com.cymetia.app.v2.ui.utils.TextViewUtils;
+import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
+
+public class LoginFragment extends BaseFragment implements dagger.hilt.internal.b {
+    public dagger.hilt.android.internal.managers.h componentManager;
+    public boolean contextInjected;
+    public volatile dagger.hilt.android.internal.managers.f generatedComponent;
+    public HistoricPointsViewModel loginViewModel;
+    public AuthUserUtils authUtils;
+    public ProgressDialog loadingDialog;
+    public final Object componentLock;
+    public boolean injected = false;
+
+    public LoginFragment() {
+        this.componentLock = new Object();
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.contextInjected = org.jsoup.helper.g.m(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent appComponent = (AppComponent) ((GeneratedComponentMarker) c());
+            this.loginViewModel = (HistoricPointsViewModel) appComponent.viewModelProviders.historicPointsViewModel.get();
+            AppProvider appProvider = appComponent.appProvider;
+            this.authUtils = appProvider.authUtils();
+            this.loadingDialog = appProvider.progressDialog();
+        }
+    }
+
+    @Override
+    public final Object c() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return this.generatedComponent.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_login, viewGroup, false);
+        int missingId = R.id.btn_create_account;
+        TextView textView = (TextView) okhttp3.internal.platform.l.s(R.id.btn_create_account, inflate);
+        if (textView != null) {
+            missingId = R.id.btn_login;
+            TextView textView2 = (TextView) okhttp3.internal.platform.l.s(R.id.btn_login, inflate);
+            if (textView2 != null) {
+                FrameLayout frameLayout = (FrameLayout) inflate;
+                    missingId = R.id.google_login;
+                    NestedScrollView nestedScrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.google_login, inflate);
+                    if (nestedScrollView != null) {
+                        missingId = R.id.password;
+                        ShowOrHidePasswordEditText showOrHidePasswordEditText = (ShowOrHidePasswordEditText) okhttp3.internal.platform.l.s(R.id.password, inflate);
+                        if (showOrHidePasswordEditText != null) {
+                            missingId = R.id.username;
+                            EditText editText = (EditText) okhttp3.internal.platform.l.s(R.id.username, inflate);
+                            if (editText != null) {
+                                return new PasswordFormBinding(frameLayout,textView, textView2, frameLayout, nestedScrollView, showOrHidePasswordEditText, editText);
+                            }
+                        }
+                    }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void setupViews() {
+        TextViewUtils.setHtmlFormattedText(android.support.v4.media.d.m("N\u00e3o tem conta? <font color='", String.format("#%06X", Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)), "'>Cadastre-se</font>"), ((PasswordFormBinding) binding).titleText);
+        boolean fromRegister = false;
+        try {
+            fromRegister = getArguments().getBoolean("FROM_REGISTER", false);
+        } catch (Exception e) {
+        }
+        if (fromRegister) {
+            this.loadingDialog.show();
+            this.loadingDialog.handler.postDelayed(this.loadingDialog.delayedTask, 1000L);
+        }
+        ((PasswordFormBinding) binding).subtitleText.setOnClickListener(new LoginButtonListener(this, 0));
+        ((PasswordFormBinding) binding).titleText.setOnClickListener(new LoginButtonListener(this, 1));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h contextWrapper = this.componentManager;
+        boolean sameContext = true;
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.f.b(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        androidx.work.y.k(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,57 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.cymetia.app.databinding.FragmentHomePageBinding;
+import com.cymetia.app.v2.data.responses.PendingPaymentResponse;
+import com.cymetia.app.v2.ui.activities.ListItemListener;
+import com.cymetia.app.v2.ui.adapters.PaymentPendingAdapter;
+import com.cymetia.app.v2.ui.dialogs.PaymentPendingDialog;
+import com.cymetia.app.v2.ui.tools.KlPreferences;
+
+import java.util.List;
+
+public final class PaymentObserver implements Observer {
+    public final int type;
+    public final HomeFragment fragment;
+
+    public PaymentObserver(HomeFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (type) {
+            case 0 -> {
+                var pendings = (List) value;
+                var fragment = this.fragment;
+                if (fragment.configUtils.isValidAccess() && !pendings.isEmpty()) {
+                    var adapter = new PaymentPendingAdapter(pendings, new ListItemListener(fragment, 1));
+                    adapter.preferences = new KlPreferences(fragment.requireContext());
+                    ((FragmentHomePageBinding) fragment.binding).continueWatchingRecycler.setAdapter(adapter);
+                    ((FragmentHomePageBinding) fragment.binding).continueWatchingContainer.setVisibility(View.VISIBLE);
+                    ((FragmentHomePageBinding) fragment.binding).seeAllButton.setOnClickListener(new ContinueWatchingClickListener(fragment));
+                } else {
+                    ((FragmentHomePageBinding) fragment.binding).continueWatchingContainer.setVisibility(View.GONE);
+                }
+            }
+            default -> {
+                var response = (PendingPaymentResponse) value;
+                if (response.isSuccess()) {
+                    var fragment = this.fragment;
+                    var paymentModel = response.getModel();
+                    var args = new Bundle();
+                    args.putSerializable("key-app-message", paymentModel);
+                    var paymentdialogFragment = new PaymentPendingDialog();
+                    paymentdialogFragment.setArguments(args);
+                    paymentdialogFragment.callback = new PaymentPendingCallback(fragment, paymentModel);
+                    paymentdialogFragment.show(fragment.getChildFragmentManager(), "PaymentPendingFragment");
+                }
+            }
+        }
+    }
+}

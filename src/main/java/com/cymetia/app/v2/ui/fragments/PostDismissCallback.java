@@ -1,0 +1,57 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import br.zenvofen.androidutils.v2.ads.utils.AdsCallback;
+
+import com.cymetia.app.v2.data.db.PostDao;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.ui.activities.DetailsActivity;
+import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
+
+public final class PostDismissCallback implements AdsCallback {
+
+    public final int mode;
+    public final PostClickListener wrapper;
+    public final PostListModel post;
+
+    public PostDismissCallback(PostClickListener wrapper, PostListModel postListModel, int mode) {
+        this.mode = mode;
+        this.wrapper = wrapper;
+        this.post = postListModel;
+    }
+
+    @Override // br.zenvofen.androidutils.v2.ads.utils.AdsCallback
+    public final void onDismiss(View view) {
+        switch (mode) {
+            case 0:
+                PostClickListener postClickListener = wrapper;
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("key-post", post);
+                postClickListener.owner.openActivity(bundle, DetailsActivity.class, true);
+                break;
+            default:
+                ExplorerViewModel viewModel = wrapper.owner.viewModel;
+                long id = post.getId();
+                PostDao postDao = viewModel.repository.postDao;
+                androidx.room.n database = postDao.database;
+                database.b();
+                androidx.room.u deleteStatement = postDao.deleteStatement;
+                androidx.sqlite.db.framework.j statement = deleteStatement.b();
+                statement.n(1, id);
+                try {
+                    database.c();
+                    try {
+                        statement.b();
+                        database.n();
+                    } finally {
+                        database.j();
+                    }
+                } finally {
+                    deleteStatement.e(statement);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.w1;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.ResponseDispatcher;
+import com.cymetia.app.databinding.FragmentPostsBinding;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.ui.activities.ListActivity;
+import com.cymetia.app.v2.ui.tools.ItemClickListener;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.utils.ToolbarMenuUtils;
+import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PostListFragment extends HiltInjectedFragment implements ItemClickListener {
+
+    public ExplorerViewModel viewModel;
+    public AdsSettings adsSettings;
+
+    public int page = 1;
+
+    public ResponseDispatcher refreshCallback;
+
+    public ImageButton tagButton;
+    public ImageButton filterButton;
+    public int selectedIndex = 0;
+
+    public List<PostListModel> allItems = new ArrayList<>();
+    public List<PostListModel> items = new ArrayList<>();
+
+    public String query = "";
+    public String typeFilter = "";
+    public String searchText = "";
+
+    public PostListFragment() {
+        super(5);
+    }
+
+    @Override
+    public ViewManager createViewManager() {
+        return new ViewManager(((FragmentPostsBinding) binding).viewLoading,
+                ((FragmentPostsBinding) binding).viewNotFound);
+    }
+
+    @Override
+    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
+        return FragmentPostsBinding.inflate(inflater, parent);
+    }
+
+    @Override
+    public void setupViews() {
+        query = requireArguments().getString("key-list-query");
+
+        viewManager.setRetryOnClickListener(new ExplorerFilterClickListener(this, 0));
+
+        // Inicializa o header da lista
+        ListActivity activity = (ListActivity) requireActivity();
+        activity.setSubtitle("Todos os tipos");
+
+        refreshCallback = new ResponseDispatcher(this, 14);
+
+        MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(R.id.toolbar);
+
+        ToolbarMenuUtils.clearDynamicItems(toolbar);
+
+        w1 params = new w1();
+        params.a = Gravity.END;
+
+        filterButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+        filterButton.setLayoutParams(params);
+        ToolbarMenuUtils.addDynamicItem(toolbar, filterButton);
+
+        filterButton.setOnClickListener(
+                new ExplorerFilterClickListener(this, 1));
+
+        tagButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+
+        tagButton.setImageResource(R.drawable.baseline_label_important_24);
+
+        params.a = Gravity.END;
+        tagButton.setLayoutParams(params);
+
+        ToolbarMenuUtils.addDynamicItem(toolbar, tagButton);
+
+        tagButton.setOnClickListener(new ExplorerFilterClickListener(this, 2));
+
+        loadPosts();
+    }
+
+    public final void loadPosts() {
+        viewManager.showLoading();
+        viewManager.hideNotFound();
+        showAd(adsSettings, new PostListAdsCallback(this, 0));
+    }
+
+    @Override
+    public void onItemClick(Object item, int position) {
+        PostListModel postListModel = (PostListModel) item;
+        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(28, this, postListModel));
+    }
+}

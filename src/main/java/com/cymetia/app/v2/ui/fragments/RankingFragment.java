@@ -1,0 +1,106 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.SearchBarBinding;
+import com.cymetia.app.databinding.VideosSectionBinding;
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.RequestResponse;
+import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.utils.ConfigUtils;
+import com.cymetia.app.v2.ui.viewmodels.RequestsViewModel;
+
+public class RankingFragment extends HiltInjectedFragment {
+
+    public ConfigUtils configUtils;
+    public AdsSettings adsSettings;
+    public ProgressDialog loadingDialog;
+    public RequestsViewModel rankingViewModel;
+
+    public RankingFragment() {
+        super(6);
+    }
+
+    @Override
+    public final ViewManager getViewManager() {
+        return new ViewManager(((SearchBarBinding) binding).viewLoading, ((SearchBarBinding) binding).viewNotFound);
+    }
+
+    @Override
+    public final void initViews() {
+        ((SearchBarBinding) binding).contentLayout.titleText.setText(getString(R.string.ranking));
+
+        final var dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+        if (dividerItemDecoration.getDrawable() != null)
+            dividerItemDecoration.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.text_2), PorterDuff.Mode.SRC_IN));
+
+        ((SearchBarBinding) binding).contentLayout.videosList.addItemDecoration(dividerItemDecoration);
+        ((SearchBarBinding) binding).backButton.setOnClickListener(new RankingClickListener(this, 2));
+        viewManager.setRetryOnClickListener(new RankingClickListener(this, 0));
+        ((SearchBarBinding) binding).contentLayout.moreText.setOnClickListener(new RankingClickListener(this, 1));
+        loadRanking();
+    }
+
+    public final void loadRanking() {
+        viewManager.showLoading();
+        viewManager.hideNotFound();
+        ApiRepository.request(rankingViewModel.repository.api.getRanking(), RequestResponse.class)
+                .observe(getViewLifecycleOwner(), new RankingObserver(this, 0));
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.fragment_ranking, group, false);
+        int missingId = R.id.btn_search;
+        ImageButton searchButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_search, view);
+        if (searchButton != null) {
+            missingId = R.id.edt_query;
+            EditText queryText = (EditText) okhttp3.internal.platform.l.s(R.id.edt_query, view);
+            if (queryText != null) {
+                missingId = R.id.ranking;
+                View rankingView = okhttp3.internal.platform.l.s(R.id.ranking, view);
+                if (rankingView != null) {
+                    VideosSectionBinding rankingBinding = VideosSectionBinding.bind(rankingView);
+                    missingId = R.id.tv_message;
+                    TextView messageText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_message, view);
+                    if (messageText != null) {
+                        missingId = R.id.view_loading;
+                        View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                        if (loadingView != null) {
+                            org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                            missingId = R.id.view_not_found;
+                            View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                            if (notFoundView != null) {
+                                com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
+                                missingId = R.id.view_search;
+                                if ((LinearLayout) okhttp3.internal.platform.l.s(R.id.view_search, view) != null) {
+                                    return new SearchBarBinding((RelativeLayout) view, searchButton, queryText,
+                                            rankingBinding, messageText, loading, notFound);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,86 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.RelativeScrollLoadMoreListBinding;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.ui.activities.CallbackDispatcher;
+import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
+import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
+
+public class RatingsFragment extends HiltInjectedFragment {
+
+    public ExplorerViewModel ratingsViewModel;
+    public AdsSettings adsSettings;
+    public RatingsObserver ratingsObserver;
+    public PostListModel post;
+    public ProgressDialog loadingDialog;
+    public int page = 1;
+
+    public RatingsFragment() {
+        super(7);
+    }
+
+    public final void loadRatings() {
+        viewManager.showLoading();
+        viewManager.hideNotFound();
+        final var callback = new CallbackDispatcher(this, 2);
+        requestPage(adsSettings, callback);
+    }
+
+    @Override
+    public final ViewManager getViewManager() {
+        return new ViewManager(((RelativeScrollLoadMoreListBinding) binding).viewLoading, ((RelativeScrollLoadMoreListBinding) binding).viewNotFound);
+    }
+
+    @Override
+    public final void initViews() {
+        post = (PostListModel) requireArguments().getSerializable("key-post");
+        viewManager.setRetryOnClickListener(new androidx.media3.ui.g(this, 18));
+        ratingsObserver = new RatingsObserver(this, 0);
+        loadRatings();
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.fragment_ratings, group, false);
+        int missingId = R.id.load_more_items;
+        LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, view);
+        if (loadMoreItems != null) {
+            missingId = R.id.rv_comments;
+            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_comments, view);
+            if (recyclerView != null) {
+                missingId = R.id.scroll_view;
+                NestedScrollView scrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.scroll_view, view);
+                if (scrollView != null) {
+                    missingId = R.id.view_loading;
+                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                    if (loadingView != null) {
+                        org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                        missingId = R.id.view_not_found;
+                        View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                        if (notFoundView != null) {
+                            com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
+                            return new RelativeScrollLoadMoreListBinding((RelativeLayout) view, loadMoreItems, recyclerView,
+                                    scrollView, loading, notFound);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,158 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.AppComponent;
+import com.cymetia.app.AppProvider;
+import com.cymetia.app.databinding.PasswordEmailFormBinding;
+import com.cymetia.app.v2.ui.base.BaseFragment;
+import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
+import com.cymetia.app.v2.ui.tools.ShowOrHidePasswordEditText;
+import com.cymetia.app.v2.ui.utils.AuthUserUtils;
+import com.cymetia.app.v2.ui.utils.TextViewUtils;
+import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
+
+public class RegisterFragment extends BaseFragment implements dagger.hilt.internal.b {
+
+    public dagger.hilt.android.internal.managers.h contextWrapper;
+    public boolean allowDetachedContext;
+    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public AuthUserUtils authUserUtils;
+    public HistoricPointsViewModel registerViewModel;
+    public ProgressDialog loadingDialog;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object c() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !allowDetachedContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void initViews() {
+        TextViewUtils.setHtmlFormattedText(android.support.v4.media.d.m("J\u00e1 tem conta? <font color='",
+                String.format("#%06X",
+                Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)),
+                "'>Fa\u00e7a Login</font>"), ((PasswordEmailFormBinding) binding).btnCreateAccount);
+
+        ProgressDialog loadingDialog = this.loadingDialog;
+        loadingDialog.show();
+        loadingDialog.handler.postDelayed(loadingDialog.delayedTask, 1000L);
+
+        ((PasswordEmailFormBinding) binding).btnRegister.setOnClickListener(new RegisterClickListener(this, 0));
+        ((PasswordEmailFormBinding) binding).btnCreateAccount.setOnClickListener(new RegisterClickListener(this, 1));
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.fragment_register, group, false);
+        int missingId = R.id.btn_create_account;
+        TextView createAccountButton = (TextView) okhttp3.internal.platform.l.s(R.id.btn_create_account, view);
+        if (createAccountButton != null) {
+            missingId = R.id.btn_register;
+            TextView registerButton = (TextView) okhttp3.internal.platform.l.s(R.id.btn_register, view);
+            if (registerButton != null) {
+                missingId = R.id.email;
+                EditText email = (EditText) okhttp3.internal.platform.l.s(R.id.email, view);
+                if (email != null) {
+                    FrameLayout frame = (FrameLayout) view;
+                    missingId = R.id.google_login;
+                    NestedScrollView googleLogin = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.google_login, view);
+                    if (googleLogin != null) {
+                        missingId = R.id.password;
+                        ShowOrHidePasswordEditText password = (ShowOrHidePasswordEditText) okhttp3.internal.platform.l.s(R.id.password,
+                                view);
+                        if (password != null) {
+                            missingId = R.id.username;
+                            EditText username = (EditText) okhttp3.internal.platform.l.s(R.id.username, view);
+                            if (username != null) {
+                                return new PasswordEmailFormBinding(frame, createAccountButton, registerButton, email, frame,
+                                        googleLogin, password, username);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new dagger.hilt.android.internal.managers.h(context, this);
+            allowDetachedContext = org.jsoup.helper.g.m(super.getContext());
+        }
+    }
+
+    // Pulls the dependencies from the generated component once
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            AppComponent component = (AppComponent) (RegisterComponent) c();
+            registerViewModel = (HistoricPointsViewModel) component.providers.historicPointsViewModelProvider.get();
+            AppProvider provider = component.appProvider;
+            authUserUtils = provider.authUserUtils();
+            loadingDialog = provider.progressDialog();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h wrapper = this.contextWrapper;
+        androidx.work.y.k(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,200 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.w1;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.LiveDataObserver;
+import com.cymetia.app.databinding.RelativeRecyclerSimpleBinding;
+import com.cymetia.app.v2.data.db.UserOrderDao;
+import com.cymetia.app.v2.data.models.AppMessageModel;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.data.models.UserOrderModel;
+import com.cymetia.app.v2.ui.adapters.HomeItemAdapter;
+import com.cymetia.app.v2.ui.dialogs.MessageButtonClickListener;
+import com.cymetia.app.v2.ui.dialogs.MessageDialog;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.utils.ToolbarMenuUtils;
+import com.cymetia.app.v2.ui.utils.UserSession;
+import com.cymetia.app.v2.ui.viewmodels.OrderViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class ReorderFragment extends HiltInjectedFragment {
+    public OrderViewModel viewModel;
+    public HomeItemAdapter adapter;
+    public boolean isAllDragMode;
+    public boolean isSwapMode;
+    public String listMode;
+    public String listKey;
+
+    public ReorderFragment() {
+
+        super(8);
+
+        this.listMode = "";
+        this.listKey = "";
+    }
+
+    public static void saveOrder(ReorderFragment fragment) {
+        ArrayList<Long> arrayList = new ArrayList<Long>();
+        Iterator<PostListModel> iterator = ((List<PostListModel>) fragment.adapter.items).iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(iterator.next().getId());
+        }
+        if (arrayList.isEmpty() || TextUtils.isEmpty(fragment.listKey)) {
+            return;
+        }
+        final OrderViewModel viewModel = fragment.viewModel;
+        final String listKey = fragment.listKey;
+        final UserOrderDao userOrderDao = viewModel.repository.userOrderDao;
+        userOrderDao.removeItem(listKey);
+        final ArrayList<UserOrderModel> list = new ArrayList<UserOrderModel>();
+        for (int i = 0; i < arrayList.size(); ++i) {
+            list.add(new UserOrderModel(listKey, (long) arrayList.get(i), i));
+        }
+        userOrderDao.insertAll(list);
+        ++viewModel.orderVersion;
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.fragment_reorder, viewGroup, false);
+        int missingId = R.id.rv_reorder;
+        RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_reorder, view);
+        if (recyclerView != null) {
+            missingId = R.id.view_loading;
+            View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+            if (loadingView != null) {
+                org.slf4j.impl.b viewLoading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                if (notFoundView != null) {
+                    com.google.firebase.messaging.m viewNotFound = com.google.firebase.messaging.m.c(notFoundView);
+                    return new RelativeRecyclerSimpleBinding((RelativeLayout) view, recyclerView, viewLoading, viewNotFound);
+                }
+                missingId = R.id.view_not_found;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void showReorderHelp() {
+        final AppMessageModel appMessageModel = new AppMessageModel();
+        appMessageModel.setTitle(this.getString(R.string.reorder));
+        appMessageModel.setMessage(this.getString(R.string.reorder_hint));
+        appMessageModel.setActionTitle(this.getString(R.string.reorder_got_it));
+        appMessageModel.setCancelable(true);
+        final MessageDialog instance = MessageDialog.newInstance(appMessageModel);
+        instance.onActionClickListener = new MessageButtonClickListener(instance, 1);
+        instance.show(this.getChildFragmentManager(), "ReorderHelp");
+    }
+
+    @Override
+    public final ViewManager getViewManager() {
+        return new ViewManager(((RelativeRecyclerSimpleBinding) this.binding).viewLoading, ((RelativeRecyclerSimpleBinding) this.binding).viewNotFound);
+    }
+
+    @Override
+    public final void setupViews() {
+        this.listMode = this.requireArguments().getString("key-list-mode", "");
+        this.listKey = UserSession.getUserKey(this.requireContext()) + ":" + this.listMode;
+        final String dragMode = this.requireArguments().getString("key-list-drag-mode", "move");
+        this.isSwapMode = (this.isAllDragMode = "all".equalsIgnoreCase(dragMode)) ? "swap".equals(preferences.getString("reorder_drag_mode", "move")) : "swap".equalsIgnoreCase(dragMode);
+        (this.adapter = new HomeItemAdapter(new ArrayList<PostListModel>())).clickListener = new com.applovin.mediation.nativeAds.a(this, 9);
+        ((RelativeRecyclerSimpleBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
+        ((RelativeRecyclerSimpleBinding) this.binding).recyclerView.setAdapter(this.adapter);
+        final ReorderTouchCallback callback = new ReorderTouchCallback(this);
+        final androidx.recyclerview.widget.C touchHelper = new androidx.recyclerview.widget.C(callback);
+        final RecyclerView recyclerView = ((RelativeRecyclerSimpleBinding) this.binding).recyclerView;
+        final RecyclerView attachedView = touchHelper.r;
+        // Attach the drag helper to the list, detaching it from any previous one
+        if (attachedView != recyclerView) {
+            final androidx.recyclerview.widget.w itemTouchListener = touchHelper.z_2;
+            if (attachedView != null) {
+                attachedView.removeItemDecoration(touchHelper);
+                touchHelper.r.removeOnItemTouchListener(itemTouchListener);
+                touchHelper.r.removeOnChildAttachStateChangeListener(touchHelper);
+                ArrayList recoverAnimations = touchHelper.p;
+                for (int i = recoverAnimations.size() - 1; i >= 0; --i) {
+                    final androidx.recyclerview.widget.x animation = (androidx.recyclerview.widget.x) recoverAnimations.get(0);
+                    animation.g.cancel();
+                    touchHelper.m.e(touchHelper.r, animation.e);
+                }
+                recoverAnimations.clear();
+                touchHelper.w = null;
+                final VelocityTracker velocityTracker = touchHelper.t;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    touchHelper.t = null;
+                }
+                final androidx.recyclerview.widget.A gestureListener = touchHelper.y;
+                if (gestureListener != null) {
+                    gestureListener.a = false;
+                    touchHelper.y = null;
+                }
+                if (touchHelper.x != null) {
+                    touchHelper.x = null;
+                }
+            }
+            touchHelper.r = recyclerView;
+            final Resources resources = recyclerView.getResources();
+            touchHelper.f = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_velocity);
+            touchHelper.g = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_max_velocity);
+            touchHelper.q = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
+            touchHelper.r.addItemDecoration(touchHelper);
+            touchHelper.r.addOnItemTouchListener(itemTouchListener);
+            touchHelper.r.addOnChildAttachStateChangeListener(touchHelper);
+            touchHelper.y = new androidx.recyclerview.widget.A(touchHelper);
+            touchHelper.x = new com.airbnb.lottie.network.d(touchHelper.r.getContext(), touchHelper.y);
+        }
+        final MaterialToolbar toolbar = (MaterialToolbar) this.requireActivity().findViewById(R.id.toolbar);
+        ToolbarMenuUtils.clearDynamicItems(toolbar);
+        if (this.isAllDragMode) {
+            final View tuneView = this.getLayoutInflater().inflate(R.layout.layout_img_tune, null, false);
+            if (tuneView == null) {
+                throw new NullPointerException("rootView");
+            }
+            final View tuneButton = (ImageButton) tuneView;
+            final w1 tuneLayoutParams = new w1();
+            tuneLayoutParams.a = 8388613;
+            tuneButton.setLayoutParams(tuneLayoutParams);
+            ToolbarMenuUtils.addDynamicItem(toolbar, tuneButton);
+            tuneButton.setOnClickListener(new ToolbarButtonListener(this, 0));
+        }
+
+        final View helpView = this.getLayoutInflater().inflate(R.layout.layout_img_help, null, false);
+        if (helpView == null) {
+            throw new NullPointerException("rootView");
+        }
+        final View helpButton = (ImageButton) helpView;
+        final w1 helpLayoutParams = new w1();
+        helpLayoutParams.a = 8388613;
+        helpButton.setLayoutParams(helpLayoutParams);
+        ToolbarMenuUtils.addDynamicItem(toolbar, helpButton);
+        helpButton.setOnClickListener(new ToolbarButtonListener(this, 1));
+
+        if (this.isFirstTime("reorder_help_seen")) {
+            this.markShown("reorder_help_seen");
+            this.showReorderHelp();
+        }
+        this.viewManager.showLoading();
+        this.viewManager.hideNotFound();
+        this.viewModel.loadOrderedList(this.listKey, this.listMode).observe(this.getViewLifecycleOwner(), new LiveDataObserver(this, 16));
+    }
+}

@@ -1,0 +1,46 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import br.zenvofen.androidutils.v2.ads.utils.AdsCallback;
+
+import com.cymetia.R;
+import com.cymetia.app.v2.data.models.RequestModel;
+import com.cymetia.app.v2.ui.activities.ListActivity;
+import com.cymetia.app.v2.ui.tools.ItemClickListener;
+
+public final class RequestCallbackListener implements AdsCallback, ItemClickListener {
+    public final int type;
+    public final RequestsFragment fragment;
+
+    public RequestCallbackListener(RequestsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDismiss(View view) {
+        switch (this.type) {
+            case 0:
+                RequestsFragment requestsFragment = this.fragment;
+                requestsFragment.getClass();
+                Bundle bundle = new Bundle();
+                bundle.putString("key-list-title", requestsFragment.getString(R.string.ranking));
+                bundle.putBoolean("key-requests", true);
+                requestsFragment.openActivity(bundle, ListActivity.class);
+                break;
+            default:
+                this.fragment.loadRequests();
+                break;
+        }
+    }
+
+    @Override
+    public final void onItemClick(Object item, int position) {
+        RequestModel model = (RequestModel) item;
+        RequestsFragment requestsFragment = this.fragment;
+        requestsFragment.showAd(requestsFragment.adsSettings,
+                new androidx.media3.exoplayer.analytics.c(29, requestsFragment, model));
+    }
+}

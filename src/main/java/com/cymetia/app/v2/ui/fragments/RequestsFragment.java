@@ -1,0 +1,163 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.AppComponent;
+import com.cymetia.app.AppProvider;
+import com.cymetia.app.databinding.LoadMoreListBinding;
+import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.viewmodels.RequestsViewModel;
+import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
+
+public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment implements dagger.hilt.internal.b {
+    public RequestsViewModel viewModel;
+    public AdsSettings adsSettings;
+    public ProgressDialog adsCallback;
+    public RequestObserver responseObserver;
+    public dagger.hilt.android.internal.managers.h componentManager;
+    public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public int page = 1;
+    public boolean contextReady;
+
+    @Override
+    public final ViewManager createViewManager() {
+        return new ViewManager(((LoadMoreListBinding) this.binding).contentState, ((LoadMoreListBinding) this.binding).errorState);
+    }
+
+    @Override // dagger.hilt.internal.b
+    public final Object c() {
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.lock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return this.fragmentComponentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void setupViews() {
+        this.viewManager.setRetryOnClickListener(new androidx.media3.ui.g(this, 19));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), 1);
+        if (dividerItemDecoration.getDrawable() != null) {
+            dividerItemDecoration.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.text_2), PorterDuff.Mode.SRC_IN));
+        }
+        ((LoadMoreListBinding) this.binding).recyclerView.addItemDecoration(dividerItemDecoration);
+        this.responseObserver = new RequestObserver(this, 0);
+        loadRequests();
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_requests, viewGroup, false);
+        int i = R.id.load_more_items;
+        LoadMoreItemsLayout loadMoreItemsLayout = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, inflate);
+        if (loadMoreItemsLayout != null) {
+            i = R.id.rv_videos;
+            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, inflate);
+            if (recyclerView != null) {
+                i = R.id.scroll_view;
+                NestedScrollView nestedScrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.scroll_view, inflate);
+                if (nestedScrollView != null) {
+                    i = R.id.view_loading;
+                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, inflate);
+                    if (loadingView != null) {
+                        org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                        i = R.id.view_not_found;
+                        View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, inflate);
+                        if (notFoundView != null) {
+                            return new LoadMoreListBinding((RelativeLayout) inflate, loadMoreItemsLayout, recyclerView, nestedScrollView, loading, com.google.firebase.messaging.m.c(notFoundView));
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+
+    public final void loadRequests() {
+        this.viewManager.showLoading();
+        this.viewManager.hideNotFound();
+        runWithAds(this.adsSettings, new RequestsCallbackListener(this));
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.contextReady = org.jsoup.helper.g.m(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent appComponent = (AppComponent) ((ComponentHolder) c());
+            this.viewModel = (RequestsViewModel) appComponent.singletonComponent.requestsViewModelProvider.get();
+            AppProvider appProvider = appComponent.appProvider;
+            this.adsSettings = appProvider.provideAdsSettings();
+            this.adsCallback = appProvider.provideProgressDialog();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean valid = true;
+        dagger.hilt.android.internal.managers.h componentContext = this.componentManager;
+        if (!(componentContext == null || dagger.hilt.android.internal.managers.f.b(componentContext) == activity)) {
+            valid = false;
+        }
+        androidx.work.y.k(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+}

@@ -1,0 +1,112 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.w1;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.LoadMoreScrollBinding;
+import com.cymetia.app.v2.data.models.RequestListModel;
+import com.cymetia.app.v2.ui.activities.ListActivity;
+import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
+import com.cymetia.app.v2.ui.tools.ItemClickListener;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.utils.ToolbarMenuUtils;
+import com.cymetia.app.v2.ui.viewmodels.RequestsViewModel;
+import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SearchRequestsFragment extends HiltInjectedFragment implements ItemClickListener {
+    public RequestsViewModel requestsViewModel;
+    public AdsSettings adsSettings;
+    public int page = 1;
+    public int selectedPosition = 0;
+    public List types = new ArrayList<>();
+    public SearchRequestsObserver responseObserver;
+    public String typeSlug = "";
+    public String query = "";
+    public ProgressDialog loadingDialog;
+    public ImageButton filterButton;
+
+    public SearchRequestsFragment() {
+        super(9);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_search_requests, container, false);
+        int id = R.id.load_more_items;
+        LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, view);
+        if (loadMoreItems != null) {
+            id = R.id.rv_videos;
+            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, view);
+            if (recyclerView != null) {
+                id = R.id.scroll_view;
+                NestedScrollView scrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.scroll_view, view);
+                if (scrollView != null) {
+                    id = R.id.view_loading;
+                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                    if (loadingView != null) {
+                        org.slf4j.impl.b contentState = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                        id = R.id.view_not_found;
+                        View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                        if (notFoundView != null) {
+                            com.google.firebase.messaging.m errorState = com.google.firebase.messaging.m.c(notFoundView);
+                            return new LoadMoreScrollBinding((RelativeLayout) view, loadMoreItems, recyclerView,
+                                    scrollView, contentState, errorState);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final ViewManager createViewManager() {
+        return new ViewManager(((LoadMoreScrollBinding) binding).contentState,
+                ((LoadMoreScrollBinding) binding).errorState);
+    }
+
+    @Override
+    public final void setupViews() {
+        query = requireArguments().getString("key-list-query");
+        contentHost.setRetryOnClickListener(new TypeFilterClickListener(this, 1));
+        ((ListActivity) requireActivity()).setToolbarTitle("Todos os tipos");
+        responseObserver = new SearchRequestsObserver(this, 0);
+        filterButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+        MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+        ToolbarMenuUtils.clearDynamicItems(toolbar);
+        w1 layoutParams = new w1();
+        layoutParams.a = 8388613;
+        filterButton.setLayoutParams(layoutParams);
+        ToolbarMenuUtils.addDynamicItem(toolbar, filterButton);
+        filterButton.setOnClickListener(new TypeFilterClickListener(this, 0));
+        loadRequests();
+    }
+
+    public final void loadRequests() {
+        contentHost.showLoading();
+        contentHost.hideNotFound();
+        showAd(adsSettings, new SearchTypeSelectListener(this));
+    }
+
+    @Override
+    public final void onItemClick(Object item, int position) {
+        RequestListModel request = (RequestListModel) item;
+        showAd(adsSettings, new DeferredAction2(1, this, request));
+    }
+}

@@ -1,0 +1,146 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.w1;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.FragmentComponentImpl;
+import com.cymetia.app.databinding.FragmentEpisodesBinding;
+import com.cymetia.app.v2.ui.adapters.MultiRowAdapter;
+import com.cymetia.app.v2.ui.base.BaseFragment;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.utils.ToolbarMenuUtils;
+import com.cymetia.app.v2.ui.viewmodels.CommentViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TypeListFragment extends BaseFragment implements dagger.hilt.internal.b {
+    public dagger.hilt.android.internal.managers.h componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public AdsSettings adsSettings;
+    public CommentViewModel viewModel;
+    public MultiRowAdapter adapter;
+    public ImageButton filterButton;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public int page = 1;
+    public int selectedPosition = 0;
+    public String typeSlug = "";
+    public List types = new ArrayList<>();
+
+    @Override
+    public final ViewBinding inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        return FragmentEpisodesBinding.inflate(layoutInflater, viewGroup);
+    }
+
+    @Override
+    public final ViewManager getViewManager() {
+        return new ViewManager(((FragmentEpisodesBinding) binding).viewLoading, ((FragmentEpisodesBinding) binding).viewNotFound);
+    }
+
+    @Override
+    public final Object c() {
+        // Lazily creates the component manager once
+        if (componentManager == null) {
+            Object lock;
+            lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void setupViews() {
+        adapter = new MultiRowAdapter(new EpisodeClickListener(this));
+        ((FragmentEpisodesBinding) binding).rvEpisodes.setAdapter(adapter);
+        viewManager.setRetryOnClickListener(new ExplorerClickListener(this, 1));
+        this.filterButton = (ImageButton) com.airbnb.lottie.network.c.G(this.getLayoutInflater()).b;
+        final MaterialToolbar toolbar = (MaterialToolbar) this.requireActivity().findViewById(R.id.toolbar);
+        ToolbarMenuUtils.clearDynamicItems(toolbar);
+        final w1 layoutParams = new w1();
+        layoutParams.a = 8388613;
+        this.filterButton.setLayoutParams(layoutParams);
+        ToolbarMenuUtils.addDynamicItem(toolbar, this.filterButton);
+        this.filterButton.setOnClickListener(new ExplorerClickListener(this, 0));
+        this.loadEpisodes();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.h(context, this);
+            disableGetContextFix = org.jsoup.helper.g.m(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            FragmentComponentImpl component = (FragmentComponentImpl) (ContentHost) c();
+            adsSettings = component.adsSettingsModule.provideAdsSettings();
+            viewModel = (CommentViewModel) component.singletonComponent.commentViewModelProvider.get();
+        }
+    }
+
+    public final void loadEpisodes() {
+        viewManager.showLoading();
+        viewManager.hideNotFound();
+        showInterstitialAd(adsSettings, new EpisodeTypeCallback(this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h context = componentContext;
+        androidx.work.y.k(context == null || FragmentComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+}

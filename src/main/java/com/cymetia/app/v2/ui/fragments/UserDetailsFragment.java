@@ -1,0 +1,307 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.ScreenDetailBinding;
+import com.cymetia.app.v2.data.models.EpisodeUserModel;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.data.models.SectionModel;
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.UserDetailsResponse;
+import com.cymetia.app.v2.ui.activities.ActionClickListener;
+import com.cymetia.app.v2.ui.adapters.HomeItemAdapter;
+import com.cymetia.app.v2.ui.adapters.MultiRowAdapter;
+import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
+import com.cymetia.app.v2.ui.tools.ItemClickListener;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.utils.AuthUserUtils;
+import com.cymetia.app.v2.ui.utils.ConfigUtils;
+import com.cymetia.app.v2.ui.utils.ImageUtils;
+import com.cymetia.app.v2.ui.utils.TextViewUtils;
+import com.cymetia.app.v2.ui.utils.UserSession;
+import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
+import com.cymetia.app.v2.ui.viewmodels.OrderViewModel;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+public class UserDetailsFragment extends HiltInjectedFragment implements ItemClickListener {
+
+    public HistoricPointsViewModel userViewModel;
+    public OrderViewModel sectionViewModel;
+    public AdsSettings adsSettings;
+    public AuthUserUtils authUserUtils;
+    public ConfigUtils configUtils;
+    public ProgressDialog loadingDialogHelper;
+    public boolean loadingEnabled;
+    public List sections;
+    public long lastRefreshTime;
+
+    public UserDetailsFragment() {
+        super(10);
+    }
+
+    @Override
+    public final ViewManager getViewManager() {
+        return new ViewManager(((ScreenDetailBinding) binding).errorState, ((ScreenDetailBinding) binding).ratingState);
+    }
+
+    @Override
+    public final void setupViews() {
+        lastRefreshTime = sectionViewModel.updatedAt;
+
+        stateView.setRetryOnClickListener(new UserDetailsClickListener(this, 0));
+        ((ScreenDetailBinding) binding).addButton.setOnClickListener(new UserDetailsClickListener(this, 1));
+        ((ScreenDetailBinding) binding).backButton.setOnClickListener(new UserDetailsClickListener(this, 2));
+        ((ScreenDetailBinding) binding).shareButton.setOnClickListener(new UserDetailsClickListener(this, 3));
+        ((ScreenDetailBinding) binding).tagLayout.getViewTreeObserver()
+                .addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(this, 6));
+        cardHelper.applyCardCornerAndMarginView(((ScreenDetailBinding) binding).progressFrame, getContext());
+
+        userViewModel.state.observe(getViewLifecycleOwner(), new FragmentResponseObserver(this, 2));
+        stateView.showLoading();
+        stateView.hideNotFound();
+        ApiRepository.fetch(userViewModel.repository.api.getUserDetails(), UserDetailsResponse.class)
+                .observe(getViewLifecycleOwner(), new FragmentResponseObserver(this, 0));
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_user_details, container, false);
+        int missingId = R.id.btn_historic;
+        ImageButton historicButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_historic, view);
+        if (historicButton != null) {
+            missingId = R.id.btn_logout;
+            ImageButton logoutButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_logout, view);
+            if (logoutButton != null) {
+                missingId = R.id.btn_ranking;
+                ImageButton rankingButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_ranking, view);
+                if (rankingButton != null) {
+                    missingId = R.id.btn_vip;
+                    ImageButton vipButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_vip, view);
+                    if (vipButton != null) {
+                        missingId = R.id.card_expired_vip;
+                        View expiredVipView = okhttp3.internal.platform.l.s(R.id.card_expired_vip, view);
+                        if (expiredVipView != null) {
+                            com.airbnb.lottie.network.d expiredVipCard = new com.airbnb.lottie.network.d((LinearLayout) expiredVipView, 24);
+                            missingId = R.id.card_user_details;
+                            FrameLayout userDetailsCard = (FrameLayout) okhttp3.internal.platform.l.s(R.id.card_user_details, view);
+                            if (userDetailsCard != null) {
+                                missingId = R.id.card_vip;
+                                View vipView = okhttp3.internal.platform.l.s(R.id.card_vip, view);
+                                if (vipView != null) {
+                                    com.google.firebase.platforminfo.c vipCard = new com.google.firebase.platforminfo.c((LinearLayout) vipView, 18);
+                                    missingId = R.id.edt_my_points;
+                                    TextView pointsText = (TextView) okhttp3.internal.platform.l.s(R.id.edt_my_points, view);
+                                    if (pointsText != null) {
+                                        FrameLayout rootLayout = (FrameLayout) view;
+                                        missingId = R.id.img_avatar;
+                                        RoundedImageView avatarImage = (RoundedImageView) okhttp3.internal.platform.l.s(R.id.img_avatar, view);
+                                        if (avatarImage != null) {
+                                            missingId = R.id.img_background;
+                                            ImageView backgroundImage = (ImageView) okhttp3.internal.platform.l.s(R.id.img_background, view);
+                                            if (backgroundImage != null) {
+                                                missingId = R.id.line;
+                                                View line = okhttp3.internal.platform.l.s(R.id.line, view);
+                                                if (line != null) {
+                                                    missingId = R.id.recent_episodes;
+                                                    LinearLayout recentEpisodesLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.recent_episodes, view);
+                                                    if (recentEpisodesLayout != null) {
+                                                        missingId = R.id.rv_episodes;
+                                                        RecyclerView episodesList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_episodes, view);
+                                                        if (episodesList != null) {
+                                                            missingId = R.id.rv_sections;
+                                                            RecyclerView sectionsList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_sections, view);
+                                                            if (sectionsList != null) {
+                                                                missingId = R.id.text_date;
+                                                                TextView dateText = (TextView) okhttp3.internal.platform.l.s(R.id.text_date, view);
+                                                                if (dateText != null) {
+                                                                    missingId = R.id.text_episodes_more;
+                                                                    TextView episodesMoreText = (TextView) okhttp3.internal.platform.l.s(R.id.text_episodes_more, view);
+                                                                    if (episodesMoreText != null) {
+                                                                        missingId = R.id.text_name;
+                                                                        TextView nameText = (TextView) okhttp3.internal.platform.l.s(R.id.text_name, view);
+                                                                        if (nameText != null) {
+                                                                            missingId = R.id.text_title;
+                                                                            TextView titleText = (TextView) okhttp3.internal.platform.l.s(R.id.text_title, view);
+                                                                            if (titleText != null) {
+                                                                                missingId = R.id.text_vip_expire_date;
+                                                                                TextView vipExpireDateText = (TextView) okhttp3.internal.platform.l.s(R.id.text_vip_expire_date, view);
+                                                                                if (vipExpireDateText != null) {
+                                                                                    missingId = R.id.tv_vip;
+                                                                                    TextView vipText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_vip, view);
+                                                                                    if (vipText != null) {
+                                                                                        missingId = R.id.view_historic;
+                                                                                        LinearLayout historicLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_historic, view);
+                                                                                        if (historicLayout != null) {
+                                                                                            missingId = R.id.view_loading;
+                                                                                            View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                                                                                            if (loadingView != null) {
+                                                                                                org.slf4j.impl.b loadingState = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                                                                                                missingId = R.id.view_logout;
+                                                                                                LinearLayout logoutLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_logout, view);
+                                                                                                if (logoutLayout != null) {
+                                                                                                    missingId = R.id.view_not_found;
+                                                                                                    View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                                                                                                    if (notFoundView != null) {
+                                                                                                        com.google.firebase.messaging.m notFoundState = com.google.firebase.messaging.m.c(notFoundView);
+                                                                                                        missingId = R.id.view_ranking;
+                                                                                                        LinearLayout rankingLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_ranking, view);
+                                                                                                        if (rankingLayout != null) {
+                                                                                                            missingId = R.id.view_user_details;
+                                                                                                            NestedScrollView userDetailsScroll = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.view_user_details, view);
+                                                                                                            if (userDetailsScroll != null) {
+                                                                                                                missingId = R.id.view_vip;
+                                                                                                                LinearLayout vipLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_vip, view);
+                                                                                                                if (vipLayout != null) {
+                                                                                                                    return new ScreenDetailBinding(rootLayout,
+                                                                                                                            historicButton, logoutButton, rankingButton, vipButton, expiredVipCard,
+                                                                                                                            userDetailsCard, vipCard, pointsText, rootLayout, avatarImage,
+                                                                                                                            backgroundImage, line, recentEpisodesLayout, episodesList, sectionsList,
+                                                                                                                            dateText, episodesMoreText, nameText, titleText, vipExpireDateText,
+                                                                                                                            vipText, historicLayout, loadingState, logoutLayout, notFoundState,
+                                                                                                                            rankingLayout, userDetailsScroll, vipLayout);
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void bindUserDetails(UserDetailsResponse details) {
+        ((LinearLayout) ((ScreenDetailBinding) binding).contentState.b_3).setVisibility(details.getUser().isVip() ? View.VISIBLE : View.GONE);
+        ((ScreenDetailBinding) binding).typeText.setVisibility(details.getUser().isVip() ? View.VISIBLE : View.GONE);
+        ((ScreenDetailBinding) binding).footerLayout.setVisibility(details.isRankingEnabled() ? View.VISIBLE : View.GONE);
+        ((ScreenDetailBinding) binding).statusText.setText(getString(details.getUser().isVip() ? R.string.meu_vip : R.string.ser_vip));
+        TextViewUtils.setHtmlFormattedText(details.getUser().getVipExpireAt(), ((ScreenDetailBinding) binding).typeText);
+        TextViewUtils.setHtmlFormattedText(details.getUser().getPoints(), ((ScreenDetailBinding) binding).titleText);
+        TextViewUtils.setHtmlFormattedText(details.getUser().getUsername(), ((ScreenDetailBinding) binding).dateText);
+        TextViewUtils.setHtmlFormattedText(details.getUser().getCreateAt(), ((ScreenDetailBinding) binding).nameText);
+        ImageUtils.loadImageUrl(details.getUser().getAvatar(), ((ScreenDetailBinding) binding).coverImage);
+        if (details.getUser().isExpiredVip()) {
+            ((LinearLayout) ((ScreenDetailBinding) binding).animationView.b_3).setVisibility(View.VISIBLE);
+            ((ScreenDetailBinding) binding).typeText.setVisibility(View.VISIBLE);
+            TextViewUtils.setHtmlFormattedText(details.getUser().getVipExpireAt(), ((ScreenDetailBinding) binding).typeText);
+        }
+
+        bindSections(details.getSections());
+
+        EpisodeUserModel episodes = details.getEpisodes();
+        if (episodes == null) {
+            ((ScreenDetailBinding) binding).infoLayout.setVisibility(View.GONE);
+        } else {
+            ((ScreenDetailBinding) binding).infoLayout.setVisibility(episodes.getItems().isEmpty() ? View.GONE : View.VISIBLE);
+            ((ScreenDetailBinding) binding).topRecyclerView.setAdapter(
+                    new MultiRowAdapter(1, new FragmentItemClickListener(this, 2), episodes.getItems()));
+            ((ScreenDetailBinding) binding).countText.setText(episodes.getTitle());
+            ((ScreenDetailBinding) binding).detailText.setOnClickListener(new ActionClickListener(14, this, episodes));
+        }
+
+        loadingEnabled = details.isShowLoading();
+
+        if (!TextUtils.isEmpty(details.getCardImageUrl())) {
+            if (details.isCardImageBlur()) {
+                ImageUtils.loadImageUrlWithBlur(details.getCardImageUrl(), ((ScreenDetailBinding) binding).iconImage);
+            } else {
+                ImageUtils.loadImageUrl(details.getCardImageUrl(), ((ScreenDetailBinding) binding).iconImage);
+            }
+        }
+
+        ((ScreenDetailBinding) binding).moreButton.setOnClickListener(new ActionClickListener(13, this, details));
+        ((ScreenDetailBinding) binding).bottomLayout.setVisibility(configUtils.getConfig().isAccountVipButtonEnable() ? View.VISIBLE : View.GONE);
+    }
+
+    public final void bindSections(List sectionModels) {
+        sections = sectionModels;
+        ((ScreenDetailBinding) binding).bottomRecyclerView.setVisibility(sectionModels.isEmpty() ? View.GONE : View.VISIBLE);
+
+        String key = UserSession.getUserKey(requireContext());
+        // Merge each filtered section with the locally stored history for that filter mode.
+        for (SectionModel sectionModel : (List<SectionModel>) sections) {
+            if (sectionModel.getFilter() == null || sectionModel.getFilter().getMode() == null)
+                continue;
+            String historicId = key + ":" + sectionModel.getFilter().getMode();
+            sectionModel.setItems(sectionViewModel.historyRepository.mergeHistory(historicId, sectionModel.getItems()));
+        }
+
+        ((ScreenDetailBinding) binding).bottomRecyclerView.setAdapter(new HomeItemAdapter(2, this, sections));
+
+        for (SectionModel sectionModel : (List<SectionModel>) sections) {
+            if (sectionModel.getFilter() == null || sectionModel.getFilter().getMode() == null)
+                continue;
+            String mode = sectionModel.getFilter().getMode();
+            String historicId = key + ":" + mode;
+            List postListModels = sectionViewModel.historyRepository.historyDao.getByKey(historicId);
+            if (postListModels.isEmpty())
+                continue;
+            int size = sectionModel.getItems() != null ? sectionModel.getItems().size() : 0;
+            if (size <= 0)
+                continue;
+            sectionViewModel.getHistory(historicId, mode)
+                    .observe(getViewLifecycleOwner(), new SectionHistoryObserver(this, size, sectionModel));
+        }
+    }
+
+    @Override
+    public final void onItemClick(Object item, int index) {
+        PostListModel postListModel = (PostListModel) item;
+        runWithAds(adsSettings, new FragmentAdsCallback(6, this, postListModel));
+    }
+
+    @Override
+    public final void onViewMoreClick(SectionModel sectionModel) {
+        runWithAds(adsSettings, new FragmentAdsCallback(5, this, sectionModel));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        long currentRefreshTime = sectionViewModel.updatedAt;
+        if (currentRefreshTime == lastRefreshTime)
+            return;
+        lastRefreshTime = currentRefreshTime;
+        if (sections != null) {
+            bindSections(sections);
+        }
+    }
+}

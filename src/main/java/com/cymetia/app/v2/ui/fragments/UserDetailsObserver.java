@@ -1,0 +1,56 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import androidx.lifecycle.Observer;
+
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.UserDetailsResponse;
+
+public final class UserDetailsObserver implements Observer {
+    public final int kind;
+    public final UserDetailsFragment fragment;
+
+    public UserDetailsObserver(UserDetailsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object d) {
+        switch (kind) {
+            case 0: {
+                UserDetailsResponse response = (UserDetailsResponse) d;
+                UserDetailsFragment frag = fragment;
+                if (response.isSuccess()) {
+                    frag.bindUser(response);
+                    frag.contentHost.hideNotFound();
+                } else {
+                    frag.contentHost.showNotFound(response);
+                }
+                frag.contentHost.hideLoading();
+                return;
+            }
+            case 1: {
+                UserDetailsResponse response = (UserDetailsResponse) d;
+                UserDetailsFragment frag = fragment;
+                frag.userViewModel.setRefreshing(false);
+                if (response.isSuccess()) {
+                    frag.bindUser(response);
+                }
+                frag.loadingDialogHelper.dismiss();
+                return;
+            }
+            default: {
+                Boolean refreshing = (Boolean) d;
+                UserDetailsFragment frag = fragment;
+                if (refreshing) {
+                    if (frag.loadingEnabled) {
+                        frag.loadingDialogHelper.show();
+                    }
+                    ApiRepository.fetch(frag.userViewModel.userRepository.api.userDetails(),
+                            UserDetailsResponse.class)
+                            .observe(frag.getViewLifecycleOwner(), new UserDetailsObserver(frag, 1));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.R;
+import com.cymetia.app.AppComponent;
+import com.cymetia.app.databinding.ListDetailBinding;
+import com.cymetia.app.databinding.UserBadgeBinding;
+import com.cymetia.app.v2.data.models.RankingPeriodModel;
+import com.cymetia.app.v2.data.models.RankingStatsModel;
+import com.cymetia.app.v2.data.models.RankingUserModel;
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.RankingPeriodsResponse;
+import com.cymetia.app.v2.data.responses.RankingResponse;
+import com.cymetia.app.v2.ui.base.BaseFragment;
+import com.cymetia.app.v2.ui.tools.ItemClickListener;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.viewmodels.CartViewModel;
+import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public class UserRankingFragment extends BaseFragment implements ItemClickListener, dagger.hilt.internal.b {
+
+    public dagger.hilt.android.internal.managers.h componentContext;
+    public boolean getContextFixDisabled;
+    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    // Lock guarding the lazy creation of the component manager
+    public final Object component = new Object();
+    public boolean injected = false;
+    public int page = 1;
+    public String periodFilter = "all";
+    public int selectedPeriodIndex = 0;
+    public final ArrayList<RankingPeriodModel> periods = new ArrayList<>();
+    public final ArrayList<RankingUserModel> users = new ArrayList<>();
+
+    public CartViewModel viewModel;
+    public AdsSettings adsSettings;
+    public UserRankingObserver requestCallback;
+
+    @Override
+    public ViewManager createViewManager() {
+        return new ViewManager(
+                ((ListDetailBinding) binding).contentState,
+                ((ListDetailBinding) binding).errorState);
+    }
+
+    @Override
+    public final Object c() {
+        if (componentManager == null) {
+            synchronized (component) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !getContextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final androidx.lifecycle.Y getDefaultViewModelProviderFactory() {
+        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.fragment_user_ranking, group, false);
+        int missingId = R.id.btn_period_filter;
+        TextView periodFilterButton = (TextView) okhttp3.internal.platform.l.s(R.id.btn_period_filter, view);
+        if (periodFilterButton != null) {
+            missingId = R.id.card_current_user;
+            View currentUserCard = okhttp3.internal.platform.l.s(R.id.card_current_user, view);
+            if (currentUserCard != null) {
+                UserBadgeBinding currentUserBinding = UserBadgeBinding.bind(currentUserCard);
+                missingId = R.id.layout_header;
+                LinearLayout headerLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.layout_header, view);
+                if (headerLayout != null) {
+                    missingId = R.id.load_more_items;
+                    LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(
+                            R.id.load_more_items, view);
+                    if (loadMoreItems != null) {
+                        missingId = R.id.rv_items;
+                        RecyclerView itemsView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_items, view);
+                        if (itemsView != null) {
+                            missingId = R.id.scroll_view;
+                            NestedScrollView scrollView = (NestedScrollView) okhttp3.internal.platform.l.s(
+                                    R.id.scroll_view, view);
+                            if (scrollView != null) {
+                                missingId = R.id.stat_total_activities;
+                                TextView totalActivitiesText = (TextView) okhttp3.internal.platform.l.s(
+                                        R.id.stat_total_activities, view);
+                                if (totalActivitiesText != null) {
+                                    missingId = R.id.stat_total_points;
+                                    TextView totalPointsText = (TextView) okhttp3.internal.platform.l.s(
+                                            R.id.stat_total_points, view);
+                                    if (totalPointsText != null) {
+                                        missingId = R.id.stat_total_users;
+                                        TextView totalUsersText = (TextView) okhttp3.internal.platform.l.s(
+                                                R.id.stat_total_users, view);
+                                        if (totalUsersText != null) {
+                                            missingId = R.id.text_description;
+                                            TextView descriptionText = (TextView) okhttp3.internal.platform.l.s(
+                                                    R.id.text_description, view);
+                                            if (descriptionText != null) {
+                                                missingId = R.id.text_title;
+                                                TextView titleView = (TextView) okhttp3.internal.platform.l.s(
+                                                        R.id.text_title, view);
+                                                if (titleView != null) {
+                                                    missingId = R.id.view_loading;
+                                                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading,
+                                                            view);
+                                                    if (loadingView != null) {
+                                                        org.slf4j.impl.b loadingBinding = new org.slf4j.impl.b(
+                                                                (RelativeLayout) loadingView, 22);
+                                                        View notFoundView = okhttp3.internal.platform.l.s(
+                                                                R.id.view_not_found, view);
+                                                        if (notFoundView != null) {
+                                                            com.google.firebase.messaging.m notFoundBinding = com.google.firebase.messaging.m
+                                                                    .c(notFoundView);
+                                                            return new ListDetailBinding((RelativeLayout) view,
+                                                                    periodFilterButton, currentUserBinding,
+                                                                    headerLayout, loadMoreItems, itemsView,
+                                                                    scrollView, totalActivitiesText, totalPointsText,
+                                                                    totalUsersText, descriptionText, titleView,
+                                                                    loadingBinding, notFoundBinding);
+                                                        }
+                                                        missingId = R.id.view_not_found;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void setupViews() {
+        blurHelper.skipBlurForView((RelativeLayout) ((ListDetailBinding) binding).errorState.a);
+        viewManager.setRetryOnClickListener(new UserRankingClickListener(this, 0));
+        requestCallback = new UserRankingObserver(this, 1);
+
+        viewManager.showLoading();
+        ApiRepository.fetch(viewModel.repository.service.getRankingPeriods(), RankingPeriodsResponse.class)
+                .observe(this, new UserRankingObserver(this, 0));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.h(context, this);
+            getContextFixDisabled = org.jsoup.helper.g.m(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            AppComponent generatedComponent = (AppComponent) (FragmentEntryPoint) c();
+            viewModel = (CartViewModel) generatedComponent.singletonComponent.cartViewModelProvider.get();
+            adsSettings = generatedComponent.activityComponent.adsSettings();
+        }
+    }
+
+    public final void loadRanking() {
+        viewManager.showLoading();
+        viewManager.hideNotFound();
+        showAd(adsSettings, new UserRankingAdsCallback(this));
+    }
+
+    public final void showRanking(RankingResponse response) {
+        ((ListDetailBinding) binding).contentLayout.setVisibility(View.VISIBLE);
+        ((ListDetailBinding) binding).fifthText.setText(
+                !TextUtils.isEmpty(response.getTitle()) ? response.getTitle() : "Ranking");
+        ((ListDetailBinding) binding).fourthText.setText(
+                !TextUtils.isEmpty(response.getDescription()) ? response.getDescription() : "");
+
+        RankingStatsModel stats = response.getStats();
+        if (stats != null) {
+            ((ListDetailBinding) binding).thirdText.setText(formatCount(stats.getTotalUsers()));
+            TextView pointsText = ((ListDetailBinding) binding).secondText;
+            Locale.getDefault();
+            pointsText.setText(formatCount(stats.getTotalPoints()) + " pts");
+            ((ListDetailBinding) binding).firstText.setText(formatCount(stats.getTotalActivities()));
+        }
+    }
+
+    public final void showSelectedPeriod() {
+        if (periods.isEmpty()) {
+            return;
+        }
+
+        RankingPeriodModel period = periods.get(selectedPeriodIndex);
+        ((ListDetailBinding) binding).titleText.setText(period.getIcon() + " " + period.getName());
+        ((ListDetailBinding) binding).titleText.setVisibility(View.VISIBLE);
+    }
+
+    public static String formatCount(long value) {
+        if (value >= 1_000_000) {
+            return String.format(Locale.getDefault(), "%.1fM", value / 1_000_000d);
+        }
+        if (value >= 1_000) {
+            return String.format(Locale.getDefault(), "%.1fK", value / 1_000d);
+        }
+        return String.valueOf(value);
+    }
+
+    @Override
+    public void onItemClick(Object item, int position) {
+        RankingUserModel model = (RankingUserModel) item;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h context = this.componentContext;
+        androidx.work.y.k(context == null || dagger.hilt.android.internal.managers.f.b(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}
