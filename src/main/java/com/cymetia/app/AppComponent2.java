@@ -1,83 +1,103 @@
 package com.cymetia.app;
 
-import com.applovin.impl.B;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
-public final class AppComponent2 implements App_GeneratedInjector, dagger.hilt.android.flags.a,
-        dagger.hilt.android.internal.managers.c, dagger.hilt.internal.a {
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class AppComponent2 implements AppEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent2 selfComponent = this;
-    public final com.bumptech.glide.load.engine.cache.c applicationModule;
-    public final dagger.internal.b userUtilsProvider;
-    public final dagger.internal.b configUtilsProvider;
-    public final dagger.internal.b configApiProvider;
-    public final dagger.internal.b okHttpClientProvider;
-    public final dagger.internal.b vipApiProvider;
-    public final dagger.internal.b mainRepositoryProvider;
-    public final dagger.internal.b mainViewModelProvider;
-    public final dagger.internal.b profileRepositoryProvider;
-    public final dagger.internal.b profileViewModelProvider;
-    public final dagger.internal.b fallbackVipApiProvider;
-    public final dagger.internal.b episodeRepositoryProvider;
-    public final dagger.internal.b episodeViewModelProvider;
-    public final dagger.internal.b postDaoProvider;
-    public final dagger.internal.b postRepositoryProvider;
-    public final dagger.internal.b postViewModelProvider;
-    public final dagger.internal.b watchingDaoProvider;
-    public final dagger.internal.b watchingRepositoryProvider;
-    public final dagger.internal.b watchingViewModelProvider;
-    public final dagger.internal.b commentRepositoryProvider;
-    public final dagger.internal.b commentViewModelProvider;
-    public final dagger.internal.b libraryRepositoryProvider;
-    public final dagger.internal.b libraryViewModelProvider;
-    public final dagger.internal.b searchRepositoryProvider;
-    public final dagger.internal.b searchViewModelProvider;
-    public final dagger.internal.b historyRepositoryProvider;
-    public final dagger.internal.b historyViewModelProvider;
-    public final dagger.internal.b settingsRepositoryProvider;
-    public final dagger.internal.b settingsViewModelProvider;
-    public final dagger.internal.b accountRepositoryProvider;
-    public final dagger.internal.b accountViewModelProvider;
-    public final dagger.internal.b userOrderDaoProvider;
-    public final dagger.internal.b orderRepositoryProvider;
-    public final dagger.internal.b orderViewModelProvider;
-    public final dagger.internal.b cartRepositoryProvider;
-    public final dagger.internal.b cartViewModelProvider;
+    public final ApplicationContextModule applicationModule;
+    public final Provider userUtilsProvider;
+    public final Provider configUtilsProvider;
+    public final Provider configApiProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider vipApiProvider;
+    public final Provider mainRepositoryProvider;
+    public final Provider mainViewModelProvider;
+    public final Provider profileRepositoryProvider;
+    public final Provider profileViewModelProvider;
+    public final Provider fallbackVipApiProvider;
+    public final Provider episodeRepositoryProvider;
+    public final Provider episodeViewModelProvider;
+    public final Provider postDaoProvider;
+    public final Provider postRepositoryProvider;
+    public final Provider postViewModelProvider;
+    public final Provider watchingDaoProvider;
+    public final Provider watchingRepositoryProvider;
+    public final Provider watchingViewModelProvider;
+    public final Provider commentRepositoryProvider;
+    public final Provider commentViewModelProvider;
+    public final Provider libraryRepositoryProvider;
+    public final Provider libraryViewModelProvider;
+    public final Provider searchRepositoryProvider;
+    public final Provider searchViewModelProvider;
+    public final Provider historyRepositoryProvider;
+    public final Provider historyViewModelProvider;
+    public final Provider settingsRepositoryProvider;
+    public final Provider settingsViewModelProvider;
+    public final Provider accountRepositoryProvider;
+    public final Provider accountViewModelProvider;
+    public final Provider userOrderDaoProvider;
+    public final Provider orderRepositoryProvider;
+    public final Provider orderViewModelProvider;
+    public final Provider cartRepositoryProvider;
+    public final Provider cartViewModelProvider;
 
-    public AppComponent2(com.bumptech.glide.load.engine.cache.c applicationModule) {
+    public AppComponent2(ApplicationContextModule applicationModule) {
         this.applicationModule = applicationModule;
-        userUtilsProvider = B.g(this, 0);
-        configUtilsProvider = B.g(this, 1);
-        configApiProvider = B.g(this, 4);
-        okHttpClientProvider = B.g(this, 6);
-        vipApiProvider = B.g(this, 5);
-        mainRepositoryProvider = B.g(this, 3);
-        mainViewModelProvider = B.g(this, 2);
-        profileRepositoryProvider = B.g(this, 8);
-        profileViewModelProvider = B.g(this, 7);
-        fallbackVipApiProvider = B.g(this, 11);
-        episodeRepositoryProvider = B.g(this, 10);
-        episodeViewModelProvider = B.g(this, 9);
-        postDaoProvider = B.g(this, 14);
-        postRepositoryProvider = B.g(this, 13);
-        postViewModelProvider = B.g(this, 12);
-        watchingDaoProvider = B.g(this, 17);
-        watchingRepositoryProvider = B.g(this, 16);
-        watchingViewModelProvider = B.g(this, 15);
-        commentRepositoryProvider = B.g(this, 19);
-        commentViewModelProvider = B.g(this, 18);
-        libraryRepositoryProvider = B.g(this, 21);
-        libraryViewModelProvider = B.g(this, 20);
-        searchRepositoryProvider = B.g(this, 23);
-        searchViewModelProvider = B.g(this, 22);
-        historyRepositoryProvider = B.g(this, 25);
-        historyViewModelProvider = dagger.internal.a.a(new SwitchingProvider(this, 24));
-        settingsRepositoryProvider = dagger.internal.a.a(new SwitchingProvider(this, 27));
-        settingsViewModelProvider = dagger.internal.a.a(new SwitchingProvider(this, 26));
-        accountRepositoryProvider = dagger.internal.a.a(new SwitchingProvider(this, 29));
-        accountViewModelProvider = dagger.internal.a.a(new SwitchingProvider(this, 28));
-        userOrderDaoProvider = dagger.internal.a.a(new SwitchingProvider(this, 32));
-        orderRepositoryProvider = dagger.internal.a.a(new SwitchingProvider(this, 31));
-        orderViewModelProvider = dagger.internal.a.a(new SwitchingProvider(this, 30));
-        cartRepositoryProvider = dagger.internal.a.a(new SwitchingProvider(this, 34));
-        cartViewModelProvider = dagger.internal.a.a(new SwitchingProvider(this, 33));
+        userUtilsProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+        configUtilsProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        configApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        vipApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        mainRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
+        mainViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+        profileViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
+        fallbackVipApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        episodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        episodeViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        postDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+        postRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+        postViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+        watchingDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
+        watchingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
+        watchingViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+        commentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
+        commentViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 18));
+        libraryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 21));
+        libraryViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
+        searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 23));
+        searchViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
+        historyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 25));
+        historyViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 24));
+        settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 27));
+        settingsViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 26));
+        accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 29));
+        accountViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 28));
+        userOrderDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 32));
+        orderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 31));
+        orderViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 30));
+        cartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 34));
+        cartViewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 33));
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ViewModelCBuilder(this);
     }
 }

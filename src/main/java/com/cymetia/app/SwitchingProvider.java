@@ -3,6 +3,9 @@ package com.cymetia.app;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.cymetia.app.v2.data.db.PostDao;
 import com.cymetia.app.v2.data.db.PostDatabase;
 import com.cymetia.app.v2.data.db.UserOrderDao;
@@ -43,12 +46,18 @@ import com.cymetia.app.v2.ui.viewmodels.RequestsViewModel;
 import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
-import okhttp3.A;
+import javax.inject.Provider;
 
-public final class SwitchingProvider implements dagger.internal.b {
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class SwitchingProvider implements Provider {
     public final AppComponent2 component;
     public final int id;
 
@@ -66,18 +75,18 @@ public final class SwitchingProvider implements dagger.internal.b {
         switch (i) {
             case 0:
                 {
-                    Context context = org.slf4j.helpers.e.k(appComponent2.applicationModule.b);
-                    androidx.work.impl.model.f.b(context);
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Preconditions.checkNotNullFromProvides(context);
                     userUtils = UserUtils.getInstance(context.getApplicationContext());
-                    androidx.work.impl.model.f.b(userUtils);
+                    Preconditions.checkNotNullFromProvides(userUtils);
                     return userUtils;
                 }
             case 1:
                 {
-                    Application application = org.slf4j.helpers.e.k(appComponent2.applicationModule.b);
-                    androidx.work.impl.model.f.b(application);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Preconditions.checkNotNullFromProvides(application);
                     userUtils = ConfigUtils.getInstance(application);
-                    androidx.work.impl.model.f.b(userUtils);
+                    Preconditions.checkNotNullFromProvides(userUtils);
                     return userUtils;
                 }
             case 2:
@@ -87,47 +96,47 @@ public final class SwitchingProvider implements dagger.internal.b {
                 {
                     ConfigApi configApi = (ConfigApi) appComponent2.configApiProvider.get();
                     VipApi vipApi = (VipApi) appComponent2.vipApiProvider.get();
-                    androidx.work.impl.model.f.b(org.slf4j.helpers.e.k(appComponent2.applicationModule.b));
+                    Preconditions.checkNotNullFromProvides(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule)));
                     userUtils = new MainRepository(configApi, vipApi);
                     return userUtils;
                 }
             case 4:
                 {
-                    Application application = org.slf4j.helpers.e.k(appComponent2.applicationModule.b);
-                    androidx.work.impl.model.f.b(application);
-                    A configAndVipOkHttpClient = SSLUtils.getConfigAndVipOkHttpClient(application,
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Preconditions.checkNotNullFromProvides(application);
+                    OkHttpClient configAndVipOkHttpClient = SSLUtils.getConfigAndVipOkHttpClient(application,
                             SSLUtils.getFallbackConfigUrls());
-                    androidx.work.impl.model.i builder = new androidx.work.impl.model.i(13);
-                    builder.d("https://links.example/");
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl("https://links.example/");
                     Objects.requireNonNull(configAndVipOkHttpClient, "client == null");
-                    builder.a_4 = configAndVipOkHttpClient;
+                    builder.client(configAndVipOkHttpClient);
                     Gson gson = new Gson();
-                    retrofit2.converter.gson.a converterFactory = new retrofit2.converter.gson.a(gson);
-                    ((ArrayList) builder.c).add(converterFactory);
-                    userUtils = (ConfigApi) builder.e().p(ConfigApi.class);
-                    androidx.work.impl.model.f.b(userUtils);
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                    builder.addConverterFactory(converterFactory);
+                    userUtils = (ConfigApi) builder.build().create(ConfigApi.class);
+                    Preconditions.checkNotNullFromProvides(userUtils);
                     return userUtils;
                 }
             case 5:
                 {
-                    A okHttpClient = (A) appComponent2.okHttpClientProvider.get();
-                    androidx.work.impl.model.i builder = new androidx.work.impl.model.i(13);
-                    builder.d("https://api.service.example/api/");
+                    OkHttpClient okHttpClient = (OkHttpClient) appComponent2.okHttpClientProvider.get();
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl("https://api.service.example/api/");
                     Objects.requireNonNull(okHttpClient, "client == null");
-                    builder.a_4 = okHttpClient;
+                    builder.client(okHttpClient);
                     Gson gson = new Gson();
-                    retrofit2.converter.gson.a converterFactory = new retrofit2.converter.gson.a(gson);
-                    ((ArrayList) builder.c).add(converterFactory);
-                    userUtils = (VipApi) builder.e().p(VipApi.class);
-                    androidx.work.impl.model.f.b(userUtils);
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                    builder.addConverterFactory(converterFactory);
+                    userUtils = (VipApi) builder.build().create(VipApi.class);
+                    Preconditions.checkNotNullFromProvides(userUtils);
                     return userUtils;
                 }
             case 6:
                 {
-                    Application application = org.slf4j.helpers.e.k(appComponent2.applicationModule.b);
-                    androidx.work.impl.model.f.b(application);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Preconditions.checkNotNullFromProvides(application);
                     userUtils = SSLUtils.getOkHttpClient(application);
-                    androidx.work.impl.model.f.b(userUtils);
+                    Preconditions.checkNotNullFromProvides(userUtils);
                     return userUtils;
                 }
             case 7:
@@ -144,19 +153,19 @@ public final class SwitchingProvider implements dagger.internal.b {
                 return userUtils;
             case 11:
                 {
-                    Application application = org.slf4j.helpers.e.k(appComponent2.applicationModule.b);
-                    androidx.work.impl.model.f.b(application);
-                    A configAndVipOkHttpClient = SSLUtils.getConfigAndVipOkHttpClient(application,
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Preconditions.checkNotNullFromProvides(application);
+                    OkHttpClient configAndVipOkHttpClient = SSLUtils.getConfigAndVipOkHttpClient(application,
                             SSLUtils.getFallbackVipUrls());
-                    androidx.work.impl.model.i builder = new androidx.work.impl.model.i(13);
-                    builder.d("https://links.example/");
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl("https://links.example/");
                     Objects.requireNonNull(configAndVipOkHttpClient, "client == null");
-                    builder.a_4 = configAndVipOkHttpClient;
+                    builder.client(configAndVipOkHttpClient);
                     Gson gson = new Gson();
-                    retrofit2.converter.gson.a converterFactory = new retrofit2.converter.gson.a(gson);
-                    ((ArrayList) builder.c).add(converterFactory);
-                    userUtils = (FallbackVipApi) builder.e().p(FallbackVipApi.class);
-                    androidx.work.impl.model.f.b(userUtils);
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                    builder.addConverterFactory(converterFactory);
+                    userUtils = (FallbackVipApi) builder.build().create(FallbackVipApi.class);
+                    Preconditions.checkNotNullFromProvides(userUtils);
                     return userUtils;
                 }
             case 12:
@@ -167,19 +176,18 @@ public final class SwitchingProvider implements dagger.internal.b {
                 return userUtils;
             case 14:
                 {
-                    Context context = org.slf4j.helpers.e.k(appComponent2.applicationModule.b);
-                    androidx.work.impl.model.f.b(context);
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Preconditions.checkNotNullFromProvides(context);
                     // Build the shared database instance on first use
                     if (PostDatabase.INSTANCE == null) {
-                        androidx.room.m databaseBuilder = org.slf4j.helpers.e.g(context.getApplicationContext(),
+                        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
                                 PostDatabase.class, "db_posts");
-                        databaseBuilder.l = false;
-                        databaseBuilder.m_2 = true;
-                        databaseBuilder.j = true;
-                        PostDatabase.INSTANCE = (PostDatabase) databaseBuilder.b();
+                        databaseBuilder.fallbackToDestructiveMigration();
+                        databaseBuilder.allowMainThreadQueries();
+                        PostDatabase.INSTANCE = (PostDatabase) databaseBuilder.build();
                     }
                     PostDao postDao = PostDatabase.INSTANCE.postDao();
-                    androidx.work.impl.model.f.b(postDao);
+                    Preconditions.checkNotNullFromProvides(postDao);
                     userUtils = postDao;
                     return userUtils;
                 }
@@ -191,18 +199,17 @@ public final class SwitchingProvider implements dagger.internal.b {
                 return userUtils;
             case 17:
                 {
-                    Context context = org.slf4j.helpers.e.k(appComponent2.applicationModule.b);
-                    androidx.work.impl.model.f.b(context);
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Preconditions.checkNotNullFromProvides(context);
                     if (WatchingDatabase.INSTANCE == null) {
-                        androidx.room.m databaseBuilder = org.slf4j.helpers.e.g(context.getApplicationContext(),
+                        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
                                 WatchingDatabase.class, "db_watching");
-                        databaseBuilder.l = false;
-                        databaseBuilder.m_2 = true;
-                        databaseBuilder.j = true;
-                        WatchingDatabase.INSTANCE = (WatchingDatabase) databaseBuilder.b();
+                        databaseBuilder.fallbackToDestructiveMigration();
+                        databaseBuilder.allowMainThreadQueries();
+                        WatchingDatabase.INSTANCE = (WatchingDatabase) databaseBuilder.build();
                     }
                     WatchingDao watchingDao = WatchingDatabase.INSTANCE.watchingDao();
-                    androidx.work.impl.model.f.b(watchingDao);
+                    Preconditions.checkNotNullFromProvides(watchingDao);
                     userUtils = watchingDao;
                     return userUtils;
                 }
@@ -250,18 +257,17 @@ public final class SwitchingProvider implements dagger.internal.b {
                 return userUtils;
             case 32:
                 {
-                    Context context = org.slf4j.helpers.e.k(appComponent2.applicationModule.b);
-                    androidx.work.impl.model.f.b(context);
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Preconditions.checkNotNullFromProvides(context);
                     if (UserOrderDatabase.INSTANCE == null) {
-                        androidx.room.m databaseBuilder = org.slf4j.helpers.e.g(context.getApplicationContext(),
+                        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
                                 UserOrderDatabase.class, "db_user_order");
-                        databaseBuilder.l = false;
-                        databaseBuilder.m_2 = true;
-                        databaseBuilder.j = true;
-                        UserOrderDatabase.INSTANCE = (UserOrderDatabase) databaseBuilder.b();
+                        databaseBuilder.fallbackToDestructiveMigration();
+                        databaseBuilder.allowMainThreadQueries();
+                        UserOrderDatabase.INSTANCE = (UserOrderDatabase) databaseBuilder.build();
                     }
                     UserOrderDao userOrderDao = UserOrderDatabase.INSTANCE.userOrderDao();
-                    androidx.work.impl.model.f.b(userOrderDao);
+                    Preconditions.checkNotNullFromProvides(userOrderDao);
                     userUtils = userOrderDao;
                     return userUtils;
                 }

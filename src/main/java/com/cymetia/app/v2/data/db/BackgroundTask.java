@@ -1,33 +1,19 @@
 package com.cymetia.app.v2.data.db;
 
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.database.Cursor;
-import android.util.Log;
 
 import androidx.constraintlayout.core.e;
-import androidx.room.p;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.data.models.WatchingListModel;
 import com.cymetia.app.v2.ui.utils.TypeConverterUtils;
 import com.danikula.videocache.j;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.measurement.internal.g;
-import com.google.android.gms.measurement.internal.zzal;
-import com.google.android.gms.measurement.internal.zzhs;
-import com.google.android.gms.measurement.internal.zziq;
-import com.google.android.gms.measurement.internal.zzn;
-import com.google.android.gms.measurement.internal.zznd;
-import com.google.firebase.messaging.m;
-import com.google.firebase.messaging.v;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,7 +22,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import okhttp3.H;
+import okhttp3.Response;
 
 /**
  * Runs one of several background jobs, selected by {@code taskId}.
@@ -54,24 +40,23 @@ public final class BackgroundTask implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        String value = null;
         switch (taskId) {
             case 0:
                 {
                     // Reads the playlist rows of the query into models
-                    Cursor cursor = ((PostDao) this.owner).database.l((p) this.input, null);
+                    Cursor cursor = ((PostDao) this.owner).database.query((RoomSQLiteQuery) this.input, null);
                     ArrayList list;
                     try {
-                        int idIndex = _COROUTINE.a.q(cursor, "id");
-                        int nameIndex = _COROUTINE.a.q(cursor, "name");
-                        int tmdbIdIndex = _COROUTINE.a.q(cursor, "tmdbId");
-                        int typeIndex = _COROUTINE.a.q(cursor, "type");
-                        int yearIndex = _COROUTINE.a.q(cursor, "year");
-                        int langIndex = _COROUTINE.a.q(cursor, "lang");
-                        int posterIndex = _COROUTINE.a.q(cursor, "poster");
-                        int backdropIndex = _COROUTINE.a.q(cursor, "backdrop");
-                        int recentsIndex = _COROUTINE.a.q(cursor, "recents");
-                        int recentAtIndex = _COROUTINE.a.q(cursor, "recentAt");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                        int langIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lang");
+                        int posterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poster");
+                        int backdropIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+                        int recentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recents");
+                        int recentAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recentAt");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             PostListModel model = new PostListModel();
@@ -96,17 +81,17 @@ public final class BackgroundTask implements Callable {
             case 1:
                 {
                     // Reads the watching rows of the query into models
-                    Cursor cursor = ((WatchingDao) this.owner).database.l((p) this.input, null);
+                    Cursor cursor = ((WatchingDao) this.owner).database.query((RoomSQLiteQuery) this.input, null);
                     ArrayList list;
                     try {
-                        int idIndex = _COROUTINE.a.q(cursor, "id");
-                        int titleIndex = _COROUTINE.a.q(cursor, "title");
-                        int subtitleIndex = _COROUTINE.a.q(cursor, "subtitle");
-                        int posterIndex = _COROUTINE.a.q(cursor, "poster");
-                        int backdropIndex = _COROUTINE.a.q(cursor, "backdrop");
-                        int postIndex = _COROUTINE.a.q(cursor, "post");
-                        int dataModelIndex = _COROUTINE.a.q(cursor, "dataModel");
-                        int recentAtIndex = _COROUTINE.a.q(cursor, "recentAt");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                        int posterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poster");
+                        int backdropIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+                        int postIndex = CursorUtil.getColumnIndexOrThrow(cursor, "post");
+                        int dataModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dataModel");
+                        int recentAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recentAt");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             WatchingListModel model = new WatchingListModel();
@@ -139,17 +124,17 @@ public final class BackgroundTask implements Callable {
                         found: {
                             if (attempt < 2) {
                                 try {
-                                    H response = source.n(0L, url, 1L);
+                                    Response response = source.n(0L, url, 1L);
                                     noLength: {
                                         try {
-                                            int code = response.d;
+                                            int code = response.code();
                                             String contentRange;
                                             int slashIndex;
-                                            if (code == 206 && (contentRange = H.b("Content-Range", response)) != null
+                                            if (code == 206 && (contentRange = response.header("Content-Range")) != null
                                                     && (slashIndex = contentRange.lastIndexOf(47)) >= 0) {
                                                 contentLength = Long.parseLong(contentRange.substring(slashIndex + 1).trim());
                                             } else {
-                                                String lengthHeader = H.b("Content-Length", response);
+                                                String lengthHeader = response.header("Content-Length");
                                                 if (code != 200 || lengthHeader == null) {
                                                     break noLength;
                                                 }
@@ -176,11 +161,11 @@ public final class BackgroundTask implements Callable {
                         return contentLength;
                     }
                 }
-            case 3:
+            default:
                 {
                     // Touches the cache file, then trims the cache directory to its limit
                     com.danikula.videocache.file.d usage = (com.danikula.videocache.file.d) this.owner;
-                    org.slf4j.b fileLogger = com.danikula.videocache.file.b.a;
+                    org.slf4j.Logger fileLogger = com.danikula.videocache.file.b.a;
                     File cacheFile = (File) this.input;
                     boolean exists = cacheFile.exists();
                     long totalSize = 0L;
@@ -204,7 +189,7 @@ public final class BackgroundTask implements Callable {
                             if (cacheFile.lastModified() < currentTimeMillis) {
                                 Date date = new Date(cacheFile.lastModified());
                                 String absolutePath = cacheFile.getAbsolutePath();
-                                com.danikula.videocache.file.b.a.g(absolutePath, date);
+                                fileLogger.warn("Last modified date {} is not set for file {}", date, absolutePath);
                             }
                         }
                     }
@@ -223,105 +208,16 @@ public final class BackgroundTask implements Callable {
                         if (!usage.a(totalSize)) {
                             long length = cachedFile.length();
                             boolean delete = cachedFile.delete();
-                            org.slf4j.b usageLogger = com.danikula.videocache.file.d.b;
+                            org.slf4j.Logger usageLogger = com.danikula.videocache.file.d.b;
                             if (delete) {
                                 totalSize -= length;
-                                usageLogger.i("Cache file " + cachedFile + " is deleted because it exceeds cache limit");
+                                usageLogger.info("Cache file " + cachedFile + " is deleted because it exceeds cache limit");
                                 continue;
                             }
-                            usageLogger.a("Error deleting file " + cachedFile + " for trimming cache");
+                            usageLogger.error("Error deleting file " + cachedFile + " for trimming cache");
                         }
                     }
                     return null;
-                }
-            case 4:
-                {
-                    zzhs service = (zzhs) this.owner;
-                    service.a.T();
-                    return new zzal(service.a.b(((zzn) this.input).a));
-                }
-            case 5:
-                {
-                    zznd measurement = ((zzhs) this.owner).a;
-                    measurement.T();
-                    g store = measurement.c;
-                    zznd.p(store);
-                    return store.b1((String) this.input);
-                }
-            case 6:
-                {
-                    zzn appInfo = (zzn) this.input;
-                    String appId = appInfo.a;
-                    Preconditions.i(appId);
-                    zznd measurement = (zznd) this.owner;
-                    zziq consent = measurement.C(appId);
-                    zziq.zza storage = zziq.zza.ANALYTICS_STORAGE;
-                    if (consent.i(storage) && zziq.e(100, appInfo.v).i(storage)) {
-                        value = measurement.d(appInfo).e();
-                    } else {
-                        measurement.zzj().o.a("Analytics storage consent denied. Returning null app instance id");
-                    }
-                    return value;
-                }
-            default:
-                {
-                    // Queues the message intent and starts the messaging service for it
-                    Context context = (Context) this.input;
-                    Intent intent = (Intent) this.owner;
-                    m starter = m.g();
-                    Log.isLoggable("FirebaseMessaging", 3);
-                    ((ArrayDeque) starter.d).offer(intent);
-                    Intent serviceIntent = new Intent("com.google.firebase.MESSAGING_EVENT");
-                    serviceIntent.setPackage(context.getPackageName());
-                    resolved: {
-                        synchronized (starter) {
-                            String cached = (String) starter.a;
-                            if (cached != null) {
-                                value = cached;
-                            } else {
-                                ResolveInfo info = context.getPackageManager().resolveService(serviceIntent, 0);
-                                if (info != null) {
-                                    ServiceInfo serviceInfo = info.serviceInfo;
-                                    if (serviceInfo != null) {
-                                        if (context.getPackageName().equals(serviceInfo.packageName)) {
-                                            String name = serviceInfo.name;
-                                            if (name != null) {
-                                                if (name.startsWith(".")) {
-                                                    String prefix = String.valueOf(context.getPackageName());
-                                                    String suffix = String.valueOf(serviceInfo.name);
-                                                    starter.a = suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix);
-                                                } else {
-                                                    starter.a = serviceInfo.name;
-                                                }
-                                                value = (String) starter.a;
-                                                break resolved;
-                                            }
-                                        }
-                                        String packageName = serviceInfo.packageName;
-                                        String name = serviceInfo.name;
-                                        int length = String.valueOf(packageName).length();
-                                        int nameLength = String.valueOf(name).length();
-                                        new StringBuilder(length + 94 + nameLength);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    if (value != null) {
-                        if (Log.isLoggable("FirebaseMessaging", 3) && value.length() != 0) {
-                            "Restricting intent to a specific service: ".concat(value);
-                        }
-                        serviceIntent.setClassName(context.getPackageName(), value);
-                    }
-                    int result = 401;
-                    try {
-                        result = (starter.m(context) ? v.a(context, serviceIntent) : context.startService(serviceIntent)) == null ? 404 : -1;
-                    } catch (SecurityException ex) {} catch (IllegalStateException ex) {
-                        int length = String.valueOf(ex).length();
-                        new StringBuilder(length + 45);
-                        result = 402;
-                    }
-                    return result;
                 }
         }
     }
@@ -330,20 +226,14 @@ public final class BackgroundTask implements Callable {
     public void finalize() throws Throwable {
         switch (this.taskId) {
             case 0:
-                ((p) this.input).d();
+                ((RoomSQLiteQuery) this.input).release();
                 break;
             case 1:
-                ((p) this.input).d();
+                ((RoomSQLiteQuery) this.input).release();
                 break;
             default:
                 super.finalize();
                 break;
         }
-    }
-
-    public BackgroundTask(Context context, Intent intent) {
-        this.taskId = 7;
-        this.input = context;
-        this.owner = intent;
     }
 }

@@ -1,8 +1,8 @@
 package com.cymetia.app.v2.data.db
 
-import androidx.core.app.D
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -14,13 +14,18 @@ class PostDatabase_Impl : PostDatabase() {
     var _postDao: PostDao? = null
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        val _openCallback = D(config, o(this, 1), "29f27a8677e554154de166c8ec6944ff", "204899fc3fd6abce3c96bac9f2cbad33")
+        val _openCallback = RoomOpenHelper(config, o(this, 1), "29f27a8677e554154de166c8ec6944ff", "204899fc3fd6abce3c96bac9f2cbad33")
         val _helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
         return config.sqliteOpenHelperFactory.create(_helperConfiguration)
     }
 
     override fun createInvalidationTracker(): InvalidationTracker =
         InvalidationTracker(this, HashMap<String, String>(0), HashMap<String, Set<String>>(0), "tbl_posts")
+
+    override fun clearAllTables() {
+        assertNotMainThread()
+        openHelper.writableDatabase.execSQL("DELETE FROM `tbl_posts`")
+    }
 
     override fun postDao(): PostDao {
         _postDao?.let { return it }

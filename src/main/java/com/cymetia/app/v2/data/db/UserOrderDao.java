@@ -2,10 +2,10 @@ package com.cymetia.app.v2.data.db;
 
 import android.database.Cursor;
 
-import androidx.room.n;
-import androidx.room.p;
-import androidx.room.u;
-import androidx.sqlite.db.framework.j;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.model.h;
 
 import java.util.ArrayList;
@@ -22,38 +22,38 @@ public final class UserOrderDao {
     }
 
     public final void deleteByKey(String key) {
-        n db = this.database;
-        db.b();
-        u statement = deleteStatement;
-        j compiled = statement.b();
+        RoomDatabase db = this.database;
+        db.assertNotMainThread();
+        SharedSQLiteStatement statement = deleteStatement;
+        SupportSQLiteStatement compiled = statement.acquire();
         if (key == null) {
-            compiled.D(1);
+            compiled.bindNull(1);
         } else {
-            compiled.k(1, key);
+            compiled.bindString(1, key);
         }
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                compiled.b();
-                db.n();
+                compiled.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
-            statement.e(compiled);
+            statement.release(compiled);
         }
     }
 
     public final ArrayList getItemIdsByListKey(String listKey) {
-        p query = p.c(1, "SELECT itemId FROM tbl_user_order WHERE listKey = ? ORDER BY position ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT itemId FROM tbl_user_order WHERE listKey = ? ORDER BY position ASC", 1);
         if (listKey == null) {
-            query.D(1);
+            query.bindNull(1);
         } else {
-            query.k(1, listKey);
+            query.bindString(1, listKey);
         }
-        n db = this.database;
-        db.b();
-        Cursor cursor = db.l(query, null);
+        RoomDatabase db = this.database;
+        db.assertNotMainThread();
+        Cursor cursor = db.query(query, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -62,29 +62,29 @@ public final class UserOrderDao {
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
         return list;
     }
 
     public final void insertAll(ArrayList list) {
-        n db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
             androidx.work.impl.model.b adapter = insertAdapter;
-            j compiled = adapter.b();
+            SupportSQLiteStatement compiled = adapter.acquire();
             try {
                 for (Object item : list) {
-                    adapter.g(compiled, item);
-                    compiled.a();
+                    adapter.bind(compiled, item);
+                    compiled.executeInsert();
                 }
             } finally {
-                adapter.e(compiled);
+                adapter.release(compiled);
             }
-            db.n();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 }

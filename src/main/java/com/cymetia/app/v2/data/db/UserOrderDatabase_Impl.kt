@@ -1,8 +1,8 @@
 package com.cymetia.app.v2.data.db
 
-import androidx.core.app.D
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -14,13 +14,18 @@ class UserOrderDatabase_Impl : UserOrderDatabase() {
     var _userOrderDao: UserOrderDao? = null
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        val _openCallback = D(config, o(this, 2), "12e2f813dae19e0fbb93b908b926cc68", "9f99156f1a85f1eb63b687f9945b1cce")
+        val _openCallback = RoomOpenHelper(config, o(this, 2), "12e2f813dae19e0fbb93b908b926cc68", "9f99156f1a85f1eb63b687f9945b1cce")
         val _helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
         return config.sqliteOpenHelperFactory.create(_helperConfiguration)
     }
 
     override fun createInvalidationTracker(): InvalidationTracker =
         InvalidationTracker(this, HashMap<String, String>(0), HashMap<String, Set<String>>(0), "tbl_user_order")
+
+    override fun clearAllTables() {
+        assertNotMainThread()
+        openHelper.writableDatabase.execSQL("DELETE FROM `tbl_user_order`")
+    }
 
     override fun userOrderDao(): UserOrderDao {
         _userOrderDao?.let { return it }

@@ -4,14 +4,14 @@ import androidx.work.impl.model.h;
 
 public final class WatchingDao {
     public final WatchingDatabase_Impl database;
-    public final androidx.work.impl.model.b insertAdapter;
-    public final h deleteAdapter;
+    public final androidx.work.impl.model.b insertionAdapter;
+    public final h deleteByIdStatement;
     public final h updateAdapter;
 
     public WatchingDao(WatchingDatabase_Impl database) {
         this.database = database;
-        insertAdapter = new androidx.work.impl.model.b(database, 9);
-        deleteAdapter = new h(database, 24);
+        insertionAdapter = new androidx.work.impl.model.b(database, 9);
+        deleteByIdStatement = new h(database, 24);
         updateAdapter = new h(database, 25);
     }
 }

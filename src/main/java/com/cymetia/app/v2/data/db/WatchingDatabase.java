@@ -1,8 +1,8 @@
 package com.cymetia.app.v2.data.db;
 
-import androidx.room.n;
+import androidx.room.RoomDatabase;
 
-public abstract class WatchingDatabase extends n {
+public abstract class WatchingDatabase extends RoomDatabase {
     public static WatchingDatabase INSTANCE;
 
     public abstract WatchingDao watchingDao();

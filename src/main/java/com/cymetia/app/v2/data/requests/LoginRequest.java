@@ -1,11 +1,8 @@
 package com.cymetia.app.v2.data.requests;
 
 import android.net.Uri;
-import android.text.TextUtils;
 
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzab;
-import com.google.firebase.auth.internal.zzaf;
 import com.google.gson.annotations.SerializedName;
 
 import lombok.AllArgsConstructor;
@@ -32,17 +29,13 @@ public class LoginRequest {
     @SerializedName("id_token")
     private String idToken;
 
-    // Reads the photo URL from Firebase's internal user info, caching the parsed Uri there
+    // Reads the photo URL of the Firebase user
     private String getPhotoUrl(FirebaseUser fu){
 
         try{
 
-            zzab userInfo = ((zzaf)fu).b;
-            String photoUrl = userInfo.d;
-            if (!TextUtils.isEmpty(photoUrl) && userInfo.e == null) {
-                userInfo.e = Uri.parse(photoUrl);
-            }
-            return userInfo.e.toString();
+            Uri photoUrl = fu.getPhotoUrl();
+            return photoUrl.toString();
 
         }catch (Exception ignored){
             return "";
@@ -51,12 +44,10 @@ public class LoginRequest {
 
     public LoginRequest getRequest(boolean validate, FirebaseUser fu, String idTocke) {
 
-        // internal user info fields: a = uid, f = email, c = display name
-        zzab userInfo = ((zzaf)fu).b;
         return new LoginRequest(validate,
-                userInfo.a,
-                userInfo.f,
-                userInfo.c,
+                fu.getUid(),
+                fu.getEmail(),
+                fu.getDisplayName(),
                 getPhotoUrl(fu),
                 idTocke);
     }

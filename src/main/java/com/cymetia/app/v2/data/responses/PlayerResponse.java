@@ -10,8 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
 @Data
+@NoArgsConstructor
 public class PlayerResponse implements Serializable {
     private long id;
     private boolean success;

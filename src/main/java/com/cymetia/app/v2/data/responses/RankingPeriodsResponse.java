@@ -6,8 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
 @Data
+@NoArgsConstructor
 public class RankingPeriodsResponse {
     private boolean success;
     private String message;

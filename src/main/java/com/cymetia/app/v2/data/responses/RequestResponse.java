@@ -7,8 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
 @Data
+@NoArgsConstructor
 public class RequestResponse implements ErrorAware {
     private ApiError error;
     private boolean success;

@@ -25,7 +25,7 @@ import com.cymetia.app.v2.ui.fragments.UserHistoricPointsFragment;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
 import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
-import com.cymetia.app.v2.ui.viewmodels.RatingsViewModel;
+import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
 import com.connectsdk.service.WebOSTVService;
 import com.connectsdk.service.capability.RemoteCameraControl;
 import com.connectsdk.service.capability.ScreenMirroringControl;
@@ -77,28 +77,28 @@ public final class CallbackDispatcher implements ItemClickListener, AdsCallback,
             case 2: {
                 RatingsFragment fragment = (RatingsFragment) this.target;
                 fragment.loadingHelper.showLoading();
-                RatingsViewModel viewModel = fragment.viewModel;
+                ExplorerViewModel viewModel = fragment.ratingsViewModel;
                 long id = fragment.post.getId();
                 int page = fragment.page;
-                ApiRepository.toLiveData(viewModel.repository.apiService.getRatings(id, page), RatingResponse.class)
+                ApiRepository.fetch(viewModel.repository.api.getRatings(id, page), RatingResponse.class)
                         .observe(fragment.getViewLifecycleOwner(), fragment.ratingsObserver);
                 return;
             }
             case 4: {
                 UserHistoricPointsFragment fragment = (UserHistoricPointsFragment) this.target;
-                HistoricPointsViewModel viewModel = fragment.viewModel;
+                HistoricPointsViewModel viewModel = fragment.historicViewModel;
                 int page = fragment.page;
-                ApiRepository.toLiveData(viewModel.repository.apiService.getHistoricPoints(page),
+                ApiRepository.fetch(viewModel.repository.api.getHistoricPoints(page),
                                 UserHistoricPointsResponse.class)
                         .observe(fragment, fragment.pointsObserver);
                 return;
             }
             case 5: {
                 EpisodeListFragment fragment = (EpisodeListFragment) this.target;
-                ExplorerViewModel viewModel = fragment.viewModel;
-                long seasonId = fragment.seasonId;
+                RepositoryViewModel viewModel = fragment.viewModel;
+                long vipId = fragment.vipId;
                 int page = fragment.page;
-                ApiRepository.toLiveData(viewModel.repository.apiService.getEpisodes(seasonId, page),
+                ApiRepository.fetch(viewModel.repository.api.getEpisodes(vipId, page),
                                 EpisodeResponse.class)
                         .observe(fragment, new ResponseDispatcher(fragment, 19));
                 return;
@@ -106,11 +106,11 @@ public final class CallbackDispatcher implements ItemClickListener, AdsCallback,
             default: {
                 PostListModeFragment fragment = (PostListModeFragment) this.target;
                 fragment.loadingHelper.showLoading();
-                ExplorerViewModel viewModel = fragment.viewModel;
-                long listId = fragment.listId;
+                RepositoryViewModel viewModel = fragment.viewModel;
+                long vipId = fragment.vipId;
                 String mode = fragment.mode;
                 int page = fragment.page;
-                ApiRepository.toLiveData(viewModel.repository.apiService.getPostsByMode(listId, mode, page),
+                ApiRepository.fetch(viewModel.repository.api.getPostsByMode(vipId, mode, page),
                                 PostListResponse.class)
                         .observe(fragment.getViewLifecycleOwner(), fragment.postsObserver);
                 return;

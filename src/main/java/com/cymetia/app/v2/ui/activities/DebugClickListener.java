@@ -28,7 +28,7 @@ public final class DebugClickListener implements View.OnClickListener {
                 String deviceId = AppUtils.getDeviceId(debugActivity);
                 ConfigViewModel viewModel = debugActivity.viewModel;
                 String debugKey = debugActivity.getDebugKey();
-                ApiRepository.toLiveData(viewModel.repository.deviceService.toggleDebug(deviceId, debugKey),
+                ApiRepository.fetch(viewModel.repository.api.toggleDebug(deviceId, debugKey),
                                 ToggleResponse.class)
                         .observe(debugActivity, new ResponseDispatcher(debugActivity, 1));
                 ((ToolbarScreenBinding) debugActivity.binding).titleText.setEnabled(false);

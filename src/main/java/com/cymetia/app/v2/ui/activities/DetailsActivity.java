@@ -263,8 +263,8 @@ public class DetailsActivity extends CastBaseActivity {
         ActivityBase.setupToolbarStyle(((PlayerScreenBinding) binding).toolbar);
         applyCardCornerAndMarginView(((PlayerScreenBinding) binding).controlsLayout);
 
-        ratingViewModel.ratingData.observe(this, new DetailsObserver(this, 3));
-        detailsViewModel.explorerData.observe(this, new DetailsObserver(this, 5));
+        ratingViewModel.refreshTrigger.observe(this, new DetailsObserver(this, 3));
+        detailsViewModel.ratingResponse.observe(this, new DetailsObserver(this, 5));
 
         loadPostDetails();
     }
@@ -316,7 +316,7 @@ public class DetailsActivity extends CastBaseActivity {
     public final void loadPostDetails() {
         stateView.showLoading();
         stateView.hideNotFound();
-        ApiRepository.asLiveData(detailsViewModel.repository.apiService.getPostDetails(post.getType().getSlug(), post.getId()),
+        ApiRepository.fetch(detailsViewModel.repository.api.getPostDetails(post.getType().getSlug(), post.getId()),
                         PostDetailsResponse.class)
                 .observe(this, new DetailsObserver(this, 6));
     }

@@ -26,8 +26,8 @@ public final class DetailsClickListener implements View.OnClickListener {
 
             case 1: {
                 long share = activity.post.getId();
-                ApiRepository.request(
-                        activity.dataViewModel.postRepository.postDao.generateDeepLink(share),
+                ApiRepository.fetch(
+                        activity.dataViewModel.repository.api.generateDeepLink(share),
                         GenerateDeepLinkResponse.class
                 ).observe(activity, new DetailsObserver(activity, 2));
                 break;
@@ -35,8 +35,8 @@ public final class DetailsClickListener implements View.OnClickListener {
 
             case 2: {
                 long share = activity.post.getId();
-                ApiRepository.request(
-                        activity.dataViewModel.postRepository.postDao.generateDeepLink(share),
+                ApiRepository.fetch(
+                        activity.dataViewModel.repository.api.generateDeepLink(share),
                         GenerateDeepLinkResponse.class
                 ).observe(activity, new DetailsObserver(activity, 2));
                 break;

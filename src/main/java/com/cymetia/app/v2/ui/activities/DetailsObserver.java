@@ -104,8 +104,8 @@ public final class DetailsObserver implements Observer {
 
                 if (response) {
                     activity.ratingViewModel.refreshTrigger.setValue(false);
-                    ApiRepository.request(
-                            activity.ratingViewModel.repository.service.fetchToggle(),
+                    ApiRepository.fetch(
+                            activity.ratingViewModel.repository.api.fetchToggle(),
                             ToggleResponse.class
                     ).observe(activity, new DetailsObserver(activity, 0));
                 }
@@ -263,17 +263,17 @@ public final class DetailsObserver implements Observer {
                     // Store the opened post in the recent list inside a database transaction
                     ExplorerViewModel viewModel = activity.detailsViewModel;
                     PostListModel currentPost = activity.post;
-                    PostRepository repository = viewModel.postRepository;
+                    PostRepository repository = viewModel.repository;
                     PostListModel recentPost = currentPost.toRecent();
                     PostDao dao = repository.postDao;
-                    androidx.room.n database = dao.database;
-                    database.b();
-                    database.c();
+                    androidx.room.RoomDatabase database = dao.database;
+                    database.assertNotMainThread();
+                    database.beginTransaction();
                     try {
-                        dao.insertionAdapter.h(recentPost);
-                        database.n();
+                        dao.insertionAdapter.insert(recentPost);
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
 
                     if (!activity.configUtils.isValidAccess()) {

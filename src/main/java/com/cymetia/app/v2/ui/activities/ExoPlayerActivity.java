@@ -792,21 +792,21 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         if (postListModel != null) {
             WatchingDao dao = watchingDao;
             long id = postListModel.getId();
-            androidx.room.p statement = androidx.room.p.c(1, "SELECT * FROM tbl_watching WHERE id = ?");
-            statement.n(1, id);
-            androidx.room.n db = dao.database;
-            db.b();
+            androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM tbl_watching WHERE id = ?", 1);
+            statement.bindLong(1, id);
+            androidx.room.RoomDatabase db = dao.database;
+            db.assertNotMainThread();
             WatchingListModel watching = null;
-            Cursor cursor = db.l(statement, null);
+            Cursor cursor = db.query(statement, null);
             try {
-                int columnIndex0 = _COROUTINE.a.q(cursor, "id");
-                int columnIndex1 = _COROUTINE.a.q(cursor, "title");
-                int columnIndex2 = _COROUTINE.a.q(cursor, "subtitle");
-                int columnIndex3 = _COROUTINE.a.q(cursor, "poster");
-                int columnIndex4 = _COROUTINE.a.q(cursor, "backdrop");
-                int columnIndex5 = _COROUTINE.a.q(cursor, "post");
-                int columnIndex6 = _COROUTINE.a.q(cursor, "dataModel");
-                int columnIndex7 = _COROUTINE.a.q(cursor, "recentAt");
+                int columnIndex0 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int columnIndex1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "poster");
+                int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+                int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "post");
+                int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dataModel");
+                int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recentAt");
                 if (cursor.moveToFirst()) {
                     watching = new WatchingListModel();
                     watching.setId(cursor.getLong(columnIndex0));
@@ -820,10 +820,10 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
                 }
             } finally {
                 cursor.close();
-                statement.d();
+                statement.release();
             }
             if (watching != null && playerResponse != null) {
-                watchingListViewModel.save(watching.update(playerResponse));
+                watchingListViewModel.insert(watching.update(playerResponse));
             }
         }
     }

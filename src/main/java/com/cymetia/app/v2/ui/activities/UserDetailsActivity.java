@@ -148,7 +148,7 @@ public class UserDetailsActivity extends HiltBaseActivity
         viewManager.hideNotFound();
 
         // Load user details
-        ApiRepository.toLiveData(viewModel.repository.api.getUserDetails(userVipId), UserDetailsResponse.class)
+        ApiRepository.fetch(viewModel.repository.api.getUserDetails(userVipId), UserDetailsResponse.class)
                 .observe(this, new ResponseDispatcher(this, 2));
     }
 

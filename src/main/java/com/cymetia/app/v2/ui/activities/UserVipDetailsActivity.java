@@ -97,7 +97,7 @@ public class UserVipDetailsActivity extends ActivityBase implements dagger.hilt.
         viewManager.hideNotFound();
 
         // Load user VIP details
-        ApiRepository.toLiveData(viewModel.repository.api.getUserVipDetails(), UserVipDetailsResponse.class)
+        ApiRepository.fetch(viewModel.repository.api.getUserVipDetails(), UserVipDetailsResponse.class)
                 .observe(this, new ResponseDispatcher(this, 3));
     }
 

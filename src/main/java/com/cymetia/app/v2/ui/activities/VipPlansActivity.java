@@ -194,7 +194,7 @@ public class VipPlansActivity extends HiltBaseActivity {
         viewManager.hideNotFound();
 
         // Load plans from view model
-        ApiRepository.toLiveData(viewModel.repository.api.getVipPlans(), VipPlansResponse.class)
+        ApiRepository.fetch(viewModel.repository.api.getVipPlans(), VipPlansResponse.class)
                 .observe(this, new VipPlansResponseObserver(this, 0));
     }
 
@@ -228,7 +228,7 @@ public class VipPlansActivity extends HiltBaseActivity {
 
         // Request pix from server
         long planId = plan.getId();
-        ApiRepository.toLiveData(viewModel.repository.api.createPix(planId, cpf, name), PixResponse.class)
+        ApiRepository.fetch(viewModel.repository.api.createPix(planId, cpf, name), PixResponse.class)
                 .observe(this, new VipPlansResponseObserver(this, 1));
     }
 

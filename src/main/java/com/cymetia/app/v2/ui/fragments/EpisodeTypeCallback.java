@@ -6,7 +6,7 @@ import br.zenvofen.androidutils.v2.ads.utils.AdsCallback;
 
 import com.cymetia.app.LiveDataObserver;
 import com.cymetia.app.v2.data.models.TypeModel;
-import com.cymetia.app.v2.data.repositories.RepositoryUtils;
+import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.EpisodeResponse;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
@@ -21,7 +21,7 @@ public final class EpisodeTypeCallback implements AdsCallback, ItemClickListener
     @Override
     public void onDismiss(View view) {
         TypeListFragment typeListFragment = this.fragment;
-        RepositoryUtils.asLiveData(typeListFragment.viewModel.repository.api.getEpisodesByType(typeListFragment.typeSlug, typeListFragment.page), EpisodeResponse.class).observe(typeListFragment, new LiveDataObserver(typeListFragment, 6));
+        ApiRepository.fetch(typeListFragment.viewModel.repository.api.getEpisodesByType(typeListFragment.typeSlug, typeListFragment.page), EpisodeResponse.class).observe(typeListFragment, new LiveDataObserver(typeListFragment, 6));
     }
 
     @Override

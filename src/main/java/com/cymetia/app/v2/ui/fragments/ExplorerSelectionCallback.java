@@ -31,7 +31,7 @@ public final class ExplorerSelectionCallback implements AdsCallback, ItemClickLi
         String str2 = postListFragment.query;
         String str3 = postListFragment.typeFilter;
         int i = postListFragment.page;
-        ApiRepository.toLiveData(explorerViewModel.repository.service.getPosts(str, str2, str3, i), PostListResponse.class).observe(postListFragment.getViewLifecycleOwner(), postListFragment.refreshCallback);
+        ApiRepository.fetch(explorerViewModel.repository.api.getPosts(str, str2, str3, i), PostListResponse.class).observe(postListFragment.getViewLifecycleOwner(), postListFragment.refreshCallback);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ExplorerSelectionListener implements ItemClickListener, AdsCa
         ExplorerFragment explorerFragment = this.fragment;
         explorerFragment.viewManager.showLoading();
         HistoryViewModel historyViewModel = explorerFragment.viewModel;
-        ApiRepository.asLiveData(historyViewModel.repository.service.explore(explorerFragment.typeTag, explorerFragment.releaseYear, explorerFragment.ratingText, explorerFragment.page), ExploreResponse.class).observe(explorerFragment.getViewLifecycleOwner(), explorerFragment.adsCallback);
+        ApiRepository.fetch(historyViewModel.repository.api.explore(explorerFragment.typeTag, explorerFragment.releaseYear, explorerFragment.ratingText, explorerFragment.page), ExploreResponse.class).observe(explorerFragment.getViewLifecycleOwner(), explorerFragment.adsCallback);
     }
 
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener

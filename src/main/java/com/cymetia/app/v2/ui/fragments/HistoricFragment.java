@@ -16,8 +16,8 @@ import com.cymetia.R;
 import com.cymetia.app.AppFragmentComponent;
 import com.cymetia.app.ResponseObserver;
 import com.cymetia.app.databinding.FragmentHistoricBinding;
-import com.cymetia.app.v2.data.db.PostDaoImpl;
-import com.cymetia.app.v2.data.db.PostQueryCallable;
+import com.cymetia.app.v2.data.db.BackgroundTask;
+import com.cymetia.app.v2.data.db.PostDao;
 import com.cymetia.app.v2.ui.base.BaseFragment;
 import com.cymetia.app.v2.ui.tools.ViewManager;
 import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
@@ -75,14 +75,14 @@ public class HistoricFragment extends BaseFragment implements dagger.hilt.intern
         requireActivity().addMenuProvider(new CleanLocalDataMenuProvider(this, 0),
                 getViewLifecycleOwner(), androidx.lifecycle.n.RESUMED);
 
-        PostDaoImpl postDao = viewModel.repository.postDao;
-        androidx.room.p query = androidx.room.p.c(1,
-                "SELECT * FROM tbl_posts WHERE recents = 1 ORDER BY recentAt DESC LIMIT ?");
-        query.n(1, 100);
-        androidx.room.n database = postDao.database;
+        PostDao postDao = viewModel.repository.postDao;
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                "SELECT * FROM tbl_posts WHERE recents = 1 ORDER BY recentAt DESC LIMIT ?", 1);
+        query.bindLong(1, 100);
+        androidx.room.RoomDatabase database = postDao.database;
         String[] tables = {"tbl_posts"};
-        PostQueryCallable callable = new PostQueryCallable(0, postDao, query);
-        database.d.a(tables, callable).observe(getViewLifecycleOwner(), new ResponseObserver(this, 11));
+        BackgroundTask callable = new BackgroundTask(0, postDao, query);
+        database.getInvalidationTracker().createLiveData(tables, false, callable).observe(getViewLifecycleOwner(), new ResponseObserver(this, 11));
     }
 
     @Override

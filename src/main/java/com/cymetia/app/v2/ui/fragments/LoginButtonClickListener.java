@@ -25,7 +25,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
             case 0:
                 fragment.statusView.showLoading();
                 fragment.statusView.hideNotFound();
-                ApiRepository.request(fragment.userViewModel.repository.api.getUserDetails(), UserDetailsResponse.class)
+                ApiRepository.fetch(fragment.userViewModel.repository.api.getUserDetails(), UserDetailsResponse.class)
                         .observe(this.fragment.getViewLifecycleOwner(), new UserDetailsObserver(fragment, 0));
                 return;
             case 1:

@@ -26,7 +26,7 @@ public final class LoginButtonListener implements View.OnClickListener {
             case 0: {
                 LoginFragment loginFragment = fragment;
                 loginFragment.loadingDialog.show();
-                ApiRepository.toLiveData(loginFragment.loginViewModel.repository.service.login(
+                ApiRepository.fetch(loginFragment.loginViewModel.repository.api.login(
                         new OldLoginRequest(
                                 ((PasswordFormBinding) loginFragment.binding).inputField.getText().toString(),
                                 ((PasswordFormBinding) loginFragment.binding).passwordField.getText().toString()

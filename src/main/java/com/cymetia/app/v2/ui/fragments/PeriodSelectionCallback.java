@@ -23,7 +23,7 @@ public final class PeriodSelectionCallback implements AdsCallback, ItemClickList
         CartViewModel cartViewModel = rankingFragment.viewModel;
         int i = rankingFragment.page;
         String str = rankingFragment.periodFilter;
-        ApiRepository.toLiveData(cartViewModel.repository.service.getRanking(i, str), RankingResponse.class).observe(rankingFragment, rankingFragment.requestCallback);
+        ApiRepository.fetch(cartViewModel.repository.api.getRanking(i, str), RankingResponse.class).observe(rankingFragment, rankingFragment.requestCallback);
     }
 
     @Override

@@ -35,21 +35,21 @@ public final class PostDismissCallback implements AdsCallback {
                 ExplorerViewModel viewModel = wrapper.owner.viewModel;
                 long id = post.getId();
                 PostDao postDao = viewModel.repository.postDao;
-                androidx.room.n database = postDao.database;
-                database.b();
-                androidx.room.u deleteStatement = postDao.deleteStatement;
-                androidx.sqlite.db.framework.j statement = deleteStatement.b();
-                statement.n(1, id);
+                androidx.room.RoomDatabase database = postDao.database;
+                database.assertNotMainThread();
+                androidx.room.SharedSQLiteStatement deleteStatement = postDao.deleteStatement;
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, id);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.b();
-                        database.n();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteStatement.e(statement);
+                    deleteStatement.release(statement);
                 }
                 break;
         }

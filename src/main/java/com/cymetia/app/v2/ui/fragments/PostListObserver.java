@@ -87,10 +87,10 @@ public final class PostListObserver implements Observer {
                             && TextUtils.isEmpty(fragment.slug)
                             && pagination != null && pagination.getTotalPages() <= 15;
 
-                    if (shouldTryCache && !fragment.updateViewModel.repository.orderStore.getSavedOrder(listUserKey).isEmpty()) {
+                    if (shouldTryCache && !fragment.updateViewModel.repository.getSavedOrder(listUserKey).isEmpty()) {
                         fragment.loaded = true;
                         fragment.viewManager.showLoading();
-                        fragment.updateViewModel.loadOrderedItems(listUserKey, fragment.mode).observe(fragment.getViewLifecycleOwner(), new PostListObserver(fragment, 1));
+                        fragment.updateViewModel.loadOrderedList(listUserKey, fragment.mode).observe(fragment.getViewLifecycleOwner(), new PostListObserver(fragment, 1));
                         hasRefresh = true;
                     } else {
                         fragment.loaded = false;

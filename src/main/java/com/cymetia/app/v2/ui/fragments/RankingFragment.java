@@ -61,7 +61,7 @@ public class RankingFragment extends HiltInjectedFragment {
     public final void loadRanking() {
         viewManager.showLoading();
         viewManager.hideNotFound();
-        ApiRepository.request(rankingViewModel.repository.api.getRanking(), RequestResponse.class)
+        ApiRepository.fetch(rankingViewModel.repository.api.getRanking(), RequestResponse.class)
                 .observe(getViewLifecycleOwner(), new RankingObserver(this, 0));
     }
 

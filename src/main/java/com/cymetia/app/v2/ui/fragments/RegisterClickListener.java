@@ -34,7 +34,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                             .getText().toString(),
                             ((PasswordEmailFormBinding) owner.binding).confirm.getText().toString(),
                             ((PasswordEmailFormBinding) owner.binding).password.getText().toString());
-                    ApiRepository.request(viewModel.repository.api.register(request), UserResponse.class)
+                    ApiRepository.fetch(viewModel.repository.api.register(request), UserResponse.class)
                             .observe(owner.getViewLifecycleOwner(), new ResultObserver(owner, 15));
                     return;
                 }

@@ -63,7 +63,7 @@ public class ReorderFragment extends HiltInjectedFragment {
         final OrderViewModel viewModel = fragment.viewModel;
         final String listKey = fragment.listKey;
         final UserOrderDao userOrderDao = viewModel.repository.userOrderDao;
-        userOrderDao.removeItem(listKey);
+        userOrderDao.deleteByKey(listKey);
         final ArrayList<UserOrderModel> list = new ArrayList<UserOrderModel>();
         for (int i = 0; i < arrayList.size(); ++i) {
             list.add(new UserOrderModel(listKey, (long) arrayList.get(i), i));

@@ -20,7 +20,7 @@ public final class RequestsCallbackListener implements AdsCallback, ItemClickLis
     public void onDismiss(View view) {
         RequestsFragment requestsFragment = this.fragment;
         requestsFragment.viewManager.showLoading();
-        ApiRepository.asLiveData(requestsFragment.viewModel.repository.service.getRequests(requestsFragment.page), RequestResponse.class).observe(requestsFragment.getViewLifecycleOwner(), requestsFragment.responseObserver);
+        ApiRepository.fetch(requestsFragment.viewModel.repository.api.getRequests(requestsFragment.page), RequestResponse.class).observe(requestsFragment.getViewLifecycleOwner(), requestsFragment.responseObserver);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
 
     @Override
     public final void setupViews() {
-        lastRefreshTime = sectionViewModel.updatedAt;
+        lastRefreshTime = sectionViewModel.orderVersion;
 
         stateView.setRetryOnClickListener(new UserDetailsClickListener(this, 0));
         ((ScreenDetailBinding) binding).addButton.setOnClickListener(new UserDetailsClickListener(this, 1));
@@ -261,7 +261,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
             if (sectionModel.getFilter() == null || sectionModel.getFilter().getMode() == null)
                 continue;
             String historicId = key + ":" + sectionModel.getFilter().getMode();
-            sectionModel.setItems(sectionViewModel.historyRepository.mergeHistory(historicId, sectionModel.getItems()));
+            sectionModel.setItems(sectionViewModel.repository.applySavedOrder(historicId, sectionModel.getItems()));
         }
 
         ((ScreenDetailBinding) binding).bottomRecyclerView.setAdapter(new HomeItemAdapter(2, this, sections));
@@ -271,13 +271,13 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
                 continue;
             String mode = sectionModel.getFilter().getMode();
             String historicId = key + ":" + mode;
-            List postListModels = sectionViewModel.historyRepository.historyDao.getByKey(historicId);
+            List postListModels = sectionViewModel.repository.getSavedOrder(historicId);
             if (postListModels.isEmpty())
                 continue;
             int size = sectionModel.getItems() != null ? sectionModel.getItems().size() : 0;
             if (size <= 0)
                 continue;
-            sectionViewModel.getHistory(historicId, mode)
+            sectionViewModel.loadOrderedList(historicId, mode)
                     .observe(getViewLifecycleOwner(), new SectionHistoryObserver(this, size, sectionModel));
         }
     }
@@ -296,7 +296,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
     @Override
     public final void onResume() {
         super.onResume();
-        long currentRefreshTime = sectionViewModel.updatedAt;
+        long currentRefreshTime = sectionViewModel.orderVersion;
         if (currentRefreshTime == lastRefreshTime)
             return;
         lastRefreshTime = currentRefreshTime;

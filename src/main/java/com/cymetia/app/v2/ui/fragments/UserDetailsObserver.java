@@ -32,7 +32,7 @@ public final class UserDetailsObserver implements Observer {
             case 1: {
                 UserDetailsResponse response = (UserDetailsResponse) d;
                 UserDetailsFragment frag = fragment;
-                frag.userViewModel.setRefreshing(false);
+                frag.userViewModel.updateState(false);
                 if (response.isSuccess()) {
                     frag.bindUser(response);
                 }
@@ -46,7 +46,7 @@ public final class UserDetailsObserver implements Observer {
                     if (frag.loadingEnabled) {
                         frag.loadingDialogHelper.show();
                     }
-                    ApiRepository.fetch(frag.userViewModel.userRepository.api.userDetails(),
+                    ApiRepository.fetch(frag.userViewModel.repository.api.getUserDetails(),
                             UserDetailsResponse.class)
                             .observe(frag.getViewLifecycleOwner(), new UserDetailsObserver(frag, 1));
                 }

@@ -172,7 +172,7 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
         requestCallback = new UserRankingObserver(this, 1);
 
         viewManager.showLoading();
-        ApiRepository.fetch(viewModel.repository.service.getRankingPeriods(), RankingPeriodsResponse.class)
+        ApiRepository.fetch(viewModel.repository.api.getRankingPeriods(), RankingPeriodsResponse.class)
                 .observe(this, new UserRankingObserver(this, 0));
     }
 

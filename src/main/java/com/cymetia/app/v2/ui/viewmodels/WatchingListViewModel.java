@@ -1,13 +1,13 @@
 package com.cymetia.app.v2.ui.viewmodels;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.s;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.cymetia.app.v2.data.db.QueryCallable;
+import com.cymetia.app.v2.data.db.BackgroundTask;
 import com.cymetia.app.v2.data.db.WatchingDao;
 import com.cymetia.app.v2.data.models.WatchingListModel;
 import com.cymetia.app.v2.data.repositories.WatchingRepository;
@@ -21,42 +21,42 @@ public class WatchingListViewModel extends ViewModel {
     public final void insert(WatchingListModel watching) {
         WatchingDao dao = repository.watchingDao;
         RoomDatabase database = dao.database;
-        database.b();
-        database.c();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            dao.insertionAdapter.h(watching);
-            database.n();
+            dao.insertionAdapter.insert(watching);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
     public final void deleteById(long watchId) {
         WatchingDao dao = repository.watchingDao;
         RoomDatabase database = dao.database;
-        database.b();
+        database.assertNotMainThread();
         SharedSQLiteStatement deleteStatement = dao.deleteByIdStatement;
-        FrameworkSQLiteStatement statement = deleteStatement.b();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         statement.bindLong(1, watchId);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.b();
-                database.n();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             deleteStatement.release(statement);
         }
     }
-    public final s getRecentWatching(int limit) {
+    public final LiveData getRecentWatching(int limit) {
         WatchingDao dao = repository.watchingDao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM tbl_watching ORDER BY recentAt DESC LIMIT ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbl_watching ORDER BY recentAt DESC LIMIT ?", 1);
         query.bindLong(1, limit);
         RoomDatabase database = dao.database;
         String[] tables = {"tbl_watching"};
-        QueryCallable callable = new QueryCallable(1, dao, query);
+        BackgroundTask callable = new BackgroundTask(1, dao, query);
         // Observed query, re-run whenever tbl_watching changes
-        return database.d.a(tables, callable);
+        return database.getInvalidationTracker().createLiveData(tables, false, callable);
     }
 }
