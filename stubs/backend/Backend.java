@@ -236,6 +236,8 @@ public final class Backend {
             case "GET /api/players" -> players(num(q.get("id"), 0), "true".equals(q.get("episode")));
             case "GET /api/episodes" -> episodeList(episodes.values().stream().sorted(Comparator.comparing((JsonObject e) -> s(e, "date"))
                     .thenComparing(e -> l(e, "id")).reversed()).collect(Collectors.toList()), type, page, "Últimos episódios", current);
+            case "GET /api/seasons/{id}/episodes" -> episodeList(episodes.values().stream().filter(e -> l(e, "id") / 100 == id)
+                    .sorted(Comparator.comparing((JsonObject e) -> l(e, "id"))).collect(Collectors.toList()), "", page, "Episódios", current);
             case "GET /api/requests" -> requestRanking(page);
             case "POST /api/requests" -> sendRequest(q.getOrDefault("tmdb_id", ""), type);
             case "GET /api/requests/search" -> requestSearch(type, q.getOrDefault("query", ""), page);

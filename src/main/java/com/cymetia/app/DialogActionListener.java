@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.fragment.app.P;
 
-public final class DialogActionListener implements com.shashank.sony.fancydialoglib.a {
+public final class DialogActionListener implements com.shashank.sony.fancydialoglib.FancyAlertDialogListener {
     public final P fragment;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class DialogActionListener implements com.shashank.sony.fancydialog
     }
 
     @Override
-    public final void a() {
+    public final void OnClick() {
         switch (this.kind) {
             case 0:
                 ((MainActivity) this.fragment.e).finish();

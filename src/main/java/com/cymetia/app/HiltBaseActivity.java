@@ -3,17 +3,25 @@ package com.cymetia.app;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cymetia.app.v2.ui.activities.DebugActivity;
 import com.cymetia.app.v2.ui.activities.GlobalMessageActivity;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.activities.SplashActivity;
 import com.cymetia.app.v2.ui.activities.UserDetailsActivity;
 import com.cymetia.app.v2.ui.activities.VipPlansActivity;
 import com.cymetia.app.v2.ui.activities.WebPlayerActivity;
-import com.cymetia.app.v2.ui.base.BaseActivity;
 
-public abstract class HiltBaseActivity extends BaseActivity implements dagger.hilt.internal.b {
-    public com.google.android.gms.auth.api.signin.internal.e creationExtrasHolder;
-    public volatile dagger.hilt.android.internal.managers.b componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import com.cymetia.app.v2.ui.base.ActivityBase;
+
+public abstract class HiltBaseActivity extends ActivityBase implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder creationExtrasHolder;
+    public volatile ActivityComponentManager componentManager;
     // Selects which concrete activity this shared base serves
     public final int variant;
     public final Object lock;
@@ -43,46 +51,49 @@ public abstract class HiltBaseActivity extends BaseActivity implements dagger.hi
             case 6:
                 addOnContextAvailableListener(new androidx.appcompat.app.k((WebPlayerActivity) this, 12));
                 return;
+            case 7:
+                addOnContextAvailableListener(new androidx.appcompat.app.k((DebugActivity) this, 4));
+                return;
             default:
                 addOnContextAvailableListener(new androidx.appcompat.app.k((MainActivity) this, 1));
                 return;
         }
     }
 
-    private final dagger.hilt.android.internal.managers.b ensureComponentManager() {
+    private final ActivityComponentManager ensureComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.b ensureComponentManagerAlt() {
+    private final ActivityComponentManager ensureComponentManagerAlt() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.b ensureComponentManagerAlt2() {
+    private final ActivityComponentManager ensureComponentManagerAlt2() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    public final dagger.hilt.android.internal.managers.b getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         switch (this.variant) {
             case 0:
                 return ensureComponentManager();
@@ -94,7 +105,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements dagger.hi
                 if (this.componentManager == null) {
                     synchronized (this.lock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new dagger.hilt.android.internal.managers.b((Activity) this);
+                            this.componentManager = new ActivityComponentManager((Activity) this);
                         }
                     }
                 }
@@ -103,49 +114,49 @@ public abstract class HiltBaseActivity extends BaseActivity implements dagger.hi
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         switch (this.variant) {
             case 0:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 1:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 2:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 3:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 4:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 5:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             default:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
         }
     }
 
     @Override
-    public final androidx.lifecycle.Y getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
-                androidx.lifecycle.Y defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-                return androidx.versionedparcelable.a.l(this, defaultViewModelProviderFactory);
+                ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
             case 1:
-                androidx.lifecycle.Y defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-                return androidx.versionedparcelable.a.l(this, defaultViewModelProviderFactory2);
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
+                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory2);
             case 2:
-                androidx.lifecycle.Y defaultViewModelProviderFactory3 = super.getDefaultViewModelProviderFactory();
-                return androidx.versionedparcelable.a.l(this, defaultViewModelProviderFactory3);
+                ViewModelProvider.Factory defaultViewModelProviderFactory3 = super.getDefaultViewModelProviderFactory();
+                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory3);
             case 3:
-                androidx.lifecycle.Y defaultViewModelProviderFactory4 = super.getDefaultViewModelProviderFactory();
-                return androidx.versionedparcelable.a.l(this, defaultViewModelProviderFactory4);
+                ViewModelProvider.Factory defaultViewModelProviderFactory4 = super.getDefaultViewModelProviderFactory();
+                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory4);
             case 4:
-                androidx.lifecycle.Y defaultViewModelProviderFactory5 = super.getDefaultViewModelProviderFactory();
-                return androidx.versionedparcelable.a.l(this, defaultViewModelProviderFactory5);
+                ViewModelProvider.Factory defaultViewModelProviderFactory5 = super.getDefaultViewModelProviderFactory();
+                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory5);
             case 5:
-                androidx.lifecycle.Y defaultViewModelProviderFactory6 = super.getDefaultViewModelProviderFactory();
-                return androidx.versionedparcelable.a.l(this, defaultViewModelProviderFactory6);
+                ViewModelProvider.Factory defaultViewModelProviderFactory6 = super.getDefaultViewModelProviderFactory();
+                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory6);
             default:
-                androidx.lifecycle.Y defaultViewModelProviderFactory7 = super.getDefaultViewModelProviderFactory();
-                return androidx.versionedparcelable.a.l(this, defaultViewModelProviderFactory7);
+                ViewModelProvider.Factory defaultViewModelProviderFactory7 = super.getDefaultViewModelProviderFactory();
+                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory7);
         }
     }
 
@@ -154,94 +165,94 @@ public abstract class HiltBaseActivity extends BaseActivity implements dagger.hi
         switch (this.variant) {
             case 0:
                 super.onCreate(bundle);
-                if (!(getApplication() instanceof dagger.hilt.internal.b)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                dagger.hilt.android.internal.managers.b manager = getComponentManager();
-                com.google.android.gms.auth.api.signin.internal.e holder = manager.b();
+                ActivityComponentManager manager = getComponentManager();
+                SavedStateHandleHolder holder = manager.getSavedStateHandleHolder();
                 this.creationExtrasHolder = holder;
-                if (!holder.m()) {
+                if (!holder.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.b = getDefaultViewModelCreationExtras();
+                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             case 1:
                 super.onCreate(bundle);
-                if (!(getApplication() instanceof dagger.hilt.internal.b)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                dagger.hilt.android.internal.managers.b manager2 = getComponentManager();
-                com.google.android.gms.auth.api.signin.internal.e holder2 = manager2.b();
+                ActivityComponentManager manager2 = getComponentManager();
+                SavedStateHandleHolder holder2 = manager2.getSavedStateHandleHolder();
                 this.creationExtrasHolder = holder2;
-                if (!holder2.m()) {
+                if (!holder2.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.b = getDefaultViewModelCreationExtras();
+                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             case 2:
                 super.onCreate(bundle);
-                if (!(getApplication() instanceof dagger.hilt.internal.b)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                dagger.hilt.android.internal.managers.b manager3 = getComponentManager();
-                com.google.android.gms.auth.api.signin.internal.e holder3 = manager3.b();
+                ActivityComponentManager manager3 = getComponentManager();
+                SavedStateHandleHolder holder3 = manager3.getSavedStateHandleHolder();
                 this.creationExtrasHolder = holder3;
-                if (!holder3.m()) {
+                if (!holder3.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.b = getDefaultViewModelCreationExtras();
+                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             case 3:
                 super.onCreate(bundle);
-                if (!(getApplication() instanceof dagger.hilt.internal.b)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                dagger.hilt.android.internal.managers.b manager4 = getComponentManager();
-                com.google.android.gms.auth.api.signin.internal.e holder4 = manager4.b();
+                ActivityComponentManager manager4 = getComponentManager();
+                SavedStateHandleHolder holder4 = manager4.getSavedStateHandleHolder();
                 this.creationExtrasHolder = holder4;
-                if (!holder4.m()) {
+                if (!holder4.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.b = getDefaultViewModelCreationExtras();
+                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             case 4:
                 super.onCreate(bundle);
-                if (!(getApplication() instanceof dagger.hilt.internal.b)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                dagger.hilt.android.internal.managers.b manager5 = getComponentManager();
-                com.google.android.gms.auth.api.signin.internal.e holder5 = manager5.b();
+                ActivityComponentManager manager5 = getComponentManager();
+                SavedStateHandleHolder holder5 = manager5.getSavedStateHandleHolder();
                 this.creationExtrasHolder = holder5;
-                if (!holder5.m()) {
+                if (!holder5.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.b = getDefaultViewModelCreationExtras();
+                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             case 5:
                 super.onCreate(bundle);
-                if (!(getApplication() instanceof dagger.hilt.internal.b)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                dagger.hilt.android.internal.managers.b manager6 = getComponentManager();
-                com.google.android.gms.auth.api.signin.internal.e holder6 = manager6.b();
+                ActivityComponentManager manager6 = getComponentManager();
+                SavedStateHandleHolder holder6 = manager6.getSavedStateHandleHolder();
                 this.creationExtrasHolder = holder6;
-                if (!holder6.m()) {
+                if (!holder6.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.b = getDefaultViewModelCreationExtras();
+                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             default:
                 super.onCreate(bundle);
-                if (!(getApplication() instanceof dagger.hilt.internal.b)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                dagger.hilt.android.internal.managers.b manager7 = getComponentManager();
-                com.google.android.gms.auth.api.signin.internal.e holder7 = manager7.b();
+                ActivityComponentManager manager7 = getComponentManager();
+                SavedStateHandleHolder holder7 = manager7.getSavedStateHandleHolder();
                 this.creationExtrasHolder = holder7;
-                if (!holder7.m()) {
+                if (!holder7.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.b = getDefaultViewModelCreationExtras();
+                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
         }
     }
@@ -251,57 +262,57 @@ public abstract class HiltBaseActivity extends BaseActivity implements dagger.hi
         switch (this.variant) {
             case 0:
                 super.onDestroy();
-                com.google.android.gms.auth.api.signin.internal.e holder = this.creationExtrasHolder;
+                SavedStateHandleHolder holder = this.creationExtrasHolder;
                 if (holder != null) {
-                    holder.b = null;
+                    holder.clear();
                     return;
                 }
                 return;
             case 1:
                 super.onDestroy();
-                com.google.android.gms.auth.api.signin.internal.e holder2 = this.creationExtrasHolder;
+                SavedStateHandleHolder holder2 = this.creationExtrasHolder;
                 if (holder2 != null) {
-                    holder2.b = null;
+                    holder2.clear();
                     return;
                 }
                 return;
             case 2:
                 super.onDestroy();
-                com.google.android.gms.auth.api.signin.internal.e holder3 = this.creationExtrasHolder;
+                SavedStateHandleHolder holder3 = this.creationExtrasHolder;
                 if (holder3 != null) {
-                    holder3.b = null;
+                    holder3.clear();
                     return;
                 }
                 return;
             case 3:
                 super.onDestroy();
-                com.google.android.gms.auth.api.signin.internal.e holder4 = this.creationExtrasHolder;
+                SavedStateHandleHolder holder4 = this.creationExtrasHolder;
                 if (holder4 != null) {
-                    holder4.b = null;
+                    holder4.clear();
                     return;
                 }
                 return;
             case 4:
                 super.onDestroy();
-                com.google.android.gms.auth.api.signin.internal.e holder5 = this.creationExtrasHolder;
+                SavedStateHandleHolder holder5 = this.creationExtrasHolder;
                 if (holder5 != null) {
-                    holder5.b = null;
+                    holder5.clear();
                     return;
                 }
                 return;
             case 5:
                 super.onDestroy();
-                com.google.android.gms.auth.api.signin.internal.e holder6 = this.creationExtrasHolder;
+                SavedStateHandleHolder holder6 = this.creationExtrasHolder;
                 if (holder6 != null) {
-                    holder6.b = null;
+                    holder6.clear();
                     return;
                 }
                 return;
             default:
                 super.onDestroy();
-                com.google.android.gms.auth.api.signin.internal.e holder7 = this.creationExtrasHolder;
+                SavedStateHandleHolder holder7 = this.creationExtrasHolder;
                 if (holder7 != null) {
-                    holder7.b = null;
+                    holder7.clear();
                     return;
                 }
                 return;

@@ -13,9 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0;
 
-import com.applovin.impl.W0;
 import com.applovin.impl.Z0;
 import com.cymetia.R;
 import com.cymetia.app.databinding.FragmentHomePageBinding;
@@ -118,11 +116,11 @@ public final class ResponseDispatcher implements Observer {
             multiRowAdapter.items = episodeResponse.getEpisodes();
             multiRowAdapter.notifyDataSetChanged();
             PaginationModel pagination = episodeResponse.getPagination();
-            ((FragmentEpisodesBinding) episodeListFragment.componentManager).loadMoreItems.setOnClickListener(new MultiCallbackAdapter(episodeListFragment, 1));
-            ((FragmentEpisodesBinding) episodeListFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
-            RecyclerView recyclerView = ((FragmentEpisodesBinding) episodeListFragment.componentManager).rvEpisodes;
-            r0 smoothScroller = new ScaledSmoothScroller(recyclerView.getContext(), 2);
-            smoothScroller.a = 0;
+            ((FragmentEpisodesBinding) episodeListFragment.binding).loadMoreItems.setOnClickListener(new MultiCallbackAdapter(episodeListFragment, 1));
+            ((FragmentEpisodesBinding) episodeListFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+            RecyclerView recyclerView = ((FragmentEpisodesBinding) episodeListFragment.binding).rvEpisodes;
+            RecyclerView.SmoothScroller smoothScroller = new ScaledSmoothScroller(recyclerView.getContext(), 2);
+            smoothScroller.setTargetPosition(0);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 recyclerView.post(new EventDispatcher(6, layoutManager, smoothScroller));
@@ -159,7 +157,7 @@ public final class ResponseDispatcher implements Observer {
                 } else {
                     debugActivity.showError(toggleResponse.getMessage());
                 }
-                debugActivity.progressDialog.dismiss();
+                debugActivity.loadingDialog.dismiss();
                 break;
             }
             case 2: {
@@ -197,7 +195,6 @@ public final class ResponseDispatcher implements Observer {
                 vipDetailsActivity.getClass();
                 if (vipDetailsResponse.isSuccess()) {
                     List<UserVipDetailsModel> items = vipDetailsResponse.getItems();
-                    new W0(4);
                     UserPlanAdapter userPlanAdapter = new UserPlanAdapter(items);
                     ((ListScreenBinding) vipDetailsActivity.binding).recyclerView.setAdapter(userPlanAdapter);
                     vipDetailsActivity.viewManager.hideNotFound();
@@ -210,13 +207,13 @@ public final class ResponseDispatcher implements Observer {
             case 4: {
                 RatingResponse ratingResponse = (RatingResponse) obj;
                 RatingDialogFragment ratingDialog = (RatingDialogFragment) this.target;
-                androidx.media3.exoplayer.analytics.c ratingCallback = ratingDialog.ratingCallback;
+                androidx.media3.exoplayer.analytics.c ratingCallback = ratingDialog.listener;
                 MyRatingModel myRating = ratingDialog.myRating;
                 ratingCallback.getClass();
                 DetailsActivity detailsActivity = (DetailsActivity) ratingCallback.b;
                 detailsActivity.getClass();
                 if (ratingResponse.isSuccess()) {
-                    detailsActivity.updateRatings(ratingResponse.getRatings());
+                    detailsActivity.bindRatings(ratingResponse.getRatings());
                     detailsActivity.showSuccess(ratingResponse.getMessage());
                 } else {
                     detailsActivity.showError(ratingResponse.getMessage());
@@ -231,9 +228,9 @@ public final class ResponseDispatcher implements Observer {
                 loginDialog.getClass();
                 if (toggleResponse.isSuccess()) {
                     String message = toggleResponse.getMessage();
-                    com.shashank.sony.fancytoastlib.a.a(loginDialog.requireContext(), message, 0, 1).show();
-                    if (loginDialog.userUtils.isLogged()) {
-                        loginDialog.authHelper.setLoggedIn(true);
+                    com.shashank.sony.fancytoastlib.FancyToast.makeText(loginDialog.requireContext(), message, com.shashank.sony.fancytoastlib.FancyToast.LENGTH_SHORT, com.shashank.sony.fancytoastlib.FancyToast.SUCCESS, false).show();
+                    if (loginDialog.authUtils.isLogged()) {
+                        loginDialog.historicPointsViewModel.updateState(true);
                     }
                 } else {
                     loginDialog.showMessage(toggleResponse.getMessage());
@@ -251,12 +248,12 @@ public final class ResponseDispatcher implements Observer {
                     multiRowAdapter.items = episodeResponse.getEpisodes();
                     multiRowAdapter.notifyDataSetChanged();
                     PaginationModel pagination = episodeResponse.getPagination();
-                    ((FragmentEpisodesBinding) typeListFragment.componentManager).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.c(typeListFragment, 28));
-                    ((FragmentEpisodesBinding) typeListFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
-                    RecyclerView recyclerView = ((FragmentEpisodesBinding) typeListFragment.componentManager).rvEpisodes;
+                    ((FragmentEpisodesBinding) typeListFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.c(typeListFragment, 28));
+                    ((FragmentEpisodesBinding) typeListFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    RecyclerView recyclerView = ((FragmentEpisodesBinding) typeListFragment.binding).rvEpisodes;
                     Context context = recyclerView.getContext();
-                    r0 smoothScroller = new ScaledSmoothScroller(context, 0);
-                    smoothScroller.a = 0;
+                    RecyclerView.SmoothScroller smoothScroller = new ScaledSmoothScroller(context, 0);
+                    smoothScroller.setTargetPosition(0);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         recyclerView.post(new EventDispatcher(4, layoutManager, smoothScroller));
@@ -266,14 +263,14 @@ public final class ResponseDispatcher implements Observer {
                     typeListFragment.viewManager.showNotFound(episodeResponse);
                 }
                 if (typeListFragment.types.isEmpty()) {
-                    typeListFragment.addButton.setVisibility(8);
+                    typeListFragment.filterButton.setVisibility(8);
                 }
                 typeListFragment.viewManager.hideLoading();
                 if (typeListFragment.shouldShowTip("use_filter_episodes_tipes")) {
                     try {
                         Typeface typeface = typeListFragment.loadTypeface();
                         FragmentActivity activity = typeListFragment.requireActivity();
-                        ImageButton addButton = typeListFragment.addButton;
+                        ImageButton addButton = typeListFragment.filterButton;
                         smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, addButton);
                         showcase.z = 1;
                         showcase.A = 1;
@@ -301,20 +298,20 @@ public final class ResponseDispatcher implements Observer {
                 explorerFragment.getClass();
                 if (exploreResponse.isSuccess()) {
                     explorerFragment.viewManager.hideNotFound();
-                    ((ConstraintScrollBinding) explorerFragment.componentManager).rightPanel.setVisibility(0);
+                    ((ConstraintScrollBinding) explorerFragment.binding).rightPanel.setVisibility(0);
                     explorerFragment.typeModels = exploreResponse.getTypes();
                     List<CollectionModel> collections = exploreResponse.getCollections();
-                    ((ConstraintScrollBinding) explorerFragment.componentManager).footerText.setVisibility(collections.isEmpty() ? 8 : 0);
-                    ((ConstraintScrollBinding) explorerFragment.componentManager).firstList.setVisibility(collections.isEmpty() ? 8 : 0);
-                    RecyclerView firstList = ((ConstraintScrollBinding) explorerFragment.componentManager).firstList;
+                    ((ConstraintScrollBinding) explorerFragment.binding).footerText.setVisibility(collections.isEmpty() ? 8 : 0);
+                    ((ConstraintScrollBinding) explorerFragment.binding).firstList.setVisibility(collections.isEmpty() ? 8 : 0);
+                    RecyclerView firstList = ((ConstraintScrollBinding) explorerFragment.binding).firstList;
                     ExplorerSelectionListener selectionListener = new ExplorerSelectionListener(explorerFragment, 4);
                     firstList.setAdapter(new ViewTypeAdapter(0, selectionListener, collections));
                     List<PostListModel> items = exploreResponse.getItems();
                     PaginationModel pagination = exploreResponse.getPagination();
-                    ((ConstraintScrollBinding) explorerFragment.componentManager).secondList.setAdapter(new PostListAdapter(items, false, explorerFragment));
-                    ((ConstraintScrollBinding) explorerFragment.componentManager).scrollView.scrollTo(0, 0);
-                    ((ConstraintScrollBinding) explorerFragment.componentManager).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(explorerFragment, 26));
-                    ((ConstraintScrollBinding) explorerFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    ((ConstraintScrollBinding) explorerFragment.binding).secondList.setAdapter(new PostListAdapter(items, false, explorerFragment));
+                    ((ConstraintScrollBinding) explorerFragment.binding).scrollView.scrollTo(0, 0);
+                    ((ConstraintScrollBinding) explorerFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(explorerFragment, 26));
+                    ((ConstraintScrollBinding) explorerFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     List<String> years = exploreResponse.getYears();
                     explorerFragment.yearOptions = new ArrayList<>();
                     explorerFragment.yearOptions.add(explorerFragment.getString(R.string.all_years));
@@ -323,17 +320,17 @@ public final class ResponseDispatcher implements Observer {
                     explorerFragment.ratingOptions = new ArrayList<>();
                     if (ratings != null && !ratings.isEmpty()) {
                         explorerFragment.ratingOptions.addAll(ratings);
-                        ((ConstraintScrollBinding) explorerFragment.componentManager).subtitleText.setText(ratings.get(explorerFragment.ratingIndex).getDescription());
-                        ((ConstraintScrollBinding) explorerFragment.componentManager).frame.setVisibility(0);
+                        ((ConstraintScrollBinding) explorerFragment.binding).subtitleText.setText(ratings.get(explorerFragment.ratingIndex).getDescription());
+                        ((ConstraintScrollBinding) explorerFragment.binding).frame.setVisibility(0);
                     } else {
-                        ((ConstraintScrollBinding) explorerFragment.componentManager).frame.setVisibility(8);
+                        ((ConstraintScrollBinding) explorerFragment.binding).frame.setVisibility(8);
                     }
                 } else {
                     explorerFragment.setLoading(true);
                     explorerFragment.viewManager.showNotFound(exploreResponse);
-                    RelativeLayout notFoundRoot = (RelativeLayout) ((ConstraintScrollBinding) explorerFragment.componentManager).viewNotFound.rootView;
-                    explorerFragment.backgroundHelper.cleanCardNotFoundBackground(notFoundRoot);
-                    ((ConstraintScrollBinding) explorerFragment.componentManager).rootView.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(explorerFragment, 5));
+                    RelativeLayout notFoundRoot = (RelativeLayout) ((ConstraintScrollBinding) explorerFragment.binding).viewNotFound.a;
+                    explorerFragment.blurHelper.cleanCardNotFoundBackground(notFoundRoot);
+                    ((ConstraintScrollBinding) explorerFragment.binding).rootView.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(explorerFragment, 5));
                 }
                 explorerFragment.viewManager.hideLoading();
                 break;
@@ -346,7 +343,7 @@ public final class ResponseDispatcher implements Observer {
                     List<GenreModel> genres = genreResponse.getGenres();
                     boolean ratingsEnabled = genreResponse.isRatingsEnabled();
                     boolean filterEnabled = genreResponse.isFilterEnabled();
-                    RecyclerView recyclerView = ((RelativeRecyclerBinding) genresFragment.componentManager).recyclerView;
+                    RecyclerView recyclerView = ((RelativeRecyclerBinding) genresFragment.binding).recyclerView;
                     GenreClickListener genreClickListener = new GenreClickListener(genresFragment, filterEnabled, ratingsEnabled);
                     recyclerView.setAdapter(new ViewTypeAdapter(1, genreClickListener, genres));
                     genresFragment.viewManager.hideNotFound();
@@ -365,10 +362,10 @@ public final class ResponseDispatcher implements Observer {
                     genreTypeFragment.ratings = postListResponse.getRatings();
                     List<PostListModel> items = postListResponse.getItems();
                     PaginationModel pagination = postListResponse.getPagination();
-                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.componentManager).recyclerView.setAdapter(new PostListAdapter(items, false, genreTypeFragment));
-                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.componentManager).scrollView.scrollTo(0, 0);
-                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.componentManager).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(genreTypeFragment, 20));
-                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, genreTypeFragment));
+                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).scrollView.scrollTo(0, 0);
+                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(genreTypeFragment, 20));
+                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     genreTypeFragment.viewManager.hideNotFound();
                 } else {
                     genreTypeFragment.viewManager.showNotFound(postListResponse);
@@ -467,7 +464,7 @@ public final class ResponseDispatcher implements Observer {
                 HistoricFragment historicFragment = (HistoricFragment) this.target;
                 historicFragment.getClass();
                 if (!list.isEmpty()) {
-                    RecyclerView recyclerView = ((RelativeRecyclerStateBinding) historicFragment.componentManager).recyclerView;
+                    RecyclerView recyclerView = ((RelativeRecyclerStateBinding) historicFragment.binding).recyclerView;
                     PostClickListener postClickListener = new PostClickListener(historicFragment);
                     recyclerView.setAdapter(new PostListAdapter(list, false, postClickListener));
                     historicFragment.viewManager.hideNotFound();
@@ -485,16 +482,16 @@ public final class ResponseDispatcher implements Observer {
                     List<PostListModel> banners = homeResponse.getBanners();
                     LatestEpisodesHandler bannerHandler = new LatestEpisodesHandler(homeFragment, 2);
                     HomeItemAdapter homeItemAdapter = homeFragment.homeAdapter = new HomeItemAdapter(0, bannerHandler, banners);
-                    ((FragmentHomePageBinding) homeFragment.componentManager).bannerPager.setAdapter(homeItemAdapter);
-                    FragmentHomePageBinding homeBinding = (FragmentHomePageBinding) homeFragment.componentManager;
+                    ((FragmentHomePageBinding) homeFragment.binding).bannerPager.setAdapter(homeItemAdapter);
+                    FragmentHomePageBinding homeBinding = (FragmentHomePageBinding) homeFragment.binding;
                     homeBinding.indicator.setViewPager2(homeBinding.bannerPager);
                     List<EpisodeModel> episodes = homeResponse.getEpisodes();
-                    RecyclerView episodeList = ((FragmentHomePageBinding) homeFragment.componentManager).episodeList;
+                    RecyclerView episodeList = ((FragmentHomePageBinding) homeFragment.binding).episodeList;
                     LatestEpisodesHandler episodeHandler = new LatestEpisodesHandler(homeFragment, 1);
                     episodeList.setAdapter(new MultiRowAdapter(1, episodeHandler, episodes));
-                    ((FragmentHomePageBinding) homeFragment.componentManager).episodeContainer.setVisibility(!episodes.isEmpty() && homeFragment.configUtils.isValidAccess() ? 0 : 8);
+                    ((FragmentHomePageBinding) homeFragment.binding).episodeContainer.setVisibility(!episodes.isEmpty() && homeFragment.configUtils.isValidAccess() ? 0 : 8);
                     List<SectionModel> sections = homeResponse.getSections();
-                    ((FragmentHomePageBinding) homeFragment.componentManager).sectionList.setAdapter(new HomeItemAdapter(2, homeFragment, sections));
+                    ((FragmentHomePageBinding) homeFragment.binding).sectionList.setAdapter(new HomeItemAdapter(2, homeFragment, sections));
                     homeFragment.viewManager.hideNotFound();
                 } else {
                     homeFragment.viewManager.showNotFound(homeResponse);
@@ -522,9 +519,9 @@ public final class ResponseDispatcher implements Observer {
                         restartVipDialog.setCancelable(false);
                         restartVipDialog.show(loginFragment.getParentFragmentManager(), "RestartVipDialogFragment");
                     } else {
-                        ((PasswordFormBinding) loginFragment.componentManager).scrollView.setVisibility(8);
+                        ((PasswordFormBinding) loginFragment.binding).scrollView.setVisibility(8);
                         FragmentTransaction transaction = loginFragment.getChildFragmentManager().beginTransaction();
-                        transaction.replace(((PasswordFormBinding) loginFragment.componentManager).frame.getId(), new UserDetailsFragment());
+                        transaction.replace(((PasswordFormBinding) loginFragment.binding).frame.getId(), new UserDetailsFragment());
                         transaction.commit();
                     }
                 } else {
@@ -542,10 +539,10 @@ public final class ResponseDispatcher implements Observer {
                     postListFragment.allItems = postListResponse.getRatings();
                     List<PostListModel> items = postListResponse.getItems();
                     PaginationModel pagination = postListResponse.getPagination();
-                    ((FragmentPostsBinding) postListFragment.componentManager).recyclerView.setAdapter(new PostListAdapter(items, false, postListFragment));
-                    ((FragmentPostsBinding) postListFragment.componentManager).scrollView.scrollTo(0, 0);
-                    ((FragmentPostsBinding) postListFragment.componentManager).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.c(postListFragment, 29));
-                    ((FragmentPostsBinding) postListFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    ((FragmentPostsBinding) postListFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, postListFragment));
+                    ((FragmentPostsBinding) postListFragment.binding).scrollView.scrollTo(0, 0);
+                    ((FragmentPostsBinding) postListFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.c(postListFragment, 29));
+                    ((FragmentPostsBinding) postListFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     postListFragment.viewManager.hideNotFound();
                 } else {
                     postListFragment.viewManager.showNotFound(postListResponse);
@@ -624,9 +621,9 @@ public final class ResponseDispatcher implements Observer {
                     registerFragment.authUserUtils.setUser(userResponse.getUser());
                     registerFragment.authUserUtils.setToken(userResponse.getToken());
                     registerFragment.showMessage(userResponse.getMessage());
-                    ((PasswordEmailFormBinding) registerFragment.componentManager).scrollView.setVisibility(8);
+                    ((PasswordEmailFormBinding) registerFragment.binding).scrollView.setVisibility(8);
                     FragmentTransaction transaction = registerFragment.getChildFragmentManager().beginTransaction();
-                    transaction.replace(((PasswordEmailFormBinding) registerFragment.componentManager).frame.getId(), new UserDetailsFragment());
+                    transaction.replace(((PasswordEmailFormBinding) registerFragment.binding).frame.getId(), new UserDetailsFragment());
                     transaction.commit();
                 } else {
                     registerFragment.showError(userResponse.getMessage());
@@ -661,12 +658,12 @@ public final class ResponseDispatcher implements Observer {
                     multiRowAdapter.items = episodeResponse.getEpisodes();
                     multiRowAdapter.notifyDataSetChanged();
                     PaginationModel pagination = episodeResponse.getPagination();
-                    ((FragmentEpisodesBinding) allTypesFragment.componentManager).loadMoreItems.setOnClickListener(new MultiCallbackAdapter(allTypesFragment, 0));
-                    ((FragmentEpisodesBinding) allTypesFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
-                    RecyclerView recyclerView = ((FragmentEpisodesBinding) allTypesFragment.componentManager).rvEpisodes;
+                    ((FragmentEpisodesBinding) allTypesFragment.binding).loadMoreItems.setOnClickListener(new MultiCallbackAdapter(allTypesFragment, 0));
+                    ((FragmentEpisodesBinding) allTypesFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    RecyclerView recyclerView = ((FragmentEpisodesBinding) allTypesFragment.binding).rvEpisodes;
                     Context context = recyclerView.getContext();
-                    r0 smoothScroller = new ScaledSmoothScroller(context, 1);
-                    smoothScroller.a = 0;
+                    RecyclerView.SmoothScroller smoothScroller = new ScaledSmoothScroller(context, 1);
+                    smoothScroller.setTargetPosition(0);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         recyclerView.post(new EventDispatcher(5, layoutManager, smoothScroller));
@@ -677,7 +674,7 @@ public final class ResponseDispatcher implements Observer {
                 }
                 if (allTypesFragment.items.isEmpty()) {
                     allTypesFragment.toolbarButton.setVisibility(8);
-                    ((ListActivity) allTypesFragment.requireActivity()).setSubtitle("");
+                    ((ListActivity) allTypesFragment.requireActivity()).setToolbarTitle("");
                 }
                 allTypesFragment.viewManager.hideLoading();
                 if (allTypesFragment.shouldShowTip("user_viewed_episodes")) {
@@ -714,10 +711,10 @@ public final class ResponseDispatcher implements Observer {
                 if (historicPointsResponse.isSuccess()) {
                     List<UserHistoricPointsModel> items = historicPointsResponse.getItems();
                     PaginationModel pagination = historicPointsResponse.getPagination();
-                    ((LoadMoreContentBinding) historicPointsFragment.componentManager).recyclerView.setAdapter(new MultiRowAdapter(6, historicPointsFragment, items));
-                    ((LoadMoreContentBinding) historicPointsFragment.componentManager).scrollView.scrollTo(0, 0);
-                    ((LoadMoreContentBinding) historicPointsFragment.componentManager).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(historicPointsFragment, 28));
-                    ((LoadMoreContentBinding) historicPointsFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    ((LoadMoreContentBinding) historicPointsFragment.binding).recyclerView.setAdapter(new MultiRowAdapter(6, historicPointsFragment, items));
+                    ((LoadMoreContentBinding) historicPointsFragment.binding).scrollView.scrollTo(0, 0);
+                    ((LoadMoreContentBinding) historicPointsFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(historicPointsFragment, 28));
+                    ((LoadMoreContentBinding) historicPointsFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     historicPointsFragment.viewManager.hideNotFound();
                 } else {
                     historicPointsFragment.viewManager.showNotFound(historicPointsResponse);
@@ -735,10 +732,10 @@ public final class ResponseDispatcher implements Observer {
                 if (postListResponse.isSuccess()) {
                     List<PostListModel> items = postListResponse.getItems();
                     PaginationModel pagination = postListResponse.getPagination();
-                    ((FragmentPostsBinding) postListModeFragment.componentManager).recyclerView.setAdapter(new PostListAdapter(items, false, postListModeFragment));
-                    ((FragmentPostsBinding) postListModeFragment.componentManager).scrollView.scrollTo(0, 0);
-                    ((FragmentPostsBinding) postListModeFragment.componentManager).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(postListModeFragment, 29));
-                    ((FragmentPostsBinding) postListModeFragment.componentManager).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    ((FragmentPostsBinding) postListModeFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, postListModeFragment));
+                    ((FragmentPostsBinding) postListModeFragment.binding).scrollView.scrollTo(0, 0);
+                    ((FragmentPostsBinding) postListModeFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(postListModeFragment, 29));
+                    ((FragmentPostsBinding) postListModeFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     postListModeFragment.viewManager.hideNotFound();
                 } else {
                     postListModeFragment.viewManager.showNotFound(postListResponse);

@@ -18,11 +18,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         MainActivity mainActivity = this.activity;
         if (!hasFocus) {
             mainActivity.searchMenuItem.collapseActionView();
-            SearchView searchView = this.searchView;
-            SearchView.SearchAutoComplete searchAutoComplete = searchView.p;
-            searchAutoComplete.setText("");
-            searchAutoComplete.setSelection(searchAutoComplete.length());
-            searchView.a0 = "";
+            this.searchView.setQuery("", false);
         }
     }
 }

@@ -3,12 +3,11 @@ package com.cymetia.app;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.f1;
 
 import com.cymetia.R;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 
-public final class SearchQueryListener implements f1 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final MainActivity activity;
     public final SearchView searchView;
 
@@ -18,11 +17,12 @@ public final class SearchQueryListener implements f1 {
     }
 
     @Override
-    public final void n(String query) {
+    public final boolean onQueryTextChange(String query) {
+        return false;
     }
 
     @Override
-    public final void p(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         this.searchView.clearFocus();
         Bundle bundle = new Bundle();
         bundle.putString("key-list-title", this.activity.getString(R.string.results));
@@ -30,5 +30,6 @@ public final class SearchQueryListener implements f1 {
         bundle.putBoolean("key-filter-show", true);
         bundle.putString("key-list-query", query);
         this.activity.openActivity(bundle, ListActivity.class);
+        return true;
     }
 }

@@ -8,7 +8,7 @@ public abstract class StyleableAttrs {
 
     static {
         int[] single = new int[1];
-        single[0] = 2130969680;
+        single[0] = com.cymetia.R.attr.maxHeight;
         singleAttrIds = single;
         int[] quad = new int[4];
         quad[0] = 2130968620;

@@ -1,13 +1,20 @@
 package com.cymetia.app;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class ViewModelCBuilder implements ActivityRetainedComponentBuilder, ActivityRetainedComponent, GeneratedComponent {
+public final class ViewModelCBuilder implements ActivityRetainedComponentBuilder, ActivityRetainedComponent, GeneratedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final AppComponent2 component;
     public SavedStateHandleHolder savedStateHandleHolder;
+    public final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
 
     public ViewModelCBuilder(AppComponent2 appComponent2) {
         this.component = appComponent2;
@@ -19,9 +26,19 @@ public final class ViewModelCBuilder implements ActivityRetainedComponentBuilder
         return this;
     }
 
-    // The activity-level component is not built yet: the retained component is this builder
+    // The retained component is this builder
     @Override
     public ActivityRetainedComponent build() {
         return this;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new AppProvider(component);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return retainedLifecycle;
     }
 }

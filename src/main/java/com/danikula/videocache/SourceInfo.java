@@ -2,8 +2,6 @@ package com.danikula.videocache;
 
 public final class SourceInfo {
 
-    public static com.unity3d.services.ads.gmascar.bridges.c bridge;
-
     // 0 when built as source info, 1 when built with the no-argument constructor
     public final int kind;
 

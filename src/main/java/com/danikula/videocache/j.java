@@ -2,12 +2,19 @@ package com.danikula.videocache;
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /** Source of the video cache: reads the original url over HTTP. */
 public class j {
@@ -16,10 +23,32 @@ public class j {
             .connectTimeout(12L, TimeUnit.SECONDS)
             .readTimeout(25L, TimeUnit.SECONDS)
             .build();
+    public static final Logger z = LoggerFactory.getLogger("HttpUrlSource");
+    // urls of HLS playlists, and urls whose content comes "enc" (hidden AES-GCM block)
+    public static final Set<String> B = ConcurrentHashMap.newKeySet();
+    public static final Set<String> E = ConcurrentHashMap.newKeySet();
 
     public final Response n(long offset, String url, long length) throws IOException {
-        Request request = new Request.Builder().url(url)
-                .header("Range", "bytes=" + offset + "-" + (offset + length - 1L)).build();
+        Request request = o(url).header("Range", "bytes=" + offset + "-" + (offset + length - 1L)).build();
         return a.newCall(request).execute();
+    }
+
+    // a request for the url with the headers registered for it
+    public static Request.Builder o(String url) {
+        Request.Builder builder = new Request.Builder().url(url);
+        Map<String, String> headers = HeadersCache.headers.get(url);
+        if (headers != null) {
+            for (Map.Entry<String, String> h : headers.entrySet()) builder.header(h.getKey(), h.getValue());
+        }
+        return builder;
+    }
+
+    public static boolean k(String url) {
+        int query = url.indexOf('?');
+        return (query >= 0 ? url.substring(0, query) : url).toLowerCase(Locale.US).endsWith(".ts");
+    }
+
+    public static void l(String url) {
+        if (url != null) E.add(url);
     }
 }

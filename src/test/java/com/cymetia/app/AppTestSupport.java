@@ -9,26 +9,38 @@ import androidx.lifecycle.LiveData;
 import com.cymetia.app.v2.data.db.PostDatabase;
 import com.cymetia.app.v2.data.db.UserOrderDatabase;
 import com.cymetia.app.v2.data.db.WatchingDatabase;
+import com.cymetia.app.v2.ui.utils.ConfigUtils;
+import com.cymetia.app.v2.ui.utils.PostUtils;
+import com.cymetia.app.v2.ui.utils.SeasonUtils;
+import com.cymetia.app.v2.ui.utils.UserUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-/** Starts the backend stand-in, points the app at it and builds the app's singleton component. */
+/** Starts the backend stand-in, points the app at it and hands out the app's own singleton component. */
 public final class AppTestSupport {
     public static Backend backend;
 
     private AppTestSupport() {
     }
 
-    public static AppComponent2 start() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("cymetia.hosts", backend.url);
+    /** Each test is a new app process: the app's static singletons start empty. */
+    private static void newProcess() {
         PostDatabase.INSTANCE = null;
         WatchingDatabase.INSTANCE = null;
         UserOrderDatabase.INSTANCE = null;
-        return new AppComponent2(new ApplicationContextModule(RuntimeEnvironment.getApplication()));
+        for (Class<?> type : new Class<?>[]{ConfigUtils.class, UserUtils.class, PostUtils.class, SeasonUtils.class}) {
+            ReflectionHelpers.setStaticField(type, "instance", null);
+        }
+    }
+
+    public static AppComponent2 start() throws Exception {
+        newProcess();
+        backend = Backend.start(0);
+        System.setProperty("cymetia.hosts", backend.url);
+        return (AppComponent2) ((MainApplication) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 
     public static void stop() {
@@ -37,6 +49,8 @@ public final class AppTestSupport {
             backend = null;
         }
         System.clearProperty("cymetia.hosts");
+        // the app's crash handler ends the process; the next test is another process
+        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     /** Runs the main looper until the LiveData holds a value (the network answers on other threads). */

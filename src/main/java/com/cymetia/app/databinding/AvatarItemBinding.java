@@ -12,23 +12,23 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class AvatarItemBinding implements ViewBinding {
    public final LinearLayout rootView;
-   public final RelativeLayout avatarImage;
-   public final TextView contentLayout;
-   public final TextView iconImage;
-   public final ImageView detailText;
-   public final RoundedImageView footerText;
-   public final TextView subtitleText;
-   public final TextView titleText;
+   public final RelativeLayout clickRequest;
+   public final TextView textCount;
+   public final TextView textName;
+   public final ImageView btnRequest;
+   public final RoundedImageView imgPoster;
+   public final TextView textPosition;
+   public final TextView textType;
 
-   public AvatarItemBinding(LinearLayout rootView, ImageView detailText, RelativeLayout avatarImage, RoundedImageView footerText, TextView contentLayout, TextView iconImage, TextView subtitleText, TextView titleText) {
+   public AvatarItemBinding(LinearLayout rootView, ImageView btnRequest, RelativeLayout clickRequest, RoundedImageView imgPoster, TextView textCount, TextView textName, TextView textPosition, TextView textType) {
       this.rootView = rootView;
-      this.detailText = detailText;
-      this.avatarImage = avatarImage;
-      this.footerText = footerText;
-      this.contentLayout = contentLayout;
-      this.iconImage = iconImage;
-      this.subtitleText = subtitleText;
-      this.titleText = titleText;
+      this.btnRequest = btnRequest;
+      this.clickRequest = clickRequest;
+      this.imgPoster = imgPoster;
+      this.textCount = textCount;
+      this.textName = textName;
+      this.textPosition = textPosition;
+      this.textType = textType;
    }
 
    @Override

@@ -13,22 +13,22 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public final class CardItemBinding implements ViewBinding {
    public final LinearLayout rootView;
    public final AdaptiveFrameLayout adaptiveLayout;
-   public final TextView detailText;
-   public final TextView genreText;
-   public final RoundedImageView coverImage;
-   public final TextView ratingText;
-   public final TextView titleText;
-   public final TextView yearText;
+   public final TextView textYear;
+   public final TextView textTop10;
+   public final RoundedImageView imgPoster;
+   public final TextView textType;
+   public final TextView text;
+   public final TextView textName;
 
-   public CardItemBinding(LinearLayout rootView, AdaptiveFrameLayout adaptiveLayout, RoundedImageView coverImage, TextView titleText, TextView yearText, TextView genreText, TextView ratingText, TextView detailText) {
+   public CardItemBinding(LinearLayout rootView, AdaptiveFrameLayout adaptiveLayout, RoundedImageView imgPoster, TextView text, TextView textName, TextView textTop10, TextView textType, TextView textYear) {
       this.rootView = rootView;
       this.adaptiveLayout = adaptiveLayout;
-      this.coverImage = coverImage;
-      this.titleText = titleText;
-      this.yearText = yearText;
-      this.genreText = genreText;
-      this.ratingText = ratingText;
-      this.detailText = detailText;
+      this.imgPoster = imgPoster;
+      this.text = text;
+      this.textName = textName;
+      this.textTop10 = textTop10;
+      this.textType = textType;
+      this.textYear = textYear;
    }
 
    @Override

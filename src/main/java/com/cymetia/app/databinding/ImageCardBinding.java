@@ -11,24 +11,24 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class ImageCardBinding implements ViewBinding {
-    public final RoundedImageView avatarImage;
-    public final FrameLayout coverFrame;
-    public final ImageView coverImage;
-    public final TextView countText;
-    public final TextView detailText;
+    public final RoundedImageView imgBackdrop;
+    public final FrameLayout cardRating;
+    public final ImageView btnRemove;
+    public final TextView textSerieName;
+    public final TextView textRating;
     public final LinearLayout rootView;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final TextView textName;
+    public final TextView textLang;
 
-    public ImageCardBinding(LinearLayout rootView, ImageView coverImage, FrameLayout coverFrame, RoundedImageView avatarImage, TextView titleText, TextView subtitleText, TextView detailText, TextView countText) {
+    public ImageCardBinding(LinearLayout rootView, ImageView btnRemove, FrameLayout cardRating, RoundedImageView imgBackdrop, TextView textLang, TextView textName, TextView textRating, TextView textSerieName) {
         this.rootView = rootView;
-        this.coverImage = coverImage;
-        this.coverFrame = coverFrame;
-        this.avatarImage = avatarImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
-        this.countText = countText;
+        this.btnRemove = btnRemove;
+        this.cardRating = cardRating;
+        this.imgBackdrop = imgBackdrop;
+        this.textLang = textLang;
+        this.textName = textName;
+        this.textRating = textRating;
+        this.textSerieName = textSerieName;
     }
 
     @Override

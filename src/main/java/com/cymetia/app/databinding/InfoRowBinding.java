@@ -12,7 +12,7 @@ public final class InfoRowBinding implements ViewBinding {
    public final TextView labelText;
    public final TextView valueText;
 
-   public InfoRowBinding(LinearLayout rootView, TextView detailText, TextView labelText, TextView valueText) {
+   public InfoRowBinding(LinearLayout rootView, TextView labelText, TextView valueText, TextView detailText) {
       this.rootView = rootView;
       this.detailText = detailText;
       this.labelText = labelText;

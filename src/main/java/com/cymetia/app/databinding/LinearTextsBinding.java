@@ -16,18 +16,18 @@ public final class LinearTextsBinding implements ViewBinding {
     public final LinearLayout container;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView firstText;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView secondText;
 
     public LinearTextsBinding(@NonNull LinearLayout rootView,
+                              @NonNull TextView firstText,
                               @NonNull TextView secondText,
-                              @NonNull TextView titleText,
                               @NonNull LinearLayout container) {
         this.rootView = rootView;
+        this.firstText = firstText;
         this.secondText = secondText;
-        this.titleText = titleText;
         this.container = container;
     }
 

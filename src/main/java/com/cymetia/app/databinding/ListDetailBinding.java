@@ -23,14 +23,14 @@ public final class ListDetailBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final RecyclerView recyclerView;
     public final TextView thirdText;
-    public final UserBadgeBinding userBadge;
+    public final UserBadgeBinding userCard;
     public final LoadMoreItemsLayout loadMoreItems;
     public final TextView titleText;
 
-    public ListDetailBinding(RelativeLayout rootView, TextView titleText, UserBadgeBinding userBadge, LinearLayout contentLayout, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, org.slf4j.impl.b contentState, com.google.firebase.messaging.m errorState) {
+    public ListDetailBinding(RelativeLayout rootView, TextView titleText, UserBadgeBinding userCard, LinearLayout contentLayout, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, org.slf4j.impl.b contentState, com.google.firebase.messaging.m errorState) {
         this.rootView = rootView;
         this.titleText = titleText;
-        this.userBadge = userBadge;
+        this.userCard = userCard;
         this.contentLayout = contentLayout;
         this.loadMoreItems = loadMoreItems;
         this.recyclerView = recyclerView;

@@ -18,13 +18,13 @@ public final class ListWithHeaderBinding implements ViewBinding {
    public final com.google.firebase.messaging.m progressIndicator;
    public final RecyclerView recyclerView;
    public final TextView headerText;
-   public final TextView valueText;
+   public final TextView subheaderText;
    public final MaterialToolbar toolbar;
 
-   public ListWithHeaderBinding(CoordinatorLayout rootView, TextView headerText, TextView valueText, RecyclerView recyclerView, MaterialToolbar toolbar, TextView labelOneText, TextView labelTwoText, TextView labelThreeText, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
+   public ListWithHeaderBinding(CoordinatorLayout rootView, TextView headerText, TextView subheaderText, RecyclerView recyclerView, MaterialToolbar toolbar, TextView labelOneText, TextView labelTwoText, TextView labelThreeText, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
       this.rootView = rootView;
       this.headerText = headerText;
-      this.valueText = valueText;
+      this.subheaderText = subheaderText;
       this.recyclerView = recyclerView;
       this.toolbar = toolbar;
       this.labelOneText = labelOneText;

@@ -1,11 +1,15 @@
 package com.cymetia.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
 
 public final class LoadingBinding implements ViewBinding {
    public final RelativeLayout rootView;
@@ -16,6 +20,20 @@ public final class LoadingBinding implements ViewBinding {
       this.rootView = rootView;
       this.progressBar = progressBar;
       this.messageText = messageText;
+   }
+
+   public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+      View root = inflater.inflate(R.layout.activity_splash, parent, false);
+      int id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) okhttp3.internal.platform.l.s(id, root);
+      if (progressBar != null) {
+         id = R.id.text_message;
+         TextView messageText = (TextView) okhttp3.internal.platform.l.s(id, root);
+         if (messageText != null) {
+            return new LoadingBinding((RelativeLayout) root, progressBar, messageText);
+         }
+      }
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
    }
 
    @Override

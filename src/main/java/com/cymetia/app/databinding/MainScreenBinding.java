@@ -1,29 +1,54 @@
 package com.cymetia.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.appcompat.widget.BottomNavigationViiew;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import br.zenvofen.androidutils.v2.ads.plataforms.banners.BannerView;
 
+import com.cymetia.R;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public final class MainScreenBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
    public final BannerView bannerView;
-   public final BottomNavigationViiew bottomNavigation;
+   public final BottomNavigationView bottomNavigation;
    public final MaterialToolbar toolbar;
    public final ViewPager2 viewPager;
 
-   public MainScreenBinding(CoordinatorLayout rootView, BannerView bannerView, BottomNavigationViiew bottomNavigation, MaterialToolbar toolbar, ViewPager2 viewPager) {
+   public MainScreenBinding(CoordinatorLayout rootView, BannerView bannerView, BottomNavigationView bottomNavigation, MaterialToolbar toolbar, ViewPager2 viewPager) {
       this.rootView = rootView;
       this.bannerView = bannerView;
       this.bottomNavigation = bottomNavigation;
       this.toolbar = toolbar;
       this.viewPager = viewPager;
+   }
+
+   public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+      View root = inflater.inflate(R.layout.activity_main, parent, false);
+      int id = R.id.banner_view;
+      BannerView bannerView = (BannerView) okhttp3.internal.platform.l.s(id, root);
+      if (bannerView != null) {
+         id = R.id.bottom_navigation;
+         BottomNavigationView bottomNavigation = (BottomNavigationView) okhttp3.internal.platform.l.s(id, root);
+         if (bottomNavigation != null) {
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(id, root);
+            if (toolbar != null) {
+               id = R.id.view_pager;
+               ViewPager2 viewPager = (ViewPager2) okhttp3.internal.platform.l.s(id, root);
+               if (viewPager != null) {
+                  return new MainScreenBinding((CoordinatorLayout) root, bannerView, bottomNavigation, toolbar, viewPager);
+               }
+            }
+         }
+      }
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
    }
 
    @Override

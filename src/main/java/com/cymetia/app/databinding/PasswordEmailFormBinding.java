@@ -14,7 +14,7 @@ import com.cymetia.app.v2.ui.tools.ShowOrHidePasswordEditText;
 public final class PasswordEmailFormBinding implements ViewBinding {
 
     @NonNull
-    public final EditText emailField;
+    public final EditText email;
 
     @NonNull
     public final FrameLayout frame;
@@ -26,33 +26,33 @@ public final class PasswordEmailFormBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnRegister;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnCreateAccount;
 
     @NonNull
-    public final ShowOrHidePasswordEditText passwordField;
+    public final ShowOrHidePasswordEditText password;
 
     @NonNull
-    public final EditText confirmField;
+    public final EditText confirm;
 
     public PasswordEmailFormBinding(@NonNull FrameLayout root,
-                                    @NonNull TextView titleText,
-                                    @NonNull TextView subtitleText,
-                                    @NonNull EditText emailField,
+                                    @NonNull TextView btnCreateAccount,
+                                    @NonNull TextView btnRegister,
+                                    @NonNull EditText email,
                                     @NonNull FrameLayout frame,
                                     @NonNull NestedScrollView scrollView,
-                                    @NonNull ShowOrHidePasswordEditText passwordField,
-                                    @NonNull EditText confirmField) {
+                                    @NonNull ShowOrHidePasswordEditText password,
+                                    @NonNull EditText confirm) {
         this.root = root;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.emailField = emailField;
+        this.btnCreateAccount = btnCreateAccount;
+        this.btnRegister = btnRegister;
+        this.email = email;
         this.frame = frame;
         this.scrollView = scrollView;
-        this.passwordField = passwordField;
-        this.confirmField = confirmField;
+        this.password = password;
+        this.confirm = confirm;
     }
 
     @Override

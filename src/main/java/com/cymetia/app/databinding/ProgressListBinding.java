@@ -1,12 +1,16 @@
 package com.cymetia.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
 
 public final class ProgressListBinding implements ViewBinding {
     public final ProgressBar progressBar;
@@ -23,6 +27,32 @@ public final class ProgressListBinding implements ViewBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+    }
+
+    public static ProgressListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.dialog_player_options, parent, false);
+        int id = R.id.progress_bar;
+        ProgressBar progressBar = (ProgressBar) okhttp3.internal.platform.l.s(id, root);
+        if (progressBar != null) {
+            id = R.id.rv_players;
+            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(id, root);
+            if (recyclerView != null) {
+                id = R.id.text_title;
+                TextView firstText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                if (firstText != null) {
+                    id = R.id.text_subtitle;
+                    TextView secondText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                    if (secondText != null) {
+                        id = R.id.text_alert;
+                        TextView thirdText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                        if (thirdText != null) {
+                            return new ProgressListBinding((LinearLayout) root, progressBar, recyclerView, firstText, secondText, thirdText);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override

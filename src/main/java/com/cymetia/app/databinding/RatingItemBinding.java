@@ -12,26 +12,26 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 public final class RatingItemBinding implements ViewBinding {
-    public final RoundedImageView avatarImage;
-    public final TextView countText;
-    public final TextView detailText;
-    public final ImageView coverImage;
-    public final com.google.firebase.platforminfo.c iconFrame;
+    public final RoundedImageView imgAvatar;
+    public final TextView textUser;
+    public final TextView textStatus;
+    public final ImageView btnRemove;
+    public final com.google.firebase.platforminfo.c cardVip;
     public final MaterialRatingBar ratingBar;
     public final LinearLayout rootView;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final TextView textMessage;
+    public final TextView textDate;
 
-    public RatingItemBinding(LinearLayout rootView, ImageView coverImage, com.google.firebase.platforminfo.c iconFrame, RoundedImageView avatarImage, MaterialRatingBar ratingBar, TextView titleText, TextView subtitleText, TextView detailText, TextView countText) {
+    public RatingItemBinding(LinearLayout rootView, ImageView btnRemove, com.google.firebase.platforminfo.c cardVip, RoundedImageView imgAvatar, MaterialRatingBar ratingBar, TextView textDate, TextView textMessage, TextView textStatus, TextView textUser) {
         this.rootView = rootView;
-        this.coverImage = coverImage;
-        this.iconFrame = iconFrame;
-        this.avatarImage = avatarImage;
+        this.btnRemove = btnRemove;
+        this.cardVip = cardVip;
+        this.imgAvatar = imgAvatar;
         this.ratingBar = ratingBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
-        this.countText = countText;
+        this.textDate = textDate;
+        this.textMessage = textMessage;
+        this.textStatus = textStatus;
+        this.textUser = textUser;
     }
 
     @Override

@@ -15,30 +15,30 @@ public final class ScreenContentBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
    public final LinearLayout container;
    public final org.slf4j.impl.b bannerContainer;
-   public final TextView countText;
-   public final TextView detailText;
+   public final TextView statusText;
+   public final TextView headerText;
    public final View divider;
-   public final RoundedImageView headerText;
-   public final TextView moreText;
-   public final RecyclerView topView;
+   public final RoundedImageView posterImage;
+   public final TextView infoText;
+   public final RecyclerView firstList;
    public final com.google.firebase.messaging.m progressIndicator;
    public final MaterialToolbar toolbar;
-   public final TextView yearText;
-   public final RecyclerView recyclerView;
-   public final TextView titleText;
+   public final TextView countText;
+   public final RecyclerView secondList;
+   public final TextView footerText;
 
-   public ScreenContentBinding(CoordinatorLayout rootView, TextView detailText, RoundedImageView headerText, View divider, LinearLayout container, RecyclerView topView, RecyclerView recyclerView, TextView titleText, TextView moreText, TextView yearText, TextView countText, MaterialToolbar toolbar, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
+   public ScreenContentBinding(CoordinatorLayout rootView, TextView headerText, RoundedImageView posterImage, View divider, LinearLayout container, RecyclerView firstList, RecyclerView secondList, TextView footerText, TextView infoText, TextView countText, TextView statusText, MaterialToolbar toolbar, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
       this.rootView = rootView;
-      this.detailText = detailText;
       this.headerText = headerText;
+      this.posterImage = posterImage;
       this.divider = divider;
       this.container = container;
-      this.topView = topView;
-      this.recyclerView = recyclerView;
-      this.titleText = titleText;
-      this.moreText = moreText;
-      this.yearText = yearText;
+      this.firstList = firstList;
+      this.secondList = secondList;
+      this.footerText = footerText;
+      this.infoText = infoText;
       this.countText = countText;
+      this.statusText = statusText;
       this.toolbar = toolbar;
       this.bannerContainer = bannerContainer;
       this.progressIndicator = download;

@@ -18,19 +18,19 @@ public final class SignInButtonBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final LinearLayout footer;
+    public final LinearLayout googleLogin;
 
     @NonNull
-    public final GoogleSignInButton signInButton;
+    public final GoogleSignInButton btnGoogleLogin;
 
     public SignInButtonBinding(@NonNull FrameLayout rootView,
-                               @NonNull GoogleSignInButton signInButton,
+                               @NonNull GoogleSignInButton btnGoogleLogin,
                                @NonNull FrameLayout buttonContainer,
-                               @NonNull LinearLayout footer) {
+                               @NonNull LinearLayout googleLogin) {
         this.rootView = rootView;
-        this.signInButton = signInButton;
+        this.btnGoogleLogin = btnGoogleLogin;
         this.buttonContainer = buttonContainer;
-        this.footer = footer;
+        this.googleLogin = googleLogin;
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com.cymetia.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.cymetia.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 public final class ToolbarScreenBinding implements ViewBinding {
@@ -21,6 +24,28 @@ public final class ToolbarScreenBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.detailText = detailText;
         this.toolbar = toolbar;
+    }
+
+    public static ToolbarScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.activity_debug, parent, false);
+        int id = R.id.btn_debug;
+        TextView titleText = (TextView) okhttp3.internal.platform.l.s(id, root);
+        if (titleText != null) {
+            id = R.id.text_device;
+            TextView subtitleText = (TextView) okhttp3.internal.platform.l.s(id, root);
+            if (subtitleText != null) {
+                id = R.id.text_error;
+                TextView detailText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                if (detailText != null) {
+                    id = R.id.toolbar;
+                    MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(id, root);
+                    if (toolbar != null) {
+                        return new ToolbarScreenBinding((CoordinatorLayout) root, titleText, subtitleText, detailText, toolbar);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override

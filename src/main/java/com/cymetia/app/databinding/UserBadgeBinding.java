@@ -11,56 +11,56 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class UserBadgeBinding implements ViewBinding {
    public final MaterialCardView rootView;
-   public final RoundedImageView activitiesText;
-   public final MaterialCardView avatarImage;
-   public final TextView badgeText;
-   public final TextView currentUserBadge;
-   public final TextView movementText;
-   public final TextView pointsText;
-   public final TextView positionText;
-   public final TextView usernameText;
-   public final TextView usernameLabel;
+   public final RoundedImageView imgAvatar;
+   public final MaterialCardView cardUser;
+   public final TextView textActivities;
+   public final TextView viewCurrentUser;
+   public final TextView textBadge;
+   public final TextView textMovement;
+   public final TextView textPoints;
+   public final TextView textPosition;
+   public final TextView textUsername;
 
-   public UserBadgeBinding(MaterialCardView rootView, TextView currentUserBadge, MaterialCardView avatarImageView, RoundedImageView activitiesText, TextView badgeText, TextView movementText, TextView pointsText, TextView positionText, TextView usernameText, TextView usernameLabel) {
+   public UserBadgeBinding(MaterialCardView rootView, TextView viewCurrentUser, MaterialCardView cardUser, RoundedImageView imgAvatar, TextView textActivities, TextView textBadge, TextView textMovement, TextView textPoints, TextView textPosition, TextView textUsername) {
       this.rootView = rootView;
-      this.currentUserBadge = currentUserBadge;
-      this.avatarImage = avatarImageView;
-      this.activitiesText = activitiesText;
-      this.badgeText = badgeText;
-      this.movementText = movementText;
-      this.pointsText = pointsText;
-      this.positionText = positionText;
-      this.usernameText = usernameText;
-      this.usernameLabel = usernameLabel;
+      this.viewCurrentUser = viewCurrentUser;
+      this.cardUser = cardUser;
+      this.imgAvatar = imgAvatar;
+      this.textActivities = textActivities;
+      this.textBadge = textBadge;
+      this.textMovement = textMovement;
+      this.textPoints = textPoints;
+      this.textPosition = textPosition;
+      this.textUsername = textUsername;
    }
 
    public static UserBadgeBinding bind(View rootView) {
       int id = R.id.badge_current_user;
-      TextView currentUserBadge = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-      if (currentUserBadge != null) {
-         MaterialCardView avatarImageView = (MaterialCardView) rootView;
+      TextView viewCurrentUser = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+      if (viewCurrentUser != null) {
+         MaterialCardView cardUser = (MaterialCardView) rootView;
          id = R.id.img_avatar;
-         RoundedImageView activitiesText = (RoundedImageView) okhttp3.internal.platform.l.s(id, rootView);
-         if (activitiesText != null) {
+         RoundedImageView imgAvatar = (RoundedImageView) okhttp3.internal.platform.l.s(id, rootView);
+         if (imgAvatar != null) {
             id = R.id.text_activities;
-            TextView badgeText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-            if (badgeText != null) {
+            TextView textActivities = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+            if (textActivities != null) {
                id = R.id.text_badge;
-               TextView movementText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-               if (movementText != null) {
+               TextView textBadge = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+               if (textBadge != null) {
                   id = R.id.text_movement;
-                  TextView pointsText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-                  if (pointsText != null) {
+                  TextView textMovement = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                  if (textMovement != null) {
                      id = R.id.text_points;
-                     TextView positionText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-                     if (positionText != null) {
+                     TextView textPoints = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                     if (textPoints != null) {
                         id = R.id.text_position;
-                        TextView usernameText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-                        if (usernameText != null) {
+                        TextView textPosition = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                        if (textPosition != null) {
                            id = R.id.text_username;
-                           TextView usernameLabel = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-                           if (usernameLabel != null) {
-                              return new UserBadgeBinding(avatarImageView, currentUserBadge, avatarImageView, activitiesText, badgeText, movementText, pointsText, positionText, usernameText, usernameLabel);
+                           TextView textUsername = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                           if (textUsername != null) {
+                              return new UserBadgeBinding(cardUser, viewCurrentUser, cardUser, imgAvatar, textActivities, textBadge, textMovement, textPoints, textPosition, textUsername);
                            }
                         }
                      }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-import okhttp3.C;
-import okhttp3.H;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -58,21 +58,21 @@ public final class ConnectTask implements Runnable {
             }
 
             RolloutPolicy policy;
-            String configUrl = ((String) ((OggPacketReader) o.requireDeps().payload).scratch).trim();
+            String configUrl = ((String) ((OggPacketReader) o.requireDeps().target).configUrl).trim();
 
             if (configUrl.isEmpty()) {
                 policy = o.buildDefaultPolicy();
             } else {
                 policy = null;
                 try {
-                    androidx.media3.extractor.text.ttml.h builder = new androidx.media3.extractor.text.ttml.h();
-                    builder.N(configUrl);
-                    builder.z("Accept", "application/json");
-                    builder.A("GET", null);
-                    C request = builder.l();
-                    try (H resp = o.requestClient.b(request).e()) {
-                        if (resp.c() && resp.g != null) {
-                            policy = o.parsePolicy(new JSONObject(resp.g.f()));
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(configUrl);
+                    builder.header("Accept", "application/json");
+                    builder.method("GET", null);
+                    Request request = builder.build();
+                    try (Response resp = o.requestClient.newCall(request).execute()) {
+                        if (resp.isSuccessful() && resp.body() != null) {
+                            policy = o.parsePolicy(new JSONObject(resp.body().string()));
                         }
                     }
                 } catch (Throwable ignored) {}

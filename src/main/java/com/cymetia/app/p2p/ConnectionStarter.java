@@ -4,17 +4,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 
-import com.applovin.impl.W0;
-
 import java.io.File;
-import java.net.ProtocolException;
 import java.util.List;
-import java.util.Random;
 import java.util.UUID;
 
-import okhttp3.A;
-import okhttp3.C;
-import okhttp3.z;
+import okhttp3.Request;
 
 import org.webrtc.PeerConnectionFactory;
 
@@ -38,7 +32,7 @@ P2pManager owner = this.owner;
     String title = this.title;
   String origin = this.origin;
   RolloutPolicy config = this.config;
-         OggPacketReader ext = (OggPacketReader) owner.requireDeps().holder;
+         OggPacketReader ext = (OggPacketReader) owner.requireDeps().target;
   String seedKey = !config.seedKey.isEmpty() ? config.seedKey : "";
         if (!config.enabled || seedKey.isEmpty()) {
         owner.stop();
@@ -82,7 +76,7 @@ return;
         owner.cacheNamespace = path;
 owner.peerFactory = factory;
     owner.stunUrls = !config.peerUrls.isEmpty() ? config.peerUrls
-      : !((List<?>) ext.page).isEmpty() ? ((List<String>) ext.page)
+      : !ext.iceServers.isEmpty() ? ext.iceServers
            : owner.stunUrls;
       int optMaxSize = config.maxSizeMb;
           owner.lastSeenMs = optMaxSize > 0 ? (long) optMaxSize * (1024L * 1024L) : Long.MAX_VALUE;
@@ -113,29 +107,9 @@ owner.activeKey = key;
         owner.enabled = true;
       SignalingChannel channel = new SignalingChannel(seedKey, key, owner.lowerBoundKey, owner.intervalClient, owner);
       owner.signaling = channel;
-        androidx.media3.extractor.text.ttml.h reqB = new androidx.media3.extractor.text.ttml.h();
-      reqB.N(channel.url);
-         C wsReq = reqB.l();
-         okhttp3.internal.ws.f socket =
-         new okhttp3.internal.ws.f(okhttp3.internal.concurrent.c.i, wsReq, new org.slf4j.impl.b(channel, 23), new Random(), owner.intervalClient.A, owner.intervalClient.B_2);
-        if (wsReq.c.a("Sec-WebSocket-Extensions") != null) {
-             socket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
-      } else {
-          z wsBuilder = owner.intervalClient.a();
-        wsBuilder.e = new W0(26);
-          wsBuilder.c(okhttp3.internal.ws.f.w);
-A webSocketClient = new A(wsBuilder);
-      androidx.media3.extractor.text.ttml.h wsReqBuilder = wsReq.a();
-   wsReqBuilder.z("Upgrade", "websocket");
-   wsReqBuilder.z("Connection", "Upgrade");
-   wsReqBuilder.z("Sec-WebSocket-Key", socket.f);
-    wsReqBuilder.z("Sec-WebSocket-Version", "13");
-         wsReqBuilder.z("Sec-WebSocket-Extensions", "permessage-deflate");
-         C request = wsReqBuilder.l();
-       okhttp3.internal.connection.h call = new okhttp3.internal.connection.h(webSocketClient, request, true);
-  socket.g = call;
-              call.d(new androidx.work.impl.model.c(26, socket, request));
-      }
-       channel.webSocket = socket;
+        Request.Builder reqB = new Request.Builder();
+      reqB.url(channel.url);
+         Request wsReq = reqB.build();
+       channel.webSocket = owner.intervalClient.newWebSocket(wsReq, channel);
      }
 }

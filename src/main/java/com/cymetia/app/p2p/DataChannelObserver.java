@@ -23,14 +23,14 @@ public final class DataChannelObserver implements DataChannel.Observer {
                 String peerId = s.peerId;
                 s.open = true;
                 P2pManager owner = s.owner;
-                owner.controlExecutor.execute(new PeerEventTask(owner, s.peerId, 2));
+                owner.controlExecutor.execute(new SwarmTask(owner, s.peerId, 2));
                 break;
             }
             case CLOSED:
             case CLOSING: {
                 s.open = false;
                 P2pManager owner = s.owner;
-                owner.controlExecutor.execute(new PeerEventTask(owner, s.peerId, 1));
+                owner.controlExecutor.execute(new SwarmTask(owner, s.peerId, 1));
                 break;
             }
             default:

@@ -1,29 +1,20 @@
 package com.cymetia.app.p2p;
 
-import android.app.job.JobParameters;
-import android.os.StrictMode;
-import android.view.KeyEvent;
 import android.webkit.WebView;
 
-import com.applovin.impl.W0;
 import com.cymetia.app.databinding.WebContainerBinding;
 import com.cymetia.app.v2.data.models.PlayerModel;
 import com.cymetia.app.v2.ui.activities.CastBaseActivity;
 import com.cymetia.app.v2.ui.activities.WebPlayerActivity;
 import com.cymetia.app.v2.ui.activities.WebPlayerClient;
 import com.cymetia.app.v2.ui.dialogs.PlayerOptionsDialog;
-import com.cymetia.app.v2.ui.fragments.MultiCallbackAdapter;
 import com.cymetia.app.v2.ui.fragments.ScaledSmoothScroller;
 import com.cymetia.app.v2.ui.tools.BlurConfigManager;
 import com.cymetia.app.v2.ui.utils.ApkUpdater;
-import com.connectsdk.service.webos.lgcast.screenmirroring.uibc.UibcAppEventDispatcher;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.material.button.MaterialButton;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -156,7 +147,7 @@ case 1:
        }
   break;
 case 2:
-CastBaseActivity castActivity = (CastBaseActivity) ((org.slf4j.impl.b) this.first).b_3;
+CastBaseActivity castActivity = (CastBaseActivity) ((org.slf4j.impl.b) this.first).target;
  castActivity.playerViewModel.j((PlayerModel)this.second);
         castActivity.showControlsSheet();
   break;
@@ -180,69 +171,6 @@ ApkUpdater.deliverFile((ApkUpdater.Listener)this.first, (File)this.second);
    break;
 case 9:
    ApkUpdater.deliverMessage((ApkUpdater.Listener)this.first, (String)this.second);
-break;
- case 10:
-       UibcAppEventDispatcher.c((UibcAppEventDispatcher) this.first, (KeyEvent) this.second);
-    break;
-case 11:
-  int i = JobInfoSchedulerService.a_4;
-      ((JobInfoSchedulerService) this.first).jobFinished((JobParameters) this.second, false);
-break;
-  case 12:
-   int[] states = MaterialButton.K;
-     MaterialButton button = (MaterialButton) this.first;
-         ((Runnable) this.second).run();
-android.widget.LinearLayout.LayoutParams layoutParams = button.z_2;
-    if (layoutParams != null) {
-         button.setLayoutParams(layoutParams);
-        button.z_2 = null;
-     button.w_2 = -2.14748365E9f;
-         }
-  button.requestLayout();
- break;
-case 13:
-com.google.firebase.components.p holder = (com.google.firebase.components.p) this.first;
-       com.google.firebase.inject.a provider = (com.google.firebase.inject.a) this.second;
-if (holder.b != com.google.firebase.components.p.d) {
-throw new java.lang.IllegalStateException("provide() can be called only once.");
-         }
-W0 handler;
-    synchronized (holder) {
-                    handler = holder.a;
-   holder.a = null;
-    holder.b = provider;
-       }
-       handler.getClass();
-break;
-  case 14:
-com.google.firebase.components.o lazySet = (com.google.firebase.components.o) this.first;
-  com.google.firebase.inject.a newProvider = (com.google.firebase.inject.a) this.second;
- synchronized (lazySet) {
-   if (lazySet.b == null) {
-     lazySet.a.add(newProvider);
-  } else {
-                     lazySet.b.add(newProvider.get());
-     }
-            }
-       break;
-case 15:
-   com.google.firebase.concurrent.a factory = (com.google.firebase.concurrent.a) this.first;
-       android.os.Process.setThreadPriority(factory.c);
-      StrictMode.ThreadPolicy threadPolicy = factory.d;
-        if (threadPolicy != null) {
-          StrictMode.setThreadPolicy(threadPolicy);
-   }
-     ((Runnable) this.second).run();
-   break;
-default:
-   Callable callable = (Callable) this.first;
-MultiCallbackAdapter multiCallbackAdapter = (MultiCallbackAdapter) this.second;
-   androidx.concurrent.futures.h future = (com.google.firebase.concurrent.g) multiCallbackAdapter.delegate;
-   try {
-                        future.n(callable.call());
-                    } catch (Exception e) {
-          future.o(e);
-   }
 break;
 }
 }

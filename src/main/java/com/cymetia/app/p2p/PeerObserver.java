@@ -23,20 +23,20 @@ public final class PeerObserver implements PeerConnection.Observer {
         PeerSession session = s;
         P2pManager owner = session.owner;
         String peerId = session.peerId;
-        SignalingClient signaling = owner.signaling;
+        SignalingChannel signaling = owner.signaling;
         if (signaling != null) {
             JSONObject candidateJson = new JSONObject();
             try {
                 candidateJson.put("sdpMid", candidate.sdpMid);
             } catch (Throwable ignored) {}
-            SignalingClient.put(candidateJson, "sdpMLineIndex", candidate.sdpMLineIndex);
-            SignalingClient.put(candidateJson, "candidate", candidate.sdp);
+            SignalingChannel.putSafely(candidateJson, "sdpMLineIndex", candidate.sdpMLineIndex);
+            SignalingChannel.putSafely(candidateJson, "candidate", candidate.sdp);
             JSONObject message = new JSONObject();
             try {
                 message.put("type", "ice");
             } catch (Throwable ignored) {}
-            SignalingClient.put(message, "to", peerId);
-            SignalingClient.put(message, "candidate", candidateJson);
+            SignalingChannel.putSafely(message, "to", peerId);
+            SignalingChannel.putSafely(message, "candidate", candidateJson);
             signaling.send(message);
         }
     }
@@ -57,7 +57,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         if (state == PeerConnection.IceConnectionState.FAILED
                 || state == PeerConnection.IceConnectionState.CLOSED) {
             P2pManager owner = s.owner;
-            owner.controlExecutor.execute(new PeerEventTask(owner, s.peerId, 1));
+            owner.controlExecutor.execute(new SwarmTask(owner, s.peerId, 1));
         }
     }
 

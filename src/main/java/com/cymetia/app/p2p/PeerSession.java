@@ -144,7 +144,7 @@ public final class PeerSession {
                 return;
             case 4:
                 P2pManager sig = session.owner;
-                sig.controlExecutor.execute(new PeerEventTask(sig, (String) envelope.c_3, 3));
+                sig.controlExecutor.execute(new SwarmTask(sig, (String) envelope.c_3, 3));
                 return;
             default:
         }

@@ -19,7 +19,7 @@ public final class PeriodicTask implements Runnable {
                 case 4: {
                     P2pManager m = owner;
                     if (m.enabled) {
-                        SignalingClient signaling = m.signaling;
+                        SignalingChannel signaling = m.signaling;
                         if (signaling != null) {
                             long peerBytes = m.peerBytes.get();
                             long networkBytes = m.networkBytes.get();
@@ -31,14 +31,14 @@ public final class PeriodicTask implements Runnable {
                 case 5: {
                     P2pManager m = owner;
                     if (m.enabled && m.peerSessions.isEmpty()) {
-                        SignalingClient signaling = m.signaling;
+                        SignalingChannel signaling = m.signaling;
                         if (signaling != null) {
                             JSONObject meta = m.buildPostJson();
                             JSONObject hello = new JSONObject();
                             try {
                                 hello.put("type", "hello");
                             } catch (Throwable ignored) {}
-                            SignalingClient.put(hello, "meta", meta);
+                            SignalingChannel.putSafely(hello, "meta", meta);
                             signaling.send(hello);
                         }
                     } else {
@@ -83,14 +83,14 @@ public final class PeriodicTask implements Runnable {
                     // Sends the first announcement and schedules the periodic tasks
                     P2pManager m = owner;
                     if (!m.enabled) return;
-                    SignalingClient signaling = m.signaling;
+                    SignalingChannel signaling = m.signaling;
                     if (signaling != null) {
                         JSONObject meta = m.buildPostJson();
                         JSONObject hello = new JSONObject();
                         try {
                             hello.put("type", "hello");
                         } catch (Throwable ignored) {}
-                        SignalingClient.put(hello, "meta", meta);
+                        SignalingChannel.putSafely(hello, "meta", meta);
                         signaling.send(hello);
                     }
                     if (m.announceFuture != null) m.announceFuture.cancel(false);

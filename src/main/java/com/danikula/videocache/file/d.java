@@ -1,5 +1,11 @@
 package com.danikula.videocache.file;
 
+import com.cymetia.app.v2.data.db.BackgroundTask;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -7,5 +13,12 @@ import org.slf4j.LoggerFactory;
 public abstract class d {
     public static final Logger b = LoggerFactory.getLogger("LruDiskUsage");
 
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+
     public abstract boolean a(long totalSize);
+
+    // marks the file as just used, then trims the cache (in the background)
+    public final void touch(File file) {
+        executor.submit(new BackgroundTask(3, this, file));
+    }
 }

@@ -3,9 +3,9 @@ package com.danikula.videocache.media;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import androidx.media3.extractor.text.ttml.h;
-
 import com.bumptech.glide.load.resource.bitmap.x;
+import com.danikula.videocache.Config;
+import com.danikula.videocache.HeadersCache;
 import com.danikula.videocache.file.c;
 import com.danikula.videocache.file.d;
 import com.danikula.videocache.file.e;
@@ -62,7 +62,7 @@ public final class a {
             builder.b_3 = storage;
             c generator = new c();
             com.amazon.whisperlink.rcm.b factory = new com.amazon.whisperlink.rcm.b(23);
-            h httpSourceFactory = new h((File) builder.d_3, generator, (d) builder.b_3,
+            Config httpSourceFactory = new Config((File) builder.d_3, generator, (d) builder.b_3,
                     (com.danikula.videocache.sourcestorage.a) builder.c_3, factory);
             p = new l(httpSourceFactory);
             if (localIp != null) p.a = localIp.isEmpty() ? "127.0.0.1" : localIp;
@@ -155,11 +155,11 @@ public final class a {
 
     public final String c(String url, boolean _isEncrypted, HashMap extraHeaders) {
         d();
-        com.danikula.videocache.x.a(url, extraHeaders);
+        HeadersCache.putHeaders(url, extraHeaders);
         if (url != null) {
             j.B.add(url);
         } else {
-            org.slf4j.b logger = j.z;
+            org.slf4j.Logger logger = j.z;
         }
         if(_isEncrypted) j.l(url);
         l p = a;

@@ -59,7 +59,7 @@ public class LocalDatabaseTest {
 
     @Test
     public void continueWatchingIsNewestFirstLimitedAndDeletable() throws Exception {
-        WatchingListViewModel viewModel = (WatchingListViewModel) component.watchingViewModelProvider.get();
+        WatchingListViewModel viewModel = (WatchingListViewModel) component.watchingListViewModelProvider.get();
         for (long id = 1; id <= 3; id++) {
             WatchingListModel watching = WatchingListModel.toMovie(post(id, false, 0));
             watching.setRecentAt(new Date(id * 1000));
@@ -78,7 +78,7 @@ public class LocalDatabaseTest {
 
     @Test
     public void historyHoldsTheRecentPostsNewestFirst() throws Exception {
-        PostDao postDao = ((ExplorerViewModel) component.postViewModelProvider.get()).repository.postDao;
+        PostDao postDao = ((ExplorerViewModel) component.explorerViewModelProvider.get()).repository.postDao;
         postDao.insertionAdapter.insert(post(10, true, 1000));
         postDao.insertionAdapter.insert(post(11, false, 3000));
         postDao.insertionAdapter.insert(post(12, true, 2000));

@@ -49,7 +49,7 @@ public class NetworkTest {
     }
 
     private VipApi vipApi() {
-        return ((HistoricPointsViewModel) component.profileViewModelProvider.get()).repository.api;
+        return ((HistoricPointsViewModel) component.historicPointsViewModelProvider.get()).repository.api;
     }
 
     @Test
@@ -85,7 +85,7 @@ public class NetworkTest {
 
     @Test
     public void searchFiltersAndPages() throws Exception {
-        VipApi api = ((ExplorerViewModel) component.postViewModelProvider.get()).repository.api;
+        VipApi api = ((ExplorerViewModel) component.explorerViewModelProvider.get()).repository.api;
         PostListResponse first = await(ApiRepository.fetch(api.getPosts("", "", "", 1), PostListResponse.class));
         PostListResponse second = await(ApiRepository.fetch(api.getPosts("", "", "", 2), PostListResponse.class));
         assertTrue(first.getPagination().getTotalPages() >= 2);
@@ -104,7 +104,7 @@ public class NetworkTest {
     @Test
     public void aRatingIsStoredAndARequestCounted() throws Exception {
         await(ApiRepository.fetch(vipApi().login(new OldLoginRequest("lucas", "lucas123")), UserResponse.class));
-        VipApi api = ((ExplorerViewModel) component.postViewModelProvider.get()).repository.api;
+        VipApi api = ((ExplorerViewModel) component.explorerViewModelProvider.get()).repository.api;
         MyRatingModel mine = new MyRatingModel();
         mine.setComment("Muito bom");
         mine.setRating(5f);
@@ -115,7 +115,7 @@ public class NetworkTest {
         assertEquals("Muito bom", first.getComment());
         assertEquals(4, list.getRatings().getItems().size());
 
-        VipApi requests = ((RequestsViewModel) component.searchViewModelProvider.get()).repository.api;
+        VipApi requests = ((RequestsViewModel) component.requestsViewModelProvider.get()).repository.api;
         ToggleResponse requested = await(ApiRepository.fetch(requests.sendRequest("800009", "series"), ToggleResponse.class));
         assertTrue(requested.isSuccess());
         RequestResponse ranking = await(ApiRepository.fetch(requests.getRequests(1), RequestResponse.class));
@@ -130,7 +130,7 @@ public class NetworkTest {
 
     @Test
     public void aFailedCallGivesAFailedResponseWithItsError() throws Exception {
-        VipApi api = ((ExplorerViewModel) component.postViewModelProvider.get()).repository.api;
+        VipApi api = ((ExplorerViewModel) component.explorerViewModelProvider.get()).repository.api;
         PostListResponse up = await(ApiRepository.fetch(api.getPosts("", "", "", 1), PostListResponse.class));
         assertTrue(up.isSuccess());
         AppTestSupport.backend.stop();

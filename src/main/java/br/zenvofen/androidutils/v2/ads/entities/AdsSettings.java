@@ -16,6 +16,7 @@ public class AdsSettings {
     @SerializedName("delay_milliseconds") private long delayMilliseconds;
     @SerializedName("app_lovin") private AppLovin appLovin;
     private Unity unity;
+    private Mintegral mintegral;
 
     @Data
     public static class AppLovin {
@@ -27,6 +28,16 @@ public class AdsSettings {
     public static class Unity {
         @SerializedName("game_id") private String gameId;
         @SerializedName("banner_id") private String bannerId;
+        @SerializedName("interstitial_id") private String interstitialId;
+    }
+
+    @Data
+    public static class Mintegral {
+        @SerializedName("app_id") private String appId;
+        @SerializedName("app_key") private String appKey;
+        @SerializedName("banner_placement_id") private String bannerPlacementId;
+        @SerializedName("banner_id") private String bannerId;
+        @SerializedName("interstitial_placement_id") private String interstitialPlacementId;
         @SerializedName("interstitial_id") private String interstitialId;
     }
 }

@@ -55,6 +55,9 @@ public interface VipApi {
     @GET("user/episodes")
     Call<EpisodeResponse> getEpisodes(@Query("type") String type, @Query("page") int page);
 
+    @GET("seasons/{id}/episodes")
+    Call<EpisodeResponse> getEpisodes(@Path("id") long seasonId, @Query("page") int page);
+
     @GET("user/toggle")
     Call<ToggleResponse> fetchToggle();
 
@@ -86,7 +89,7 @@ public interface VipApi {
     Call<ExploreResponse> explore(@Query("type") String type, @Query("year") String year, @Query("rating") String rating, @Query("page") int page);
 
     @GET("posts/{id}")
-    Call<PostDetailsResponse> getPostDetails(@Query("type") String type, @Path("id") long postId);
+    Call<PostDetailsResponse> getPostDetails(@Path("id") long postId, @Query("type") String type);
 
     @POST("posts/{id}/favorite")
     Call<ToggleResponse> toggleFavorite(@Path("id") long postId);

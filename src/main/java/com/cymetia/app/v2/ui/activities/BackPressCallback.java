@@ -22,6 +22,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         else if (activity.model.isCancelable()) {
             if (activity.getIntent().getBooleanExtra("key-from-splash", false)) {
                 final Bundle bundle = new Bundle();
+                bundle.putString("key-post-key", activity.getIntent().getStringExtra("key-post-key"));
                 activity.openActivity(bundle, MainActivity.class, true);
             } else
                 activity.finish();

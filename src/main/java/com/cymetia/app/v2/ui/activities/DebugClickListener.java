@@ -38,7 +38,7 @@ public final class DebugClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultMode = DebugActivity.DEFAULT_MODE;
-                debugActivity.getOnBackPressedDispatcher().c();
+                debugActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
         }

@@ -101,7 +101,7 @@ public class DetailsActivity extends CastBaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateViewBinding() {
+    public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_details, null, false);
         // Binds the views of activity_details, reporting the first required one that is missing.
         int id;
@@ -252,15 +252,14 @@ public class DetailsActivity extends CastBaseActivity {
     }
 
     @Override
-    public final void setupView() {
-        configureToolbar(((PlayerScreenBinding) binding).toolbar, true);
-        ActivityBase.applyEdgePadding(((PlayerScreenBinding) binding).rootView, 3);
+    public final void initViews() {
+        setupToolbar(((PlayerScreenBinding) binding).toolbar, true);
+        ActivityBase.applyWindowInsets(((PlayerScreenBinding) binding).rootView, 3);
 
         post = (PostListModel) getIntent().getSerializableExtra("key-post");
-        stateView.setRetryOnClickListener(new DetailsClickListener(this, 0));
+        viewManager.setRetryOnClickListener(new DetailsClickListener(this, 0));
 
         setTitle(post.getName());
-        ActivityBase.setupToolbarStyle(((PlayerScreenBinding) binding).toolbar);
         applyCardCornerAndMarginView(((PlayerScreenBinding) binding).controlsLayout);
 
         ratingViewModel.refreshTrigger.observe(this, new DetailsObserver(this, 3));
@@ -293,11 +292,11 @@ public class DetailsActivity extends CastBaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_favorite) {
-            runWithAdsSettings(adsSettings, new DetailsListener(this, 4));
+            showAd(adsSettings, new DetailsListener(this, 4));
         }
 
         if (item.getItemId() == R.id.action_my_list) {
-            runWithAdsSettings(adsSettings, new DetailsListener(this, 3));
+            showAd(adsSettings, new DetailsListener(this, 3));
         }
 
         return super.onOptionsItemSelected(item);
@@ -314,9 +313,9 @@ public class DetailsActivity extends CastBaseActivity {
     }
 
     public final void loadPostDetails() {
-        stateView.showLoading();
-        stateView.hideNotFound();
-        ApiRepository.fetch(detailsViewModel.repository.api.getPostDetails(post.getType().getSlug(), post.getId()),
+        viewManager.showLoading();
+        viewManager.hideNotFound();
+        ApiRepository.fetch(detailsViewModel.repository.api.getPostDetails(post.getId(), post.getType().getSlug()),
                         PostDetailsResponse.class)
                 .observe(this, new DetailsObserver(this, 6));
     }
@@ -393,7 +392,7 @@ public class DetailsActivity extends CastBaseActivity {
     }
 
     @Override
-    public final ViewManager createViewManager() {
+    public final ViewManager getViewManager() {
         return new ViewManager(((PlayerScreenBinding) binding).ratingState, ((PlayerScreenBinding) binding).avatarState);
     }
 }

@@ -43,12 +43,12 @@ public final class DetailsClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                activity.runWithAds(activity.adsSettings, new DetailsListener(activity, 2));
+                activity.showAd(activity.adsSettings, new DetailsListener(activity, 2));
                 break;
             }
 
             default: {
-                activity.runWithAds(activity.adsSettings, new DetailsListener(activity, 0));
+                activity.showAd(activity.adsSettings, new DetailsListener(activity, 0));
                 break;
             }
         }

@@ -202,15 +202,15 @@ public final class DetailsObserver implements Observer {
                     activity.bindRatings(post.getRatings());
                     RecommendationModel recommendation = post.getRecommendations();
                     if (!recommendation.getItems().isEmpty()) {
-                        ((PlayerScreenBinding) activity.binding).recommendationLayout.recyclerView.setAdapter(
+                        ((PlayerScreenBinding) activity.binding).recommendationLayout.videosList.setAdapter(
                                 new PostListAdapter(
                                         recommendation.getItems(),
                                         true,
                                         new DetailsListener(activity, 1)
                                 )
                         );
-                        ((PlayerScreenBinding) activity.binding).recommendationLayout.headerText.setText(recommendation.getTitle());
-                        ((PlayerScreenBinding) activity.binding).recommendationLayout.moreButton.setOnClickListener(
+                        ((PlayerScreenBinding) activity.binding).recommendationLayout.titleText.setText(recommendation.getTitle());
+                        ((PlayerScreenBinding) activity.binding).recommendationLayout.moreText.setOnClickListener(
                                 new ActionClickListener(0, activity, recommendation)
                         );
                     } else {
@@ -279,7 +279,7 @@ public final class DetailsObserver implements Observer {
                     if (!activity.configUtils.isValidAccess()) {
                         ((PlayerScreenBinding) activity.binding).footerLayout.setVisibility(View.GONE);
                         ((PlayerScreenBinding) activity.binding).bodyLayout.setVisibility(View.GONE);
-                        ((RelativeLayout) ((PlayerScreenBinding) activity.binding).ttmlView.container).setVisibility(View.GONE);
+                        ((RelativeLayout) ((PlayerScreenBinding) activity.binding).ttmlView.c_3).setVisibility(View.GONE);
                         ((PlayerScreenBinding) activity.binding).timeText.setVisibility(View.VISIBLE);
                         ((PlayerScreenBinding) activity.binding).timeText.setOnClickListener(new androidx.appcompat.app.b(activity, 4));
                     }

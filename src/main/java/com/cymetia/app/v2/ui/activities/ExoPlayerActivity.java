@@ -22,9 +22,29 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.view.GestureDetectorCompat;
 import androidx.core.view.ViewCompat;
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.source.SingleSampleMediaSource;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.PlayerView;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
@@ -36,6 +56,7 @@ import com.cymetia.app.p2p.OggPacketReader;
 import com.cymetia.app.p2p.P2pManager;
 import com.cymetia.app.v2.data.db.WatchingDao;
 import com.cymetia.app.v2.data.enums.PlayerType;
+import com.cymetia.app.v2.data.models.OptionItemModel;
 import com.cymetia.app.v2.data.models.PlayerModel;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.data.models.SkipModel;
@@ -86,7 +107,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
     public int savedBrightness = 0;
     public int savedVolume = 0;
 
-    public androidx.media3.exoplayer.B player;
+    public ExoPlayer player;
     public View errorView;
     public PlayerView playerView;
     public SubtitleTextView bottomSubtitleView;
@@ -134,19 +155,19 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
     public ConfigUtils configUtils;
     public AuthUserUtils authUserUtils;
     public PlaybackStateObserver playbackObserver;
+    public int viewHeight;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         setTheme(R.style.Theme_FullWithFont);
+        supportRequestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
 
         if (CookieHandler.getDefault() != cookieManager) {
             CookieHandler.setDefault(cookieManager);
         }
 
-        j().f(1);
-
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         boolean vertical;
         try {
@@ -232,12 +253,12 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         View view = findViewById(R.id.view_header);
         view.getViewTreeObserver().addOnGlobalLayoutListener(new HeightLayoutListener(this, view));
 
-        getOnBackPressedDispatcher().a(this, new androidx.fragment.app.P(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.P(this, 3));
 
         if (vertical) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams layout = getWindow().getAttributes();
-                com.applovin.adview.a.t(layout);
+                layout.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 getWindow().setAttributes(layout);
             }
 
@@ -249,51 +270,45 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
             }
         }
 
-        com.google.firebase.heartbeatinfo.e trackSelectorFactory = new com.google.firebase.heartbeatinfo.e();
+        AdaptiveTrackSelection.Factory trackSelectorFactory = new AdaptiveTrackSelection.Factory();
 
-        androidx.media3.exoplayer.trackselection.q trackSelector;
-        trackSelector = new androidx.media3.exoplayer.trackselection.q(this, trackSelectorFactory);
+        DefaultTrackSelector trackSelector;
+        trackSelector = new DefaultTrackSelector(this, trackSelectorFactory);
         this.trackSelector = trackSelector;
 
-        androidx.media3.exoplayer.trackselection.i paramsBuilder =
-                new androidx.media3.exoplayer.trackselection.i(trackSelector.e());
+        DefaultTrackSelector.Parameters.Builder paramsBuilder = trackSelector.getParameters().buildUpon();
         String preferredAudio = subtitlePrefs.getAudioLang();
         if (preferredAudio == null) {
-            paramsBuilder.f(new String[0]);
+            paramsBuilder.setPreferredAudioLanguages(new String[0]);
         } else {
-            paramsBuilder.f(new String[]{preferredAudio});
+            paramsBuilder.setPreferredAudioLanguages(new String[]{preferredAudio});
         }
         // Text tracks start disabled
-        paramsBuilder.t.add(3);
-        trackSelector.a(new androidx.media3.exoplayer.trackselection.j(paramsBuilder));
+        paramsBuilder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true);
+        trackSelector.setParameters(paramsBuilder);
 
-        androidx.media3.exoplayer.m playerBuilder = new androidx.media3.exoplayer.m(this);
-        androidx.media3.common.util.a.j(!playerBuilder.r);
-        playerBuilder.e_3 = new androidx.core.view.inputmethod.d(trackSelector, 2);
-        androidx.media3.common.util.a.j(!playerBuilder.r);
-        playerBuilder.m = 10_000L;
-        androidx.media3.common.util.a.j(!playerBuilder.r);
-        playerBuilder.l = 10_000L;
-        androidx.media3.common.util.a.j(!playerBuilder.r);
-        playerBuilder.r = true;
-        this.player = new androidx.media3.exoplayer.B(playerBuilder);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        playerBuilder.setTrackSelector(trackSelector);
+        playerBuilder.setSeekBackIncrementMs(10_000L);
+        playerBuilder.setSeekForwardIncrementMs(10_000L);
+        this.player = playerBuilder.build();
         playerView.setPlayer(player);
         playerView.setControllerVisibilityListener(new ControllerVisibilityListener(this));
-        player.m_2.a(new ExoListener(this));
+        player.addListener(new ExoListener(this));
 
         boolean resumed = restoreSavedPosition();
         mediaSource = createMediaSource();
-        player.I0(mediaSource, !resumed);
+        player.setMediaSource(mediaSource, !resumed);
 
-        player.D0();
+        player.prepare();
         playerView.setKeepScreenOn(true);
-        player.K0(true);
+        player.setPlayWhenReady(true);
 
         playerView.setShowNextButton(false);
         playerView.setShowPreviousButton(false);
         playerView.setControllerShowTimeoutMs(2500);
 
-        boolean hasNext = playerResponse.getNext().isEnable();
+        boolean hasNext = playerResponse.getNext() != null && playerResponse.getNext().isEnable();
         zoomButton.setAlpha(hasNext ? 1f : 0.5f);
         zoomButton.setEnabled(hasNext);
 
@@ -325,7 +340,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         playerView.setOnTouchListener(new PlayerTouchListener(this, 0));
         playerView.setOnClickListener(new DoubleClickListener(500L, new androidx.media3.exoplayer.l(this, 9)));
 
-        networkHelper = new com.airbnb.lottie.network.d(this, new PlayerGestureListener(this));
+        networkHelper = new GestureDetectorCompat(this, new PlayerGestureListener(this));
 
         playbackObserver = new PlaybackStateObserver(this, 2);
         historicPointsViewModel.points.observe(this, playbackObserver);
@@ -401,37 +416,37 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
     }
 
     public AdsSettings adsSettings;
-    public com.airbnb.lottie.network.d networkHelper;
+    public GestureDetectorCompat networkHelper;
     public SubtitlePrefs subtitlePrefs;
     public long lastClickMs = 0;
 
-    public androidx.media3.exoplayer.source.C mediaSource;
+    public MediaSource mediaSource;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final HandlerTask handlerTask = new HandlerTask(this, 0);
 
-    public androidx.media3.exoplayer.trackselection.q trackSelector;
+    public DefaultTrackSelector trackSelector;
     public int pendingSeek;
 
-    public static String trackLabel(androidx.media3.common.q f, int i, String type) {
-        java.lang.String n = f.b;
+    public static String trackLabel(Format f, int i, String type) {
+        java.lang.String n = f.label;
         if (n != null && !n.isEmpty()) {
-            return f.b;
+            return f.label;
         }
-        java.lang.String d_3 = f.d_3;
+        java.lang.String d_3 = f.language;
         if (d_3 != null && !d_3.isEmpty()) {
             return d_3;
         }
         return type + " " + (i + 1);
     }
 
-    public final java.util.ArrayList<androidx.media3.common.Y> tracksOfType(int trackType) {
-        java.util.ArrayList<androidx.media3.common.Y> out = new java.util.ArrayList<>();
+    public final java.util.ArrayList<Tracks.Group> tracksOfType(int trackType) {
+        java.util.ArrayList<Tracks.Group> out = new java.util.ArrayList<>();
         if (player == null) return out;
-        com.google.common.collect.G it = player.s0().a.listIterator(0);
+        java.util.Iterator<Tracks.Group> it = player.getCurrentTracks().getGroups().listIterator(0);
         while (it.hasNext()) {
-            androidx.media3.common.Y group = (androidx.media3.common.Y) it.next();
-            if (group.b.c == trackType && group.a_4 > 0) {
+            Tracks.Group group = it.next();
+            if (group.getType() == trackType && group.length > 0) {
                 out.add(group);
             }
         }
@@ -440,7 +455,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
 
     public final void applyTrackMode(int mode) {
         if (player == null) return;
-        java.util.ArrayList<androidx.media3.common.Y> textGroups = tracksOfType(3);
+        java.util.ArrayList<Tracks.Group> textGroups = tracksOfType(3);
 
         boolean wantSubtitles;
         if (mode == 1) {
@@ -450,9 +465,9 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         } else {
             // Automatic: show subtitles only when no Portuguese audio track exists
             boolean foundPt = false;
-            for (androidx.media3.common.Y group : tracksOfType(1)) {
-                for (int i = 0; i < group.a_4; i++) {
-                    String lang = group.a(i).d_3;
+            for (Tracks.Group group : tracksOfType(1)) {
+                for (int i = 0; i < group.length; i++) {
+                    String lang = group.getTrackFormat(i).language;
                     if (lang != null) {
                         lang = lang.toLowerCase(java.util.Locale.US);
                         if (lang.startsWith("pt") || lang.equals("por")) {
@@ -466,15 +481,15 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
             wantSubtitles = !foundPt;
         }
 
-        androidx.media3.exoplayer.trackselection.i builder =
-                new androidx.media3.exoplayer.trackselection.i(player.y0());
+        TrackSelectionParameters.Builder builder =
+                player.getTrackSelectionParameters().buildUpon();
         if (!wantSubtitles || textGroups.isEmpty()) {
-            builder.g(3, true);
-            builder.a(3);
+            builder.setTrackTypeDisabled(3, true);
+            builder.clearOverridesOfType(3);
         } else {
-            androidx.media3.common.Y chosen = textGroups.get(0);
-            for (androidx.media3.common.Y group : textGroups) {
-                String lang = group.a(0).d_3;
+            Tracks.Group chosen = textGroups.get(0);
+            for (Tracks.Group group : textGroups) {
+                String lang = group.getTrackFormat(0).language;
                 if (lang != null) {
                     lang = lang.toLowerCase(java.util.Locale.US);
                     if (lang.startsWith("pt") || lang.equals("por")) {
@@ -483,15 +498,15 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
                     }
                 }
             }
-            builder.g(3, false);
-            builder.c(new androidx.media3.common.U(chosen.b));
+            builder.setTrackTypeDisabled(3, false);
+            builder.addOverride(new TrackSelectionOverride(chosen.getMediaTrackGroup(), 0));
         }
-        player.N0(new androidx.media3.exoplayer.trackselection.j(builder));
+        player.setTrackSelectionParameters(builder.build());
     }
 
-    public final androidx.media3.exoplayer.hls.m createHlsSource(PlayerModel playerModel) {
-        androidx.work.impl.model.e httpFactory = buildHttpDataSourceFactory(playerModel);
-        androidx.media3.datasource.g dataSourceFactory = httpFactory;
+    public final HlsMediaSource createHlsSource(PlayerModel playerModel) {
+        DefaultDataSource.Factory httpFactory = buildHttpDataSourceFactory(playerModel);
+        DataSource.Factory dataSourceFactory = httpFactory;
         boolean p2p = playerModel.isP2p();
         if (playerModel.isEnc() && !playerModel.isProxy()) {
             if (p2p) {
@@ -506,156 +521,80 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
             configureP2p(playerModel);
             dataSourceFactory = new com.google.firebase.platforminfo.c(httpFactory, 10);
         }
-        HlsMediaSource$Factory factory = new HlsMediaSource$Factory(dataSourceFactory);
-        factory.h = true;
-        com.google.firebase.heartbeatinfo.e clippingBuilder = new com.google.firebase.heartbeatinfo.e();
-        com.google.common.collect.c0 subtitleConfigurations = com.google.common.collect.c0.e;
-        List streamKeys = Collections.emptyList();
-        androidx.media3.common.v liveBuilder = new androidx.media3.common.v();
-        androidx.media3.common.y requestMetadata = androidx.media3.common.y.a;
+        HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
+        factory.setAllowChunklessPreparation(true);
         String url = playerModel.getUrl();
         Uri uri = url == null ? null : Uri.parse(url);
-        androidx.media3.common.x localConfiguration = uri != null
-                ? new androidx.media3.common.x(uri, "application/x-mpegURL", streamKeys, subtitleConfigurations)
-                : null;
-        androidx.media3.common.u clipping = new androidx.media3.common.u(clippingBuilder);
-        androidx.media3.common.w liveConfiguration = new androidx.media3.common.w(liveBuilder);
-        androidx.media3.common.E mediaMetadata = androidx.media3.common.E.y_2;
-        androidx.media3.common.B mediaItem = new androidx.media3.common.B("", clipping, localConfiguration,
-                liveConfiguration, mediaMetadata, requestMetadata);
-        androidx.media3.exoplayer.hls.playlist.p playlistParserFactory = factory.c_3;
-        List itemStreamKeys = localConfiguration.c;
-        androidx.media3.exoplayer.hls.playlist.p parserFactory = !itemStreamKeys.isEmpty()
-                ? new androidx.work.impl.model.e(6, playlistParserFactory, itemStreamKeys, false)
-                : playlistParserFactory;
-        androidx.media3.exoplayer.hls.c extractorFactory = factory.b;
-        factory.f.a(mediaItem);
-        androidx.media3.exoplayer.drm.f drmSessionManager = androidx.media3.exoplayer.drm.f.a;
-        com.google.android.material.shape.f loadErrorPolicy = factory.g;
-        org.slf4j.impl.b hlsDataSourceFactory = factory.a;
-        androidx.media3.exoplayer.hls.playlist.c playlistTracker =
-                new androidx.media3.exoplayer.hls.playlist.c(hlsDataSourceFactory, loadErrorPolicy, parserFactory);
-        return new androidx.media3.exoplayer.hls.m(mediaItem, hlsDataSourceFactory, extractorFactory, factory.e,
-                drmSessionManager, loadErrorPolicy, playlistTracker, factory.j_2, factory.h, factory.i);
+        MediaItem mediaItem = new MediaItem.Builder().setUri(uri).setMimeType(MimeTypes.APPLICATION_M3U8).build();
+        return factory.createMediaSource(mediaItem);
     }
 
-    public final androidx.work.impl.model.e buildHttpDataSourceFactory(PlayerModel playerModel) {
-        androidx.work.impl.model.e httpFactory;
-        androidx.media3.datasource.n factory = new androidx.media3.datasource.n();
-        factory.e = new androidx.work.impl.model.l((byte) 0, 4);
+    public final DefaultDataSource.Factory buildHttpDataSourceFactory(PlayerModel playerModel) {
+        DefaultDataSource.Factory httpFactory;
+        DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
         int defaultTimeout = 8000;
-        factory.c = defaultTimeout;
-        factory.d = defaultTimeout;
-        factory.b = true;
-        factory.a = true;
-        factory.c = playerResponse.getTimeout();
-        factory.d = playerResponse.getTimeout();
+        factory.setConnectTimeoutMs(defaultTimeout);
+        factory.setReadTimeoutMs(defaultTimeout);
+        factory.setAllowCrossProtocolRedirects(true);
+        factory.setKeepPostFor302Redirects(true);
+        factory.setConnectTimeoutMs(playerResponse.getTimeout());
+        factory.setReadTimeoutMs(playerResponse.getTimeout());
         if (!playerModel.getHeaders().isEmpty()) {
             Map<String, String> headers = playerModel.getHeaders();
-            androidx.work.impl.model.l requestProperties = (androidx.work.impl.model.l) factory.e;
-            synchronized (requestProperties) {
-                requestProperties.c_3 = null;
-                ((HashMap) requestProperties.b_3).clear();
-                ((HashMap) requestProperties.b_3).putAll(headers);
-            }
+            factory.setDefaultRequestProperties(headers);
         }
         if (!TextUtils.isEmpty(playerModel.getUserAgent())) {
-            factory.f = playerModel.getUserAgent();
+            factory.setUserAgent(playerModel.getUserAgent());
         } else {
-            factory.f = UA;
+            factory.setUserAgent(UA);
         }
-        httpFactory = new androidx.work.impl.model.e(this, factory);
+        httpFactory = new DefaultDataSource.Factory(this, factory);
         return httpFactory;
     }
 
-    public final androidx.media3.exoplayer.source.C buildSourceForModel(PlayerModel playerModel) {
+    public final MediaSource buildSourceForModel(PlayerModel playerModel) {
         AppUtils.showDebugMessage(this, "URL: " + playerModel.getUrl());
-        androidx.media3.exoplayer.drm.f drmSessionManager = androidx.media3.exoplayer.drm.f.a;
         if (playerModel.getType().equals(PlayerType.DASH)) {
-            androidx.work.impl.model.e httpFactory = buildHttpDataSourceFactory(playerModel);
-            DashMediaSource$Factory factory = new DashMediaSource$Factory(httpFactory);
-            com.google.firebase.heartbeatinfo.e clippingBuilder = new com.google.firebase.heartbeatinfo.e();
-            com.google.common.collect.c0 subtitleConfigurations = com.google.common.collect.c0.e;
-            List streamKeys = Collections.emptyList();
-            androidx.media3.common.v liveBuilder = new androidx.media3.common.v();
-            androidx.media3.common.y requestMetadata = androidx.media3.common.y.a;
-            androidx.media3.common.x localConfiguration = null;
-            Uri uri = Uri.parse(playerModel.getUrl());
-            if (uri != null) {
-                localConfiguration = new androidx.media3.common.x(uri, null, streamKeys, subtitleConfigurations);
-            }
-            androidx.media3.common.u clipping = new androidx.media3.common.u(clippingBuilder);
-            androidx.media3.common.w liveConfiguration = new androidx.media3.common.w(liveBuilder);
-            androidx.media3.common.E mediaMetadata = androidx.media3.common.E.y_2;
-            androidx.media3.common.B mediaItem = new androidx.media3.common.B("", clipping, localConfiguration,
-                    liveConfiguration, mediaMetadata, requestMetadata);
-            androidx.media3.exoplayer.dash.manifest.e manifestParser = new androidx.media3.exoplayer.dash.manifest.e();
-            List itemStreamKeys = localConfiguration.c;
-            androidx.media3.exoplayer.upstream.q parser = !itemStreamKeys.isEmpty()
-                    ? new androidx.work.impl.model.r(6, manifestParser, itemStreamKeys) : manifestParser;
-            factory.c.a(mediaItem);
-            long fallbackTargetLiveOffsetMs = factory.g;
-            com.google.android.material.shape.f chunkSourceFactory = factory.d;
-            com.google.android.material.shape.f loadErrorPolicy = factory.e;
-            long liveOffsetMs = factory.f;
-            androidx.media3.datasource.g manifestDataSourceFactory = factory.b;
-            androidx.core.content.res.d dashChunkSourceFactory = factory.a;
-            return wrapWithSubtitles(playerModel, new androidx.media3.exoplayer.dash.h(mediaItem,
-                    manifestDataSourceFactory, parser, dashChunkSourceFactory, chunkSourceFactory, drmSessionManager,
-                    loadErrorPolicy, liveOffsetMs, fallbackTargetLiveOffsetMs));
+            DefaultDataSource.Factory httpFactory = buildHttpDataSourceFactory(playerModel);
+            DashMediaSource.Factory factory = new DashMediaSource.Factory(httpFactory);
+            MediaItem mediaItem = new MediaItem.Builder().setUri(Uri.parse(playerModel.getUrl())).build();
+            return wrapWithSubtitles(playerModel, factory.createMediaSource(mediaItem));
         } else if (playerModel.getType().equals(PlayerType.M3U8)) {
             return wrapWithSubtitles(playerModel, createHlsSource(playerModel));
         } else if (playerModel.getType().equals(PlayerType.EMBED)) {
             return wrapWithSubtitles(playerModel, createHlsSource(playerModel));
         } else {
-            androidx.work.impl.model.e httpFactory = buildHttpDataSourceFactory(playerModel);
-            androidx.media3.extractor.l extractorFactory = new androidx.media3.extractor.l();
-            androidx.core.view.inputmethod.d progressiveFactory =
-                    new androidx.core.view.inputmethod.d(extractorFactory, 14);
-            com.google.android.material.shape.f loadErrorHandling = new com.google.android.material.shape.f();
-            com.google.firebase.heartbeatinfo.e clippingBuilder = new com.google.firebase.heartbeatinfo.e();
-            com.google.common.collect.c0 subtitleConfigurations = com.google.common.collect.c0.e;
-            List streamKeys = Collections.emptyList();
-            androidx.media3.common.v liveBuilder = new androidx.media3.common.v();
-            androidx.media3.common.y requestMetadata = androidx.media3.common.y.a;
-            androidx.media3.common.x localConfiguration = null;
-            Uri uri = Uri.parse(playerModel.getUrl());
-            if (uri != null) {
-                localConfiguration = new androidx.media3.common.x(uri, "application/mp4", streamKeys,
-                        subtitleConfigurations);
-            }
-            androidx.media3.common.u clipping = new androidx.media3.common.u(clippingBuilder);
-            androidx.media3.common.w liveConfiguration = new androidx.media3.common.w(liveBuilder);
-            androidx.media3.common.E mediaMetadata = androidx.media3.common.E.y_2;
-            androidx.media3.common.B mediaItem = new androidx.media3.common.B("", clipping, localConfiguration,
-                    liveConfiguration, mediaMetadata, requestMetadata);
-            return wrapWithSubtitles(playerModel, new androidx.media3.exoplayer.source.K(mediaItem, httpFactory,
-                    progressiveFactory, drmSessionManager, loadErrorHandling));
+            DefaultDataSource.Factory httpFactory = buildHttpDataSourceFactory(playerModel);
+            DefaultExtractorsFactory extractorFactory = new DefaultExtractorsFactory();
+            ProgressiveMediaSource.Factory progressiveFactory = new ProgressiveMediaSource.Factory(httpFactory, extractorFactory);
+            MediaItem mediaItem = new MediaItem.Builder().setUri(Uri.parse(playerModel.getUrl()))
+                    .setMimeType(MimeTypes.APPLICATION_MP4).build();
+            return wrapWithSubtitles(playerModel, progressiveFactory.createMediaSource(mediaItem));
         }
     }
 
-    public final androidx.media3.exoplayer.source.C wrapWithSubtitles(PlayerModel playerModel, androidx.media3.exoplayer.source.a videoSource) {
-        androidx.work.impl.model.e httpFactory = buildHttpDataSourceFactory(playerModel);
+    public final MediaSource wrapWithSubtitles(PlayerModel playerModel, MediaSource videoSource) {
+        DefaultDataSource.Factory httpFactory = buildHttpDataSourceFactory(playerModel);
         List<SubtitleModel> subs = playerModel.getSubtitles();
-        java.util.List<androidx.media3.exoplayer.source.a> sources = new java.util.ArrayList<>();
+        java.util.List<MediaSource> sources = new java.util.ArrayList<>();
         sources.add(videoSource);
         if (subs != null) {
             if (!subs.isEmpty()) {
                 for (SubtitleModel sub : subs) {
                     Uri uri = Uri.parse(sub.getUrl());
-                    androidx.core.app.D builder = new androidx.core.app.D(0);
-                    builder.b = uri;
-                    builder.c = androidx.media3.common.F.n(sub.getUrl().contains(".vtt") ? "text/vtt" : "application/x-subrip");
-                    builder.d_3 = sub.getLanguage();
-                    builder.e_3 = sub.getLabel();
-                    builder.a_4 = 1;
-                    androidx.media3.common.A subFormat = new androidx.media3.common.A(builder);
-                    com.google.android.material.shape.f policy = new com.google.android.material.shape.f();
-                    sources.add(new androidx.media3.exoplayer.source.Z(subFormat, httpFactory, policy));
+                    MediaItem.SubtitleConfiguration.Builder builder = new MediaItem.SubtitleConfiguration.Builder(uri);
+                    builder.setMimeType(sub.getUrl().contains(".vtt") ? MimeTypes.TEXT_VTT : MimeTypes.APPLICATION_SUBRIP);
+                    builder.setLanguage(sub.getLanguage());
+                    builder.setLabel(sub.getLabel());
+                    builder.setSelectionFlags(C.SELECTION_FLAG_DEFAULT);
+                    MediaItem.SubtitleConfiguration subFormat = builder.build();
+                    DefaultLoadErrorHandlingPolicy policy = new DefaultLoadErrorHandlingPolicy();
+                    sources.add(new SingleSampleMediaSource.Factory(httpFactory).setLoadErrorHandlingPolicy(policy)
+                            .createMediaSource(subFormat, C.TIME_UNSET));
                 }
             }
         }
-        return new androidx.media3.exoplayer.source.C(sources.toArray(new androidx.media3.exoplayer.source.a[0]));
+        return new MergingMediaSource(sources.toArray(new MediaSource[0]));
     }
 
     public final long savedPositionMs() {
@@ -669,7 +608,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         boolean shouldRestore = savedPositionMs() != -1;
         if (shouldRestore) {
             long seekTo = Math.max(0, savedPositionMs());
-            player.I(0, seekTo, false);
+            player.seekTo(0, seekTo);
         }
         return shouldRestore;
     }
@@ -681,10 +620,10 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         String key = playerResponse.getTitle().concat(playerResponse.getSubtitle());
         KlPreferences prefs = new KlPreferences(this);
         prefs.setPreferencesState(new KlPreferences.State(
-                player.p0(), player.u0()), key);
+                player.getCurrentPosition(), player.getDuration()), key);
     }
 
-    public final androidx.media3.exoplayer.source.C createMediaSource() {
+    public final MediaSource createMediaSource() {
         if (playerResponse.isRedirect()) {
             PlayerModel player = (PlayerModel) playerResponse.getPlayers().get(currentIndex);
             currentUrl = player.getUrl();
@@ -696,7 +635,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
 
     public final void bindPlayerInfo() {
         episodes = (List) new Gson().fromJson(getIntent().getStringExtra("key-list-mode"),
-                new TypeToken<List<Object>>() {
+                new TypeToken<List<OptionItemModel>>() {
                 }.getType());
         titleText.setText(playerResponse.getTitle());
         if (!TextUtils.isEmpty(playerResponse.getSubtitle())) {
@@ -744,13 +683,13 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
     public final void onPause() {
         super.onPause();
         if (playerView != null) {
-            View surface = playerView.d;
+            View surface = playerView.getVideoSurfaceView();
             if (surface instanceof GLSurfaceView) {
                 ((GLSurfaceView) surface).onPause();
             }
         }
         if (player != null) {
-            player.K0(false);
+            player.setPlayWhenReady(false);
         }
         persistWatching();
     }
@@ -764,13 +703,13 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         AppUtils.setVolume(savedVolume, 50, audioManager);
         AppUtils.hideNavigationBar(this);
         if (playerView != null) {
-            View surface = playerView.d;
+            View surface = playerView.getVideoSurfaceView();
             if (surface instanceof GLSurfaceView) {
                 ((GLSurfaceView) surface).onResume();
             }
         }
         if (player != null) {
-            player.K0(true);
+            player.setPlayWhenReady(true);
         }
         if (skipIntroController != null) {
             skipIntroController.start();

@@ -32,7 +32,7 @@ public class GlobalMessageActivity extends HiltBaseActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_global_message, null, false);
         // Tracks the view currently being looked up, so a missing one can be reported
         int missingId = R.id.toolbar;
@@ -54,7 +54,7 @@ public class GlobalMessageActivity extends HiltBaseActivity {
 
     @Override
     public final void initViews() {
-        ActivityBase.setupRootView(((WebViewBinding)binding).rootView, 3);
+        ActivityBase.applyWindowInsets(((WebViewBinding)binding).rootView, 3);
 
         model = (GlobalMessageModel)getIntent().getSerializableExtra("key-global-message");
 
@@ -80,7 +80,7 @@ public class GlobalMessageActivity extends HiltBaseActivity {
         ((WebViewBinding)binding).webView.loadUrl(url);
 
         if (!model.isToolbarEnable())
-            k().f();
+            getSupportActionBar().hide();
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
     }

@@ -38,7 +38,7 @@ public class ListActivity extends HiltBaseActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_list, null, false);
         // Tracks the view currently being looked up, so a missing one can be reported
         int missingId = R.id.banner_view;
@@ -60,7 +60,7 @@ public class ListActivity extends HiltBaseActivity {
 
     @Override
     public final void initViews() {
-        ActivityBase.setupRootView(((FragmentHostBinding)binding).rootView, 3);
+        ActivityBase.applyWindowInsets(((FragmentHostBinding)binding).rootView, 3);
         setupToolbar(((FragmentHostBinding)binding).toolbar, true);
         setTitle(getIntent().getStringExtra("key-list-title"));
 
@@ -116,5 +116,10 @@ public class ListActivity extends HiltBaseActivity {
             fragment = new Fragment();
 
         transaction.replace(containerId, fragment).commit();
+    }
+
+    // The selected type under the list title
+    public final void setToolbarTitle(String subtitle) {
+        getSupportActionBar().setSubtitle(subtitle);
     }
 }

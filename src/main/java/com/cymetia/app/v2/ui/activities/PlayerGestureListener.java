@@ -34,32 +34,32 @@ public final class PlayerGestureListener implements GestureDetector.OnGestureLis
             int width = Resources.getSystem().getDisplayMetrics().widthPixels;
 
             if (Math.abs(distanceY) > Math.abs(distanceX)) {
-                activity.overlayLayout.setVisibility(View.VISIBLE);
-                activity.isGesturing = false;
+                activity.brightnessVolumeContainer.setVisibility(View.VISIBLE);
+                activity.autoHide = false;
 
                 // Left half of the screen controls brightness, right half controls volume
                 if (e1.getX() < (width / 2)) {
                     activity.volumeIcon.setVisibility(View.GONE);
                     activity.brightnessIcon.setVisibility(View.VISIBLE);
 
-                    int currentLevel = distanceY > 0 ? activity.brightnessLevel + 1 : activity.brightnessLevel - 1;
+                    int currentLevel = distanceY > 0 ? activity.savedBrightness + 1 : activity.savedBrightness - 1;
 
                     if (currentLevel >= 0 && currentLevel <= 100)
-                        activity.brightnessLevel = currentLevel;
+                        activity.savedBrightness = currentLevel;
 
-                    activity.levelText.setText(String.valueOf(activity.brightnessLevel));
-                    AppUtils.setScreenBrightness(activity.brightnessLevel, 100, activity.getWindow());
+                    activity.brightnessVolumeText.setText(String.valueOf(activity.savedBrightness));
+                    AppUtils.setScreenBrightness(activity.savedBrightness, 100, activity.getWindow());
                 } else if (activity.audioManager != null) {
                     activity.volumeIcon.setVisibility(View.VISIBLE);
                     activity.brightnessIcon.setVisibility(View.GONE);
 
-                    int currentLevel = distanceY > 0 ? activity.volumeLevel + 1 : activity.volumeLevel - 1;
+                    int currentLevel = distanceY > 0 ? activity.savedVolume + 1 : activity.savedVolume - 1;
 
                     if (currentLevel >= 0 && currentLevel <= 50)
-                        activity.volumeLevel = currentLevel;
+                        activity.savedVolume = currentLevel;
 
-                    activity.levelText.setText(String.valueOf(activity.volumeLevel));
-                    AppUtils.setVolume(activity.volumeLevel, 50, activity.audioManager);
+                    activity.brightnessVolumeText.setText(String.valueOf(activity.savedVolume));
+                    AppUtils.setVolume(activity.savedVolume, 50, activity.audioManager);
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
 /**
  * Listener das ações do diálogo de erro e do logout da SplashActivity.
  */
-public final class SplashActionListener implements com.shashank.sony.fancydialoglib.a, OnCompleteListener {
+public final class SplashActionListener implements com.shashank.sony.fancydialoglib.FancyAlertDialogListener, OnCompleteListener {
 
     private final int actionType;
     private final SplashActivity activity;
@@ -19,7 +19,7 @@ public final class SplashActionListener implements com.shashank.sony.fancydialog
     }
 
     @Override
-    public void a() {
+    public void OnClick() {
         SplashActivity splash = activity;
         switch (actionType) {
 
@@ -40,7 +40,7 @@ public final class SplashActionListener implements com.shashank.sony.fancydialog
     @Override
     public void onComplete(Task task) {
         SplashActivity splash = activity;
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
         splash.authUtils.signOut();
         splash.openMainActivity();
     }

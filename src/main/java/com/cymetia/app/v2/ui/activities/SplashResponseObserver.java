@@ -21,6 +21,7 @@ import com.cymetia.app.v2.ui.dialogs.MessageDialog;
 import com.cymetia.app.v2.ui.utils.DeepLinkUtils;
 import com.cymetia.app.v2.ui.utils.UserUtils;
 import com.cymetia.app.v2.ui.widgets.FancyAlertDialogBuilder;
+import com.shashank.sony.fancytoastlib.FancyToast;
 
 /**
  * Observer das respostas recebidas pela SplashActivity.
@@ -140,7 +141,7 @@ public final class SplashResponseObserver implements Observer {
             UserUtils.getInstance(splash).clean();
             splash.validateAuthToken();
         } else {
-            com.shashank.sony.fancytoastlib.a.a(splash, response.getMessage(), 1, 3).show();
+            FancyToast.makeText(splash, response.getMessage(), FancyToast.LENGTH_LONG, FancyToast.ERROR, false).show();
         }
     }
 
@@ -160,7 +161,7 @@ public final class SplashResponseObserver implements Observer {
                 splash.openMainActivity();
             }
         } else {
-            com.shashank.sony.fancytoastlib.a.a(splash, response.getMessage(), 1, 3).show();
+            FancyToast.makeText(splash, response.getMessage(), FancyToast.LENGTH_LONG, FancyToast.ERROR, false).show();
         }
     }
 }

@@ -161,11 +161,11 @@ public class UserDetailsActivity extends HiltBaseActivity
     @Override
     public final void onItemClick(Object object, int position) {
         PostListModel post = (PostListModel) object;
-        runAfterAd(adsSettings, new androidx.media3.exoplayer.analytics.c(14, this, post));
+        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(14, this, post));
     }
 
     @Override
     public final void onViewMoreClick(SectionModel section) {
-        runAfterAd(adsSettings, new androidx.media3.exoplayer.analytics.c(13, this, section));
+        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(13, this, section));
     }
 }

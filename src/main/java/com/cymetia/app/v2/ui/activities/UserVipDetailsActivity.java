@@ -20,15 +20,20 @@ import com.cymetia.app.v2.ui.tools.ViewManager;
 import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Activity para exibir os detalhes VIP do usuário
  */
-public class UserVipDetailsActivity extends ActivityBase implements dagger.hilt.internal.b {
+public class UserVipDetailsActivity extends ActivityBase implements GeneratedComponentManager<Object> {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public com.google.android.gms.auth.api.signin.internal.e extrasHolder;
-    public volatile dagger.hilt.android.internal.managers.b componentManager;
+    public SavedStateHandleHolder extrasHolder;
+    public volatile ActivityComponentManager componentManager;
 
     // ViewModel
     public RepositoryViewModel viewModel;
@@ -40,11 +45,11 @@ public class UserVipDetailsActivity extends ActivityBase implements dagger.hilt.
         addOnContextAvailableListener(new androidx.appcompat.app.k(this, 10));
     }
 
-    public final dagger.hilt.android.internal.managers.b getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -108,30 +113,30 @@ public class UserVipDetailsActivity extends ActivityBase implements dagger.hilt.
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.l(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof dagger.hilt.internal.b
-                && (extrasHolder = getComponentManager().b()).m()) {
-            extrasHolder.b = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager
+                && (extrasHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            extrasHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        com.google.android.gms.auth.api.signin.internal.e holder = extrasHolder;
+        SavedStateHandleHolder holder = extrasHolder;
         if (holder != null) {
-            holder.b = null;
+            holder.clear();
         }
     }
 }

@@ -52,7 +52,7 @@ public final class VipPlansResponseObserver implements Observer {
                     activity.showPlanDetails();
 
                     if (activity.pendingPaymentFlag) {
-                        activity.startPayment();
+                        activity.startPlanPurchase();
                     }
 
                     activity.viewManager.hideNotFound();
@@ -77,7 +77,7 @@ public final class VipPlansResponseObserver implements Observer {
 
                         final RestartVipDialogFragment dialog = new RestartVipDialogFragment();
                         dialog.setArguments(bundle);
-                        dialog.dismissListener = new VipDialogDismissListener(activity, dialog, 1);
+                        dialog.onActionClickListener = new VipDialogDismissListener(activity, dialog, 1);
                         dialog.show(activity.getSupportFragmentManager(), "RestartVipDialogFragment");
                     } else {
                         PixModel pix = response.getPix();

@@ -78,7 +78,7 @@ public class WebPlayerActivity extends HiltBaseActivity {
     }
 
     @Override
-    public final void setupWebView() {
+    public final void initViews() {
         ActivityBase.applyWindowInsets(((WebContainerBinding) binding).rootView, 5);
         playerModel = (PlayerModel) getIntent().getSerializableExtra("key-player");
         playerResponse = (PlayerResponse) getIntent().getSerializableExtra("key-player-response");

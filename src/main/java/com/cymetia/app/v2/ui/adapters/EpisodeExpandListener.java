@@ -24,9 +24,9 @@ public final class EpisodeExpandListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EpisodeModel adapterModel = (EpisodeModel) this.adapter.j.get(this.position);
+        EpisodeModel adapterModel = (EpisodeModel) this.adapter.items.get(this.position);
         boolean expanded = !model.isExpanded();
-        LinearLayout llSubItem = binding.llSubItem;
+        LinearLayout llSubItem = binding.expandLayout;
         EpisodeListAdapter.rotateArrow(v, expanded, true);
         if (expanded) {
             ViewAnimation.expand(llSubItem);

@@ -1,6 +1,7 @@
 package com.cymetia.app.v2.ui.adapters;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.cymetia.app.MainActivity;
 import com.cymetia.app.v2.ui.fragments.ExplorerFragment;
@@ -12,7 +13,7 @@ import com.cymetia.app.v2.ui.fragments.RankingFragment;
 import java.util.Arrays;
 import java.util.List;
 
-public final class HomePagerAdapter extends androidx.viewpager2.adapter.f {
+public final class HomePagerAdapter extends FragmentStateAdapter {
     public final List<Fragment> fragments;
 
     public HomePagerAdapter(MainActivity mainActivity) {
@@ -28,6 +29,10 @@ public final class HomePagerAdapter extends androidx.viewpager2.adapter.f {
 
     @Override public int getItemCount() {
         return this.fragments.size();
+    }
+
+    @Override public Fragment createFragment(int position) {
+        return this.fragments.get(position);
     }
 
 }

@@ -324,7 +324,7 @@ public final class ViewTypeAdapter extends t {
             case 6: {
                 RowSelectItemBinding temp = (RowSelectItemBinding) binding;
                 String option = (String) item;
-                if (position == j.size() - 1) {
+                if (position == items.size() - 1) {
                     temp.lineView.setVisibility(View.GONE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
@@ -339,7 +339,7 @@ public final class ViewTypeAdapter extends t {
             case 7: {
                 LinearTextsBinding temp = (LinearTextsBinding) binding;
                 PostRatingModel option = (PostRatingModel) item;
-                if (position == j.size() - 1) {
+                if (position == items.size() - 1) {
                     LinearLayout layout = temp.container;
                     layout.setVisibility(View.GONE);
                 }
@@ -379,7 +379,7 @@ public final class ViewTypeAdapter extends t {
             case 9: {
                 RowSelectItemBinding temp = (RowSelectItemBinding) binding;
                 String option = (String) item;
-                if (position == j.size() - 1) {
+                if (position == items.size() - 1) {
                     temp.lineView.setVisibility(View.GONE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
@@ -394,7 +394,7 @@ public final class ViewTypeAdapter extends t {
             default: {
                 RowSelectItemBinding temp = (RowSelectItemBinding) binding;
                 String option = (String) item;
-                if (position == j.size() - 1) {
+                if (position == items.size() - 1) {
                     temp.lineView.setVisibility(View.GONE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
@@ -425,7 +425,7 @@ public final class ViewTypeAdapter extends t {
 
     /** Returns the VIP plan whose {@code isActive()} returns {@code true}, or {@code null} if none. */
     public VipPlansModel getActivePlan() {
-        for (VipPlansModel item : (List<VipPlansModel>) j) {
+        for (VipPlansModel item : (List<VipPlansModel>) items) {
             if (item.isActive()) {
                 return item;
             }

@@ -1,9 +1,11 @@
 package com.cymetia.app.v2.ui.cast;
 
 import android.net.wifi.WifiManager;
+import android.view.View;
 
 import com.cymetia.app.p2p.EventDispatcher;
 import com.cymetia.app.v2.data.models.PlayerModel;
+import com.cymetia.app.v2.ui.activities.CallbackDispatcher;
 import com.cymetia.app.v2.ui.activities.CastBaseActivity;
 import com.cymetia.app.v2.ui.viewmodels.CastViewModel;
 import com.connectsdk.device.ConnectableDevice;
@@ -33,6 +35,28 @@ public final class CastManager {
     public CastManager(CastBaseActivity activity, org.slf4j.impl.b activityHolder) {
         this.activity = activity;
         this.activityHolder = activityHolder;
+        pinDialog = new com.amazon.whisperlink.platform.k(activity);
+        pinDialog.e("Autorize na TV");
+        pinDialog.a("Aceite o pedido de conex\u00e3o que apareceu na tela da TV.");
+        pinDialog.c("Cancelar", true, new DeviceActionRunnable(this, 0));
+        pairingDialog = new com.amazon.whisperlink.platform.k(activity);
+        pairingDialog.e("C\u00f3digo de pareamento");
+        pairingDialog.a("Digite o c\u00f3digo que aparece na tela da TV.");
+        ((View) pairingDialog.f).setVisibility(View.VISIBLE);
+        pairingDialog.c("Cancelar", true, new DeviceActionRunnable(this, 1));
+        pairingDialog.c("Enviar", true, new DeviceActionRunnable(this, 2));
+        castHandler = new CastController(activity, new CallbackDispatcher(this, 1));
+    }
+
+    // sends the player to the TV, or lets the user pick a TV first and sends it once connected
+    public final void cast(PlayerModel player) {
+        CastBaseActivity owner = (CastBaseActivity) activityHolder.target;
+        if (owner.playerViewModel.mediaPlayer != null) {
+            new EventDispatcher(2, activityHolder, player).run();
+        } else {
+            owner.currentPlayer = player;
+            castHandler.show();
+        }
     }
 
     public static ConnectableDevice connectedDevice;
@@ -74,7 +98,7 @@ public final class CastManager {
         device.getIpAddress();
         String name = device.getFriendlyName();
 
-        CastBaseActivity owner = (CastBaseActivity) activityHolder.b_3;
+        CastBaseActivity owner = (CastBaseActivity) activityHolder.target;
         CastViewModel vm = owner.playerViewModel;
 
         // aparelho conectado so com Cast, sem DLNA

@@ -3,12 +3,12 @@ package com.cymetia.app.v2.ui.cast;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D;
+import androidx.lifecycle.Observer;
 
 import com.cymetia.app.v2.data.models.PlayerModel;
 import com.cymetia.app.v2.ui.activities.CastBaseActivity;
 
-public final class CastStateObserver implements D {
+public final class CastStateObserver implements Observer {
     public final int kind;
     
     public final CastBaseActivity activity;
@@ -19,7 +19,7 @@ public final class CastStateObserver implements D {
     }
     
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 this.activity.updateCastUi();

@@ -20,11 +20,11 @@ public final class DeviceActionRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 CastManager.disconnect();
-                ((CastBaseActivity) this.manager.activityHolder.b_3).playerViewModel.onDisconnected();
+                ((CastBaseActivity) this.manager.activityHolder.target).playerViewModel.onDisconnected();
                 return;
             case 1:
                 CastManager.disconnect();
-                ((CastBaseActivity) this.manager.activityHolder.b_3).playerViewModel.onDisconnected();
+                ((CastBaseActivity) this.manager.activityHolder.target).playerViewModel.onDisconnected();
                 return;
             default: {
                 // envia o codigo digitado no dialogo de pareamento

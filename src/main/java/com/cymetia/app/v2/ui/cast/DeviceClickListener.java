@@ -17,18 +17,18 @@ public final class DeviceClickListener implements android.widget.AdapterView.OnI
         // fecha o dialog antes de iniciar a conexão
         if (c.dialog != null && c.dialog.isShowing()) c.dialog.dismiss();
         if (device == null) return;
-        CastConnectionManager manager = (CastConnectionManager) c.callback.castManager;
+        CastManager manager = (CastManager) c.callback.target;
         // desconecta o dispositivo anterior, se for outro
-        ConnectableDevice current = CastConnectionManager.currentDevice;
+        ConnectableDevice current = CastManager.connectedDevice;
         if (current != null && current != device && current.isConnected()) {
-            CastConnectionManager.currentDevice.disconnect();
+            CastManager.connectedDevice.disconnect();
         }
-        if (CastConnectionManager.currentDevice != null && CastConnectionManager.deviceListener != null) {
-            CastConnectionManager.currentDevice.removeListener(CastConnectionManager.deviceListener);
+        if (CastManager.connectedDevice != null && CastManager.listener != null) {
+            CastManager.connectedDevice.removeListener(CastManager.listener);
         }
         // desfaz o vínculo do processo a uma rede específica
         try {
-            ConnectivityManager cm = (ConnectivityManager) manager.context.getApplicationContext()
+            ConnectivityManager cm = (ConnectivityManager) manager.activity.getApplicationContext()
                     .getSystemService("connectivity");
             if (cm != null && cm.getBoundNetworkForProcess() != null) {
                 cm.bindProcessToNetwork(null);
@@ -36,9 +36,9 @@ public final class DeviceClickListener implements android.widget.AdapterView.OnI
         } catch (Exception e) {
             e.getMessage();
         }
-        CastConnectionManager.currentDevice = device;
-        device.addListener(CastConnectionManager.deviceListener = manager.connectionListener);
-        CastConnectionManager.currentDevice.setPairingType(null);
-        CastConnectionManager.currentDevice.connect();
+        CastManager.connectedDevice = device;
+        device.addListener(CastManager.listener = manager.deviceListener);
+        CastManager.connectedDevice.setPairingType(null);
+        CastManager.connectedDevice.connect();
     }
 }

@@ -2,6 +2,8 @@ package com.cymetia.app.v2.ui.cast;
 
 import android.app.Dialog;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.cymetia.app.v2.ui.activities.CastBaseActivity;
 import com.cymetia.app.v2.ui.viewmodels.CastViewModel;
 import com.connectsdk.device.ConnectableDevice;
@@ -25,13 +27,13 @@ public final class DeviceListener implements ConnectableDeviceListener {
     @Override
     public final void onDeviceReady(ConnectableDevice device) {
         // fecha os dialogos de pareamento que ainda estiverem abertos
-        Dialog pin = (androidx.appcompat.app.i) this.manager.pinDialog.j;
+        Dialog pin = (AlertDialog) this.manager.pinDialog.j;
         if (pin != null && pin.isShowing()) {
-            ((androidx.appcompat.app.i) this.manager.pinDialog.j).dismiss();
+            ((AlertDialog) this.manager.pinDialog.j).dismiss();
         }
-        Dialog pairing = (androidx.appcompat.app.i) this.manager.pairingDialog.j;
+        Dialog pairing = (AlertDialog) this.manager.pairingDialog.j;
         if (pairing != null && pairing.isShowing()) {
-            ((androidx.appcompat.app.i) this.manager.pairingDialog.j).dismiss();
+            ((AlertDialog) this.manager.pairingDialog.j).dismiss();
         }
         this.manager.showConnected(device);
     }
@@ -39,7 +41,7 @@ public final class DeviceListener implements ConnectableDeviceListener {
     @Override
     public final void onDeviceDisconnected(ConnectableDevice device) {
         CastManager.disconnect();
-        ((CastBaseActivity) this.manager.activityHolder.b_3).playerViewModel.onDisconnected();
+        ((CastBaseActivity) this.manager.activityHolder.target).playerViewModel.onDisconnected();
     }
 
     // cada tipo de pareamento abre o seu dialogo; NONE nao pede nada
@@ -61,7 +63,7 @@ public final class DeviceListener implements ConnectableDeviceListener {
     @Override
     public final void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
         CastManager.disconnect();
-        CastBaseActivity activity = (CastBaseActivity) this.manager.activityHolder.b_3;
+        CastBaseActivity activity = (CastBaseActivity) this.manager.activityHolder.target;
         CastViewModel vm = activity.playerViewModel;
         vm.mediaPlayer = null;
         vm.connected.setValue(Boolean.FALSE);

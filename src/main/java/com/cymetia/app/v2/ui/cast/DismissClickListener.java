@@ -3,6 +3,8 @@ package com.cymetia.app.v2.ui.cast;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class DismissClickListener implements View.OnClickListener {
     public final int kind;
 
@@ -25,9 +27,9 @@ public final class DismissClickListener implements View.OnClickListener {
                     this.action.run();
                 }
                 if (this.dismissOnClick) {
-                    Dialog dialog = (androidx.appcompat.app.i) this.owner.j;
+                    Dialog dialog = (AlertDialog) this.owner.j;
                     if (dialog != null && dialog.isShowing()) {
-                        ((androidx.appcompat.app.i) this.owner.j).dismiss();
+                        ((AlertDialog) this.owner.j).dismiss();
                     }
                 }
                 return;
@@ -37,9 +39,9 @@ public final class DismissClickListener implements View.OnClickListener {
                     this.action.run();
                 }
                 if (this.dismissOnClick) {
-                    Dialog dialog = (androidx.appcompat.app.i) this.owner.j;
+                    Dialog dialog = (AlertDialog) this.owner.j;
                     if (dialog != null && dialog.isShowing()) {
-                        ((androidx.appcompat.app.i) this.owner.j).dismiss();
+                        ((AlertDialog) this.owner.j).dismiss();
                     }
                 }
                 return;

@@ -11,7 +11,7 @@ public final class DurationUpdateListener implements MediaControl.DurationListen
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(Long object) {
         Long dur = (Long) object;
         if (dur != null && dur > 0) {
             long d = dur;

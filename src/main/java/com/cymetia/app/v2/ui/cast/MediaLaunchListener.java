@@ -16,10 +16,10 @@ public final class MediaLaunchListener implements MediaPlayer.LaunchListener {
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(MediaPlayer.MediaLaunchObject object) {
         MediaPlayer.MediaLaunchObject launchObj = (MediaPlayer.MediaLaunchObject) object;
         session.mediaControl = launchObj.mediaControl;
-        session.duration = requestTime > 0 ? requestTime : 0;
+        session.duration = 0;
         session.paused   = false;
         session.playing  = false;
 
@@ -32,11 +32,11 @@ public final class MediaLaunchListener implements MediaPlayer.LaunchListener {
         vm.position.postValue(0L);
         vm.duration.postValue(0L);
 
-        vm.statusText.postValue("Reproduzindo");
+        vm.statusMessage.postValue("Reproduzindo");
         PlayerModel player = vm.getCurrentPlayer();
         String notifTitle = player != null && player.getFileName() != null
                 ? player.getFileName() : "Transmitindo";
-        ProxyService.startCast(vm.getApplication(), notifTitle, vm.subtitle);
+        ProxyService.startCast(vm.getApplication(), notifTitle, vm.deviceName);
 
         session.unsubscribe();
         MediaControl mc = session.mediaControl;

@@ -11,7 +11,7 @@ public final class PlayStateUpdateListener implements MediaControl.PlayStateList
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(MediaControl.PlayStateStatus object) {
         MediaControl.PlayStateStatus status = (MediaControl.PlayStateStatus) object;
         if (status != null) {
             // casos pelos ordinais de MediaControl.PlayStateStatus

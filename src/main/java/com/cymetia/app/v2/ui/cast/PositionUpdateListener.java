@@ -12,7 +12,7 @@ public final class PositionUpdateListener implements MediaControl.PositionListen
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(Long object) {
         Long pos = (Long) object;
         if (pos != null) {
             long p = pos;
@@ -23,12 +23,12 @@ public final class PositionUpdateListener implements MediaControl.PositionListen
                 vm.duration.postValue(d);
             }
             vm.position.postValue(pos);
-            ProxyService proxy = ProxyService.instance;
-            if (proxy != null && !proxy.destroyed && proxy.casting) {
-                proxy.castPosition = p;
-                proxy.castDuration = d;
-                proxy.castHasDuration = d > 0;
-                proxy.updateCastState();
+            ProxyService proxy = ProxyService.sInstance;
+            if (proxy != null && !proxy.stopped && proxy.casting) {
+                proxy.position = p;
+                proxy.duration = d;
+                proxy.showProgress = d > 0;
+                proxy.updateNotification();
             }
             vm.lastPosition = p;
             vm.lastDuration = d;

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.PowerManager;
 
 import androidx.appcompat.app.N;
+import androidx.core.app.NotificationCompat;
 
 import com.cymetia.R;
 import com.cymetia.app.MainApplication;
@@ -84,7 +85,7 @@ public class ProxyService extends Service {
                 .putExtra("title", title == null ? "Transmitindo" : title)
                 .putExtra("subtitle", deviceName != null ? "Transmitindo em ".concat(deviceName) : "Transmitindo");
         if (Build.VERSION.SDK_INT >= 26) {
-            com.applovin.shadow.okhttp3.a.s(application, intent);
+            application.startForegroundService(intent);
         } else {
             application.startService(intent);
         }
@@ -118,7 +119,7 @@ public class ProxyService extends Service {
         if (ACTION_STOP.equals(action)) {
             if (casting) {
                 try {
-                    ((MainApplication) getApplication()).getDevice().stop();
+                    ((MainApplication) getApplication()).getDevice().stopCast();
                 } catch (Exception e) {
                     e.toString();
                 }
@@ -138,7 +139,7 @@ public class ProxyService extends Service {
 
         if (ACTION_DISCONNECT.equals(action)) {
             try {
-                ((MainApplication) getApplication()).getDevice().disconnect();
+                ((MainApplication) getApplication()).getDevice().disconnectCast();
             } catch (Exception e) {
                 e.toString();
             }
@@ -147,7 +148,7 @@ public class ProxyService extends Service {
 
         if (ACTION_TOGGLE.equals(action)) {
             try {
-                ((MainApplication) getApplication()).getDevice().togglePlayback();
+                ((MainApplication) getApplication()).getDevice().togglePlayPause();
             } catch (Exception e) {
                 e.toString();
             }
@@ -255,9 +256,9 @@ public class ProxyService extends Service {
     public final void ensureChannel() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
         NotificationManager nm = getSystemService(NotificationManager.class);
-        if (nm == null || com.applovin.shadow.okhttp3.a.d(nm) != null) return;
-        NotificationChannel ch = com.applovin.shadow.okhttp3.a.c();
-        com.applovin.shadow.okhttp3.a.p(ch);
+        if (nm == null || nm.getNotificationChannel("cast_proxy") != null) return;
+        NotificationChannel ch = new NotificationChannel("cast_proxy", "Transmiss\u00e3o", NotificationManager.IMPORTANCE_LOW);
+        ch.setShowBadge(false);
         nm.createNotificationChannel(ch);
     }
 
@@ -270,14 +271,14 @@ public class ProxyService extends Service {
         PendingIntent repostPi = PendingIntent.getService(this, 2,
                 new Intent(this, ProxyService.class).setAction(ACTION_REPOST), FLAGS);
 
-        androidx.core.app.B b = new androidx.core.app.B(this, "cast_proxy");
-        b.y.icon = R.drawable.ic_notification;
-        b.t = 0xFFCA4240;
-        b.e(Notification.FLAG_ONGOING_EVENT, true);
-        b.e(Notification.FLAG_AUTO_CANCEL, false);
-        b.e(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        b.m = androidx.core.app.B.c("Mantenha ativa para funcionar");
-        b.y.deleteIntent = repostPi;
+        NotificationCompat.Builder b = new NotificationCompat.Builder(this, "cast_proxy");
+        b.setSmallIcon(R.drawable.ic_notification);
+        b.setColor(0xFFCA4240);
+        b.setOngoing(true);
+        b.setAutoCancel(false);
+        b.setOnlyAlertOnce(true);
+        b.setSubText("Mantenha ativa para funcionar");
+        b.setDeleteIntent(repostPi);
 
         if (casting) {
             // /\/ transmitindo para a TV mostra dados da midia e controles /\/
@@ -298,17 +299,16 @@ public class ProxyService extends Service {
                     : (subtitle != null ? subtitle : "Toque para abrir os controles");
             if (paused) line = "Pausado \u00b7 " + line;
 
-            b.e = androidx.core.app.B.c(t);
-            b.f = androidx.core.app.B.c(line);
-            b.g_3 = openPi;
-            b.a(paused ? R.drawable.ic_play : R.drawable.ic_pause,
+            b.setContentTitle(t);
+            b.setContentText(line);
+            b.setContentIntent(openPi);
+            b.addAction(paused ? R.drawable.ic_play : R.drawable.ic_pause,
                     paused ? "Retomar" : "Pausar", togglePi);
-            b.a(R.drawable.ic_stop, "Parar", stopPi);
-            b.a(0, "Desconectar", disconnectPi);
+            b.addAction(R.drawable.ic_stop, "Parar", stopPi);
+            b.addAction(0, "Desconectar", disconnectPi);
 
             if (showProgress && duration > 0) {
-                b.n = (int) duration;
-                b.o_2 = (int) position;
+                b.setProgress((int) duration, (int) position, false);
             }
 
         } else {
@@ -325,16 +325,16 @@ public class ProxyService extends Service {
                     + "N\u00e3o feche esta notifica\u00e7\u00e3o, fech\u00e1-la interrompe tudo.\n"
                     + "Toque para voltar ao app.";
 
-            b.e = androidx.core.app.B.c("M\u00eddia ativa em segundo plano");
-            b.f = androidx.core.app.B.c("Toque para abrir \u00b7 n\u00e3o feche (interrompe tudo)");
-            androidx.core.app.v style = new androidx.core.app.v(0);
-            style.f = androidx.core.app.B.c(hint);
-            b.h(style);
-            b.g_3 = openPi;
-            b.a(R.drawable.ic_stop, "Parar", stopPi);
+            b.setContentTitle("M\u00eddia ativa em segundo plano");
+            b.setContentText("Toque para abrir \u00b7 n\u00e3o feche (interrompe tudo)");
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(hint);
+            b.setStyle(style);
+            b.setContentIntent(openPi);
+            b.addAction(R.drawable.ic_stop, "Parar", stopPi);
         }
 
-        Notification n = b.b();
+        Notification n = b.build();
         n.flags |= Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT;
         return n;
     }
@@ -355,7 +355,7 @@ public class ProxyService extends Service {
                             ? ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                             : ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
                 }
-                com.applovin.shadow.okhttp3.internal.platform.a.p(this, n, menos);
+                startForeground(NOTIF_ID, n, menos);
             } else {
                 startForeground(NOTIF_ID, n);
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.A0;
-import com.cymetia.app.databinding.PixBinding;
+import com.cymetia.app.databinding.LayoutPixBinding;
 import com.cymetia.app.databinding.ProgressListBinding;
 import com.cymetia.app.v2.data.models.OptionItemModel;
 import com.cymetia.app.v2.data.models.PlayerModel;
@@ -137,7 +137,7 @@ public final class ResponseObserver implements Observer {
                         listener.onItemClick(checkPaymentResponse.getWelcome(), 0);
                     }
                 } else {
-                    ((PixBinding) pixDialog.binding).statusText.setText((String) this.argument);
+                    ((LayoutPixBinding) pixDialog.binding).btnCheck.setText((String) this.argument);
                     pixDialog.showMessage(checkPaymentResponse.getMessage());
                 }
                 return;

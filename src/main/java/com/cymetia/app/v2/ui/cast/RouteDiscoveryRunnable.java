@@ -1,8 +1,6 @@
 package com.cymetia.app.v2.ui.cast;
 
-import androidx.mediarouter.media.D;
-
-import java.util.ArrayList;
+import androidx.mediarouter.media.MediaRouter;
 
 public final class RouteDiscoveryRunnable implements Runnable {
     public final int kind;
@@ -19,13 +17,13 @@ public final class RouteDiscoveryRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // para de ouvir o roteador de midia
-                this.provider.mMediaRouter.h(this.provider.mMediaRouterCallback);
+                this.provider.mMediaRouter.removeCallback(this.provider.mMediaRouterCallback);
                 return;
             default:
                 // registra a busca ativa e trata as rotas ja conhecidas que casam com o seletor
-                this.provider.mMediaRouter.a(this.provider.mMediaRouteSelector, this.provider.mMediaRouterCallback, 1);
-                for (androidx.mediarouter.media.B route : (ArrayList<androidx.mediarouter.media.B>) D.f()) {
-                    if (route.f(this.provider.mMediaRouteSelector)) {
+                this.provider.mMediaRouter.addCallback(this.provider.mMediaRouteSelector, this.provider.mMediaRouterCallback, 1);
+                for (MediaRouter.RouteInfo route : this.provider.mMediaRouter.getRoutes()) {
+                    if (route.matchesSelector(this.provider.mMediaRouteSelector)) {
                         this.provider.handleRoute(route);
                     }
                 }

@@ -14,7 +14,7 @@ import com.connectsdk.service.command.ServiceCommandError;
         }
 
         @Override
-        public void onSuccess(Object obj) {
+        public void onSuccess(Long obj) {
             long pos     = obj != null ? (Long) obj : 0;
             long target  = pos + offset;
             if (target < 0) target = 0;

@@ -4,14 +4,9 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.cymetia.app.v2.ui.activities.ExoPlayerActivity;
-import com.google.android.material.chip.Chip;
 
-import java.net.CookieManager;
 
-/**
- * Checked-change listener: type 0 toggles the player's dark overlay, any other
- * type forwards the change to the chip's own listener.
- */
+/** Checked-change listener: type 0 toggles the subtitle background box. */
 public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChangeListener {
     public final int type;
     public final Object target;
@@ -28,10 +23,8 @@ public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChang
             case 0: {
                 PlayerSettingsDialog playerSettingsDialog = (PlayerSettingsDialog) object;
                 playerSettingsDialog.overlayEnabled = p2;
-                com.airbnb.lottie.network.d holder = playerSettingsDialog.holder;
-                CookieManager cookieManager = ExoPlayerActivity.cookieManager;
-                ExoPlayerActivity activity = (ExoPlayerActivity) holder.b_3;
-                activity.darkOverlay = p2;
+                ExoPlayerActivity activity = playerSettingsDialog.activity;
+                activity.subtitleBackground = p2;
                 // semi-transparent black when enabled, transparent otherwise
                 int color;
                 if (p2) {
@@ -39,24 +32,16 @@ public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChang
                 } else {
                     color = 0;
                 }
-                View overlayShadeView = activity.overlayShadeView;
+                View overlayShadeView = activity.bottomSubtitleView;
                 if (overlayShadeView != null) {
                     overlayShadeView.setBackgroundColor(color);
                 }
-                View controlsShadeView = activity.controlsShadeView;
+                View controlsShadeView = activity.topSubtitleView;
                 if (controlsShadeView != null) {
                     controlsShadeView.setBackgroundColor(color);
                 }
-                activity.modeSwitch.setBackground(p2);
+                activity.subtitlePrefs.setBackground(p2);
                 playerSettingsDialog.refresh();
-                return;
-            }
-            default: {
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) object).i;
-                if (listener != null) {
-                    listener.onCheckedChanged(p1, p2);
-                    return;
-                }
                 return;
             }
         }

@@ -21,9 +21,9 @@ public final class DefaultModeListener implements RadioGroup.OnCheckedChangeList
         PlayerSettingsDialog playerSettingsDialog = this.dialog;
         playerSettingsDialog.getClass();
         int selectedMode = p2 == R.id.def_on ? 1 : p2 == R.id.def_off ? 2 : 0;
-        ExoPlayerActivity activity = (ExoPlayerActivity) playerSettingsDialog.holder.b_3;
-        activity.defaultMode = selectedMode;
-        activity.modeSwitch.setDefaultMode(selectedMode);
-        activity.applyMode(selectedMode);
+        ExoPlayerActivity activity = playerSettingsDialog.activity;
+        activity.subtitleDefaultMode = selectedMode;
+        activity.subtitlePrefs.setDefaultMode(selectedMode);
+        activity.applyTrackMode(selectedMode);
     }
 }

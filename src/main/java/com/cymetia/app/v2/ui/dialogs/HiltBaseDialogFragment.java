@@ -5,15 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.BaseDialogFragment implements dagger.hilt.internal.b {
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.BaseDialogFragment implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   // Identifies the concrete dialog subclass; every switch below picks that subclass's path from it.
   public final int variant;
 
-  public dagger.hilt.android.internal.managers.h componentManager;
+  public ContextWrapper componentManager;
 
-  public volatile dagger.hilt.android.internal.managers.f generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
 
   public boolean fallbackEnabled;
 
@@ -92,71 +100,71 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
 
   public void ensureComponentManagerOne() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      fallbackEnabled = org.jsoup.helper.g.m(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerTwo() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      fallbackEnabled = org.jsoup.helper.g.m(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerThree() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      fallbackEnabled = org.jsoup.helper.g.m(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerFour() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      fallbackEnabled = org.jsoup.helper.g.m(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerFive() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      fallbackEnabled = org.jsoup.helper.g.m(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerSix() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      fallbackEnabled = org.jsoup.helper.g.m(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerSeven() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      fallbackEnabled = org.jsoup.helper.g.m(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerEight() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      fallbackEnabled = org.jsoup.helper.g.m(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerNine() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      fallbackEnabled = org.jsoup.helper.g.m(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerTen() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      fallbackEnabled = org.jsoup.helper.g.m(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -165,34 +173,34 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
     switch (variant) {
       case 0:
         LayoutInflater performedInstanceOne = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceOne.cloneInContext(new dagger.hilt.android.internal.managers.h(performedInstanceOne, this));
+        return performedInstanceOne.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceOne, this));
       case 1:
         LayoutInflater performedInstanceSix = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceSix.cloneInContext(new dagger.hilt.android.internal.managers.h(performedInstanceSix, this));
+        return performedInstanceSix.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceSix, this));
       case 2:
         LayoutInflater performedInstanceSeven = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceSeven.cloneInContext(new dagger.hilt.android.internal.managers.h(performedInstanceSeven, this));
+        return performedInstanceSeven.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceSeven, this));
       case 3:
         LayoutInflater performedInstanceEight = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceEight.cloneInContext(new dagger.hilt.android.internal.managers.h(performedInstanceEight, this));
+        return performedInstanceEight.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceEight, this));
       case 4:
         LayoutInflater performedInstanceNine = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceNine.cloneInContext(new dagger.hilt.android.internal.managers.h(performedInstanceNine, this));
+        return performedInstanceNine.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceNine, this));
       case 5:
         LayoutInflater performedInstanceTen = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceTen.cloneInContext(new dagger.hilt.android.internal.managers.h(performedInstanceTen, this));
+        return performedInstanceTen.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceTen, this));
       case 6:
         LayoutInflater performedInstanceTwo = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceTwo.cloneInContext(new dagger.hilt.android.internal.managers.h(performedInstanceTwo, this));
+        return performedInstanceTwo.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceTwo, this));
       case 7:
         LayoutInflater performedInstanceThree = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceThree.cloneInContext(new dagger.hilt.android.internal.managers.h(performedInstanceThree, this));
+        return performedInstanceThree.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceThree, this));
       case 8:
         LayoutInflater performedInstanceFour = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceFour.cloneInContext(new dagger.hilt.android.internal.managers.h(performedInstanceFour, this));
+        return performedInstanceFour.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceFour, this));
       default:
         LayoutInflater performedInstanceFive = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceFive.cloneInContext(new dagger.hilt.android.internal.managers.h(performedInstanceFive, this));
+        return performedInstanceFive.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceFive, this));
     }
   }
 
@@ -201,102 +209,102 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
     switch (variant) {
       case 0:
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager = this.componentManager;
-        androidx.work.y.k(componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager = this.componentManager;
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerOne();
         if (!injected) {
           injected = true;
-          PlainDialogEntryPoint entryPoint = (PlainDialogEntryPoint) c();
-          PlainDialog dialog = (PlainDialog) this;
+          MessageDialogEntryPoint entryPoint = (MessageDialogEntryPoint) generatedComponent();
+          MessageDialog dialog = (MessageDialog) this;
           entryPoint.getClass();
         }
         break;
       case 1:
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager1 = this.componentManager;
-        androidx.work.y.k(componentManager1 == null || dagger.hilt.android.internal.managers.f.b(componentManager1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager1 = this.componentManager;
+        Preconditions.checkState(componentManager1 == null || FragmentComponentManager.findActivity(componentManager1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerSix();
         if (!injected) {
           injected = true;
-          DialogListener entryPoint = (DialogListener) c();
+          DialogListener entryPoint = (DialogListener) generatedComponent();
           HomePopupDialog dialog = (HomePopupDialog) this;
           entryPoint.getClass();
         }
         break;
       case 2:
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager2 = this.componentManager;
-        androidx.work.y.k(componentManager2 == null || dagger.hilt.android.internal.managers.f.b(componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager2 = this.componentManager;
+        Preconditions.checkState(componentManager2 == null || FragmentComponentManager.findActivity(componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerSeven();
         injectViewModels();
         break;
       case 3:
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager3 = this.componentManager;
-        androidx.work.y.k(componentManager3 == null || dagger.hilt.android.internal.managers.f.b(componentManager3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager3 = this.componentManager;
+        Preconditions.checkState(componentManager3 == null || FragmentComponentManager.findActivity(componentManager3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerEight();
         if (!injected) {
           injected = true;
-          SimpleDialogEntryPoint entryPoint = (SimpleDialogEntryPoint) c();
-          SimpleDialog dialog = (SimpleDialog) this;
+          DialogMarker entryPoint = (DialogMarker) generatedComponent();
+          RestartVipDialogFragment dialog = (RestartVipDialogFragment) this;
           entryPoint.getClass();
         }
         break;
       case 4:
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager4 = this.componentManager;
-        androidx.work.y.k(componentManager4 == null || dagger.hilt.android.internal.managers.f.b(componentManager4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager4 = this.componentManager;
+        Preconditions.checkState(componentManager4 == null || FragmentComponentManager.findActivity(componentManager4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerNine();
         injectViewModels();
         break;
       case 5:
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager5 = this.componentManager;
-        androidx.work.y.k(componentManager5 == null || dagger.hilt.android.internal.managers.f.b(componentManager5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager5 = this.componentManager;
+        Preconditions.checkState(componentManager5 == null || FragmentComponentManager.findActivity(componentManager5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerTen();
         if (!injected) {
           injected = true;
-          RepositoryDialogEntryPoint entryPoint = (RepositoryDialogEntryPoint) c();
-          RepositoryDialog dialog = (RepositoryDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.AppComponent) entryPoint).component.episodeViewModelProvider.get();
+          ListenerMarker entryPoint = (ListenerMarker) generatedComponent();
+          PlanDetailsDialog dialog = (PlanDetailsDialog) this;
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
         }
         break;
       case 6:
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager6 = this.componentManager;
-        androidx.work.y.k(componentManager6 == null || dagger.hilt.android.internal.managers.f.b(componentManager6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager6 = this.componentManager;
+        Preconditions.checkState(componentManager6 == null || FragmentComponentManager.findActivity(componentManager6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerTwo();
         injectViewModels();
         break;
       case 7:
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager7 = this.componentManager;
-        androidx.work.y.k(componentManager7 == null || dagger.hilt.android.internal.managers.f.b(componentManager7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager7 = this.componentManager;
+        Preconditions.checkState(componentManager7 == null || FragmentComponentManager.findActivity(componentManager7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerThree();
         injectViewModels();
         break;
       case 8:
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager8 = this.componentManager;
-        androidx.work.y.k(componentManager8 == null || dagger.hilt.android.internal.managers.f.b(componentManager8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager8 = this.componentManager;
+        Preconditions.checkState(componentManager8 == null || FragmentComponentManager.findActivity(componentManager8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerFour();
         if (!injected) {
           injected = true;
-          BasicDialogEntryPoint entryPoint = (BasicDialogEntryPoint) c();
-          BasicDialog dialog = (BasicDialog) this;
+          BasicDialogEntryPoint entryPoint = (BasicDialogEntryPoint) generatedComponent();
+          PixDetailsDialogFragment dialog = (PixDetailsDialogFragment) this;
           entryPoint.getClass();
         }
         break;
       default:
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager9 = this.componentManager;
-        androidx.work.y.k(componentManager9 == null || dagger.hilt.android.internal.managers.f.b(componentManager9) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager9 = this.componentManager;
+        Preconditions.checkState(componentManager9 == null || FragmentComponentManager.findActivity(componentManager9) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerFive();
         if (!injected) {
           injected = true;
-          RepositoryDetailsDialogEntryPoint entryPoint = (RepositoryDetailsDialogEntryPoint) c();
-          RepositoryDetailsDialog dialog = (RepositoryDetailsDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.AppComponent) entryPoint).component.episodeViewModelProvider.get();
+          RepositoryDetailsDialogEntryPoint entryPoint = (RepositoryDetailsDialogEntryPoint) generatedComponent();
+          PaymentPendingDialog dialog = (PaymentPendingDialog) this;
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
         }
         break;
     }
@@ -310,8 +318,8 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
         ensureComponentManagerOne();
         if (!injected) {
           injected = true;
-          PlainDialogEntryPoint entryPoint = (PlainDialogEntryPoint) c();
-          PlainDialog dialog = (PlainDialog) this;
+          MessageDialogEntryPoint entryPoint = (MessageDialogEntryPoint) generatedComponent();
+          MessageDialog dialog = (MessageDialog) this;
           entryPoint.getClass();
         }
         break;
@@ -320,7 +328,7 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
         ensureComponentManagerSix();
         if (!injected) {
           injected = true;
-          DialogListener entryPoint = (DialogListener) c();
+          DialogListener entryPoint = (DialogListener) generatedComponent();
           HomePopupDialog dialog = (HomePopupDialog) this;
           entryPoint.getClass();
         }
@@ -335,8 +343,8 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
         ensureComponentManagerEight();
         if (!injected) {
           injected = true;
-          SimpleDialogEntryPoint entryPoint = (SimpleDialogEntryPoint) c();
-          SimpleDialog dialog = (SimpleDialog) this;
+          DialogMarker entryPoint = (DialogMarker) generatedComponent();
+          RestartVipDialogFragment dialog = (RestartVipDialogFragment) this;
           entryPoint.getClass();
         }
         break;
@@ -350,9 +358,9 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
         ensureComponentManagerTen();
         if (!injected) {
           injected = true;
-          RepositoryDialogEntryPoint entryPoint = (RepositoryDialogEntryPoint) c();
-          RepositoryDialog dialog = (RepositoryDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.AppComponent) entryPoint).component.episodeViewModelProvider.get();
+          ListenerMarker entryPoint = (ListenerMarker) generatedComponent();
+          PlanDetailsDialog dialog = (PlanDetailsDialog) this;
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
         }
         break;
       case 6:
@@ -370,8 +378,8 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
         ensureComponentManagerFour();
         if (!injected) {
           injected = true;
-          BasicDialogEntryPoint entryPoint = (BasicDialogEntryPoint) c();
-          BasicDialog dialog = (BasicDialog) this;
+          BasicDialogEntryPoint entryPoint = (BasicDialogEntryPoint) generatedComponent();
+          PixDetailsDialogFragment dialog = (PixDetailsDialogFragment) this;
           entryPoint.getClass();
         }
         break;
@@ -380,9 +388,9 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
         ensureComponentManagerFive();
         if (!injected) {
           injected = true;
-          RepositoryDetailsDialogEntryPoint entryPoint = (RepositoryDetailsDialogEntryPoint) c();
-          RepositoryDetailsDialog dialog = (RepositoryDetailsDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.AppComponent) entryPoint).component.episodeViewModelProvider.get();
+          RepositoryDetailsDialogEntryPoint entryPoint = (RepositoryDetailsDialogEntryPoint) generatedComponent();
+          PaymentPendingDialog dialog = (PaymentPendingDialog) this;
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
         }
         break;
     }
@@ -393,36 +401,36 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
       case 2:
         if (!injected) {
           injected = true;
-          com.cymetia.app.v2.ui.dialogs.BaseDialogMarker marker = (com.cymetia.app.v2.ui.dialogs.BaseDialogMarker) c();
+          com.cymetia.app.v2.ui.dialogs.BaseDialogMarker marker = (com.cymetia.app.v2.ui.dialogs.BaseDialogMarker) generatedComponent();
           PlayerOptionsDialog player = (PlayerOptionsDialog) this;
-          com.cymetia.app.AppComponent appModule = (com.cymetia.app.AppComponent) marker;
-          player.viewModel = (com.cymetia.app.v2.ui.viewmodels.LibraryViewModel) appModule.component.libraryViewModelProvider.get();
+          com.cymetia.app.FragmentComponentImpl appModule = (com.cymetia.app.FragmentComponentImpl) marker;
+          player.viewModel = (com.cymetia.app.v2.ui.viewmodels.LibraryViewModel) appModule.singletonComponent.libraryViewModelProvider.get();
           player.authUtils = appModule.activityComponent.authUtils();
         }
         break;
       case 4:
         if (!injected) {
           injected = true;
-          DialogListener2 dialogListener2 = (DialogListener2) c();
-          ((PixDialog) this).viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.AppComponent) dialogListener2).component.episodeViewModelProvider.get();
+          DialogListener2 dialogListener2 = (DialogListener2) generatedComponent();
+          ((PixDialog) this).viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) dialogListener2).singletonComponent.episodeViewModelProvider.get();
         }
         break;
       case 6:
         if (!injected) {
           injected = true;
-          RatingDialogEntryPoint ratingDialogEntryPoint = (RatingDialogEntryPoint) c();
-          ((RatingDialogFragment) this).viewModel = (com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel) ((com.cymetia.app.AppComponent) ratingDialogEntryPoint).component.postViewModelProvider.get();
+          RatingDialogEntryPoint ratingDialogEntryPoint = (RatingDialogEntryPoint) generatedComponent();
+          ((RatingDialogFragment) this).viewModel = (com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel) ((com.cymetia.app.FragmentComponentImpl) ratingDialogEntryPoint).singletonComponent.explorerViewModelProvider.get();
         }
         break;
       default:
         if (!injected) {
           injected = true;
-          LoginDialogEntryPoint loginDialogEntryPoint = (LoginDialogEntryPoint) c();
+          LoginDialogEntryPoint loginDialogEntryPoint = (LoginDialogEntryPoint) generatedComponent();
           LoginDialogFragment fragment = (LoginDialogFragment) this;
-          com.cymetia.app.AppComponent appModule = (com.cymetia.app.AppComponent) loginDialogEntryPoint;
-          com.cymetia.app.AppComponent2 component = appModule.component;
-          fragment.viewModel = (com.cymetia.app.v2.ui.viewmodels.RequestsViewModel) component.searchViewModelProvider.get();
-          fragment.historicPointsViewModel = (com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel) component.profileViewModelProvider.get();
+          com.cymetia.app.FragmentComponentImpl appModule = (com.cymetia.app.FragmentComponentImpl) loginDialogEntryPoint;
+          com.cymetia.app.AppComponent2 component = appModule.singletonComponent;
+          fragment.viewModel = (com.cymetia.app.v2.ui.viewmodels.RequestsViewModel) component.requestsViewModelProvider.get();
+          fragment.historicPointsViewModel = (com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel) component.historicPointsViewModelProvider.get();
           fragment.authUtils = appModule.activityComponent.authUtils();
         }
         break;
@@ -430,35 +438,35 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     switch (variant) {
       case 0:
         if (generatedComponent == null) {
           synchronized (componentLock) {
             if (generatedComponent == null) {
-              generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+              generatedComponent = new FragmentComponentManager(this);
             }
           }
         }
-        return generatedComponent.c();
+        return generatedComponent.generatedComponent();
       case 1:
         if (generatedComponent == null) {
           synchronized (componentLock) {
             if (generatedComponent == null) {
-              generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+              generatedComponent = new FragmentComponentManager(this);
             }
           }
         }
-        return generatedComponent.c();
+        return generatedComponent.generatedComponent();
       case 2:
         if (generatedComponent == null) {
           synchronized (componentLock) {
             if (generatedComponent == null) {
-              generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+              generatedComponent = new FragmentComponentManager(this);
             }
           }
         }
-        return generatedComponent.c();
+        return generatedComponent.generatedComponent();
       case 3:
         return lazyComponentOne();
       case 4:
@@ -475,11 +483,11 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
         if (generatedComponent == null) {
           synchronized (componentLock) {
             if (generatedComponent == null) {
-              generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+              generatedComponent = new FragmentComponentManager(this);
             }
           }
         }
-        return generatedComponent.c();
+        return generatedComponent.generatedComponent();
     }
   }
 
@@ -487,101 +495,101 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.c();
+    return generatedComponent.generatedComponent();
   }
 
   private Object lazyComponentTwo() {
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.c();
+    return generatedComponent.generatedComponent();
   }
 
   private Object lazyComponentThree() {
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.c();
+    return generatedComponent.generatedComponent();
   }
 
   private Object lazyComponentFour() {
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.c();
+    return generatedComponent.generatedComponent();
   }
 
   private Object lazyComponentFive() {
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.c();
+    return generatedComponent.generatedComponent();
   }
 
   private Object lazyComponentSix() {
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.c();
+    return generatedComponent.generatedComponent();
   }
 
   @Override
-  public final androidx.lifecycle.Y getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     switch (variant) {
       case 0:
-        androidx.lifecycle.Y modulesSetOne = super.getDefaultViewModelProviderFactory();
-        return androidx.versionedparcelable.a.m(this, modulesSetOne);
+        ViewModelProvider.Factory modulesSetOne = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetOne);
       case 1:
-        androidx.lifecycle.Y modulesSetSix = super.getDefaultViewModelProviderFactory();
-        return androidx.versionedparcelable.a.m(this, modulesSetSix);
+        ViewModelProvider.Factory modulesSetSix = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetSix);
       case 2:
-        androidx.lifecycle.Y modulesSetSeven = super.getDefaultViewModelProviderFactory();
-        return androidx.versionedparcelable.a.m(this, modulesSetSeven);
+        ViewModelProvider.Factory modulesSetSeven = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetSeven);
       case 3:
-        androidx.lifecycle.Y modulesSetEight = super.getDefaultViewModelProviderFactory();
-        return androidx.versionedparcelable.a.m(this, modulesSetEight);
+        ViewModelProvider.Factory modulesSetEight = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetEight);
       case 4:
-        androidx.lifecycle.Y modulesSetNine = super.getDefaultViewModelProviderFactory();
-        return androidx.versionedparcelable.a.m(this, modulesSetNine);
+        ViewModelProvider.Factory modulesSetNine = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetNine);
       case 5:
-        androidx.lifecycle.Y modulesSetTen = super.getDefaultViewModelProviderFactory();
-        return androidx.versionedparcelable.a.m(this, modulesSetTen);
+        ViewModelProvider.Factory modulesSetTen = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetTen);
       case 6:
-        androidx.lifecycle.Y modulesSetTwo = super.getDefaultViewModelProviderFactory();
-        return androidx.versionedparcelable.a.m(this, modulesSetTwo);
+        ViewModelProvider.Factory modulesSetTwo = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetTwo);
       case 7:
-        androidx.lifecycle.Y modulesSetThree = super.getDefaultViewModelProviderFactory();
-        return androidx.versionedparcelable.a.m(this, modulesSetThree);
+        ViewModelProvider.Factory modulesSetThree = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetThree);
       case 8:
-        androidx.lifecycle.Y modulesSetFour = super.getDefaultViewModelProviderFactory();
-        return androidx.versionedparcelable.a.m(this, modulesSetFour);
+        ViewModelProvider.Factory modulesSetFour = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetFour);
       default:
-        androidx.lifecycle.Y modulesSetFive = super.getDefaultViewModelProviderFactory();
-        return androidx.versionedparcelable.a.m(this, modulesSetFive);
+        ViewModelProvider.Factory modulesSetFive = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetFive);
     }
   }
 }

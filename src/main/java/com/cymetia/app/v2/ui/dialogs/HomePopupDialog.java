@@ -23,24 +23,24 @@ public class HomePopupDialog extends HiltBaseDialogFragment {
     }
 
     @Override
-    public final androidx.viewbinding.a inflateBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
         return MessageLayoutBinding.inflate(layoutInflater, parent);
     }
 
     @Override
-    public final void bindPopupContent() {
+    public final void setupViews() {
         HomePopupModel popup = (HomePopupModel) requireArguments().getSerializable("key-message");
         ((MessageLayoutBinding) binding).closeButton.setVisibility(cancelable ? View.VISIBLE : View.GONE);
         ((MessageLayoutBinding) binding).titleText.setText(Html.fromHtml(popup.getTitle()));
         ((MessageLayoutBinding) binding).messageText.setText(Html.fromHtml(popup.getMessage()));
-        ((MessageLayoutBinding) binding).messageText.setLinkTextColor(androidx.core.content.c.getColor(getContext(), android.R.color.holo_blue_light));
+        ((MessageLayoutBinding) binding).messageText.setLinkTextColor(androidx.core.content.ContextCompat.getColor(getContext(), android.R.color.holo_blue_light));
         Linkify.addLinks(((MessageLayoutBinding) binding).messageText, Linkify.WEB_URLS);
-        ((MessageLayoutBinding) binding).actionButton.setText(popup.getActionTitle());
-        ((MessageLayoutBinding) binding).actionButton.setVisibility(TextUtils.isEmpty(popup.getActionTitle()) ? View.GONE : View.VISIBLE);
+        ((MessageLayoutBinding) binding).actionText.setText(popup.getActionTitle());
+        ((MessageLayoutBinding) binding).actionText.setVisibility(TextUtils.isEmpty(popup.getActionTitle()) ? View.GONE : View.VISIBLE);
         ((MessageLayoutBinding) binding).closeButton.setOnClickListener(v -> {
             dismiss();
         });
-        if (clickListener != null) ((MessageLayoutBinding) binding).actionButton.setOnClickListener(clickListener);
+        if (clickListener != null) ((MessageLayoutBinding) binding).actionText.setOnClickListener(clickListener);
         setCancelable(cancelable);
     }
 }

@@ -19,7 +19,7 @@ import com.cymetia.app.v2.ui.utils.TextViewUtils;
 
 import java.util.HashMap;
 
-public class MessageDialog extends BaseMessageDialog {
+public class MessageDialog extends HiltBaseDialogFragment {
 
     public MessageDialog() {
         super(0);
@@ -32,7 +32,7 @@ public class MessageDialog extends BaseMessageDialog {
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         AppMessageModel appMessage = (AppMessageModel) requireArguments().getSerializable("key-app-message");
         TextViewUtils.setHtmlFormattedText(appMessage.getTitle(), ((MessageLayoutBinding) binding).titleText);
         TextViewUtils.setHtmlFormattedText(appMessage.getMessage(), ((MessageLayoutBinding) binding).messageText);

@@ -25,7 +25,7 @@ import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
 
 public class PixDialog extends HiltBaseDialogFragment {
     public RepositoryViewModel viewModel;
-    public androidx.media3.exoplayer.analytics.c callback;
+    public androidx.media3.exoplayer.analytics.c analyticsListener;
     public PixModel pixModel;
     public VipPlansItemClickListener activity;
 

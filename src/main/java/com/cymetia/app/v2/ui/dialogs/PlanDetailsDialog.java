@@ -22,7 +22,7 @@ import com.cymetia.app.v2.ui.tools.SmoothCheckBox;
 /** Shows a VIP plan's details and the terms-of-use consent. */
 public class PlanDetailsDialog extends HiltBaseDialogFragment {
     public VipPlansModel plan;
-    public VipPlansItemClickListener listener;
+    public VipPlansItemClickListener callback;
 
     public PlanDetailsDialog() {
         super(5);
@@ -57,7 +57,7 @@ public class PlanDetailsDialog extends HiltBaseDialogFragment {
     }
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.layout_plan_details, container, false);
         int i = R.id.btn_close;
         ImageButton btnClose = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_close, rootView);

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.cymetia.R;
 
-public final class ProgressDialog extends androidx.appcompat.app.i {
+public final class ProgressDialog extends androidx.appcompat.app.AlertDialog {
    public final com.applovin.mediation.nativeAds.a hideRunnable;
    public final Handler handler;
 
@@ -22,9 +22,7 @@ public final class ProgressDialog extends androidx.appcompat.app.i {
       this.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
       ProgressBar rootView = (ProgressBar)LayoutInflater.from(context).inflate(R.layout.view_progress_bar, (ViewGroup)null, false);
       if (rootView != null) {
-         androidx.appcompat.app.g controller = this.a_4;
-         controller.f = rootView;
-         controller.g = false;
+         this.setView(rootView);
       } else {
          throw new NullPointerException("rootView");
       }

@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -23,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("all")
-public final class SelectItemDialog extends BaseDialogFragment implements dagger.hilt.internal.b {
+public final class SelectItemDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
 
     // Selects the layout and adapter: 0 is the item list, anything else the quality list
     public int mode;
@@ -51,15 +57,15 @@ public final class SelectItemDialog extends BaseDialogFragment implements dagger
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         switch (mode) {
             case 0:
                 ((RecyclerLayoutBinding) binding).recyclerView.setAdapter(new ViewTypeAdapter(this, items, 6));
                 ((RecyclerLayoutBinding) binding).recyclerView.smoothScrollToPosition(selectedPosition);
                 return;
             default:
-                ((VideoQualityBinding) binding).recyclerView.setAdapter(new ViewTypeAdapter(this, (ArrayList) items, 10));
-                ((VideoQualityBinding) binding).recyclerView.smoothScrollToPosition(selectedPosition);
+                ((VideoQualityBinding) binding).optionsRecyclerView.setAdapter(new ViewTypeAdapter(this, (ArrayList) items, 10));
+                ((VideoQualityBinding) binding).optionsRecyclerView.smoothScrollToPosition(selectedPosition);
                 return;
         }
     }
@@ -82,7 +88,7 @@ public final class SelectItemDialog extends BaseDialogFragment implements dagger
         }
     }
 
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
 
     @Override
     public final Context getContext() {
@@ -104,23 +110,23 @@ public final class SelectItemDialog extends BaseDialogFragment implements dagger
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.m(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     public void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.h(context, this);
-            disableGetContextFix = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentContext() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.h(context, this);
-            disableGetContextFix = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,8 +135,8 @@ public final class SelectItemDialog extends BaseDialogFragment implements dagger
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h currentManager = componentManager;
-        androidx.work.y.k(currentManager == null || dagger.hilt.android.internal.managers.f.b(currentManager) == activity,
+        ContextWrapper currentManager = componentManager;
+        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         switch (mode) {
@@ -138,14 +144,14 @@ public final class SelectItemDialog extends BaseDialogFragment implements dagger
                 ensureComponentManager();
                 if (!injected) {
                     injected = true;
-                    ((SelectItemDialogEntryPoint) c()).getClass();
+                    ((SelectItemDialogEntryPoint) generatedComponent()).getClass();
                 }
                 return;
             default:
                 ensureComponentContext();
                 if (!injected) {
                     injected = true;
-                    ((VideoQualityDialogEntryPoint) c()).getClass();
+                    ((VideoQualityDialogEntryPoint) generatedComponent()).getClass();
                 }
                 return;
         }
@@ -159,14 +165,14 @@ public final class SelectItemDialog extends BaseDialogFragment implements dagger
                 ensureComponentManager();
                 if (!injected) {
                     injected = true;
-                    ((SelectItemDialogEntryPoint) c()).getClass();
+                    ((SelectItemDialogEntryPoint) generatedComponent()).getClass();
                 }
                 return;
             default:
                 ensureComponentContext();
                 if (!injected) {
                     injected = true;
-                    ((VideoQualityDialogEntryPoint) c()).getClass();
+                    ((VideoQualityDialogEntryPoint) generatedComponent()).getClass();
                 }
                 return;
         }
@@ -176,22 +182,22 @@ public final class SelectItemDialog extends BaseDialogFragment implements dagger
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.h(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 }

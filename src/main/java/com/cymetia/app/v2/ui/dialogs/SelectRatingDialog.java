@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -21,7 +27,7 @@ import com.cymetia.app.v2.ui.tools.ItemClickListener;
 import java.util.List;
 
 @SuppressWarnings("all")
-public final class SelectRatingDialog extends BaseDialogFragment implements dagger.hilt.internal.b {
+public final class SelectRatingDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
 
     public SelectRatingDialog(List items, ItemClickListener itemClickListener) {
         this.items = items;
@@ -32,7 +38,7 @@ public final class SelectRatingDialog extends BaseDialogFragment implements dagg
     public final ItemClickListener itemClickListener;
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         ((RecyclerPanelBinding) binding).recyclerView.setAdapter(new ViewTypeAdapter(this, items, 7));
     }
 
@@ -57,19 +63,19 @@ public final class SelectRatingDialog extends BaseDialogFragment implements dagg
         return componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.m(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.h(context, this);
-            disableGetContextFix = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,14 +84,14 @@ public final class SelectRatingDialog extends BaseDialogFragment implements dagg
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h currentManager = componentManager;
-        androidx.work.y.k(currentManager == null || dagger.hilt.android.internal.managers.f.b(currentManager) == activity,
+        ContextWrapper currentManager = componentManager;
+        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((SelectRatingDialogEntryPoint) c()).getClass();
+            ((SelectRatingDialogEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -95,7 +101,7 @@ public final class SelectRatingDialog extends BaseDialogFragment implements dagg
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((SelectRatingDialogEntryPoint) c()).getClass();
+            ((SelectRatingDialogEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -103,22 +109,22 @@ public final class SelectRatingDialog extends BaseDialogFragment implements dagg
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.h(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 }

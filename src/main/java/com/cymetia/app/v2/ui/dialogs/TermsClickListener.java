@@ -3,7 +3,7 @@ package com.cymetia.app.v2.ui.dialogs;
 import android.view.View;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.DialogPlanDetailsBinding;
+import com.cymetia.app.databinding.PlanDetailsBinding;
 
 public final class TermsClickListener implements View.OnClickListener {
     public final int action;
@@ -19,14 +19,14 @@ public final class TermsClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> dialog.dismiss();
             default -> {
-                if (((DialogPlanDetailsBinding) dialog.binding).termsCheckbox.isChecked()) {
+                if (((PlanDetailsBinding) dialog.binding).termCheck.isChecked()) {
                     var callback = dialog.callback;
                     if (callback != null) {
                         var activity = callback.activity;
                         if (activity.hasPendingPayment) {
                             activity.showPaymentPendingDialog();
                         } else {
-                            activity.startPayment();
+                            activity.startPlanPurchase();
                         }
                         dialog.dismiss();
                     }

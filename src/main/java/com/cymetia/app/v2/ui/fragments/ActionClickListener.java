@@ -15,7 +15,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 -> fragment.refreshContent();
-            default -> fragment.showAdThen(fragment.adsSettings, new LatestEpisodesHandler(fragment, 3));
+            default -> fragment.showAd(fragment.adsSettings, new LatestEpisodesHandler(fragment, 3));
         }
     }
 }

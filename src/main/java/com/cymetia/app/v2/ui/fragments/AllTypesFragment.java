@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import androidx.appcompat.widget.w1;
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -27,13 +27,19 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public class AllTypesFragment extends BaseFragment implements dagger.hilt.internal.b {
+public class AllTypesFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
   // Hilt component state
-  public dagger.hilt.android.internal.managers.h componentContext;
+  public ContextWrapper componentContext;
   public boolean disableGetContextFix;
-  public volatile dagger.hilt.android.internal.managers.f componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -42,27 +48,27 @@ public class AllTypesFragment extends BaseFragment implements dagger.hilt.intern
 
   public int currentPage = 1;
   public int typeIndex = 0;
-  public List<Object> items = new ArrayList<>();
+  public List items = new ArrayList<>();
   public ImageButton toolbarButton;
   public String searchQuery = "";
   public AdsSettings adsSettings;
 
   @Override
   public final ViewManager createViewManager() {
-    FragmentEpisodesBinding binding = (FragmentEpisodesBinding) viewBinding;
+    FragmentEpisodesBinding binding = (FragmentEpisodesBinding) this.binding;
     return new ViewManager(binding.viewLoading, binding.viewNotFound);
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -76,28 +82,28 @@ public class AllTypesFragment extends BaseFragment implements dagger.hilt.intern
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+  public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
     return FragmentEpisodesBinding.inflate(inflater, container);
   }
 
   @Override
   public final void setupViews() {
     adapter = new MultiRowAdapter(new TypeClickListener(this));
-    ((FragmentEpisodesBinding) viewBinding).rvEpisodes.setAdapter(adapter);
-    stateView.setRetryOnClickListener(v -> loadItems());
+    ((FragmentEpisodesBinding) binding).rvEpisodes.setAdapter(adapter);
+    viewManager.setRetryOnClickListener(v -> loadItems());
     ((ListActivity) requireActivity()).setToolbarTitle("Todos os tipos");
     toolbarButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
     MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
     ToolbarMenuUtils.clearDynamicItems(toolbar);
-    w1 params = new w1();
-    params.a = Gravity.END;
+    Toolbar.LayoutParams params = new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT);
+    params.gravity = Gravity.END;
     toolbarButton.setLayoutParams(params);
     ToolbarMenuUtils.addDynamicItem(toolbar, toolbarButton);
-    toolbarButton.setOnClickListener(v -> requireActivity().finish());
+    toolbarButton.setOnClickListener(new FilterClickListener3(this, 1));
     loadItems();
   }
 
@@ -111,14 +117,14 @@ public class AllTypesFragment extends BaseFragment implements dagger.hilt.intern
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new dagger.hilt.android.internal.managers.h(context, this);
-      disableGetContextFix = org.jsoup.helper.g.m(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -126,24 +132,24 @@ public class AllTypesFragment extends BaseFragment implements dagger.hilt.intern
     if (!injected) {
       injected = true;
       FragmentComponentImpl component =
-          (FragmentComponentImpl) (AllTypesFragmentInjector) c();
-      adsSettings = component.adsComponent.adsSettings();
-      viewModel = (HistoricPointsViewModel) component.singletonComponent.viewModelProvider.get();
+          (FragmentComponentImpl) generatedComponent();
+      adsSettings = component.activityComponent.adsSettings();
+      viewModel = (HistoricPointsViewModel) component.singletonComponent.historicPointsViewModelProvider.get();
     }
   }
 
   public final void loadItems() {
-    stateView.showLoading();
-    stateView.hideNotFound();
-    loadWithAds(adsSettings, new ItemsLoadCallback(this));
+    viewManager.showLoading();
+    viewManager.hideNotFound();
+    showAd(adsSettings, new TypeFilterCallback(this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.h context = this.componentContext;
-    androidx.work.y.k(
-        context == null || dagger.hilt.android.internal.managers.f.b(context) == activity,
+    ContextWrapper context = this.componentContext;
+    Preconditions.checkState(
+        context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

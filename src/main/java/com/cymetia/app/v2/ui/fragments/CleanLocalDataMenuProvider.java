@@ -34,7 +34,7 @@ public final class CleanLocalDataMenuProvider implements MenuProvider {
                     appMessageModel.setActionTitle(fragment.getString(R.string.clear_confirm));
                     appMessageModel.setCancelable(true);
                     MessageDialog newInstance = MessageDialog.newInstance(appMessageModel);
-                    newInstance.actionClickListener = new ActionClickListener(10, fragment, newInstance);
+                    newInstance.onActionClickListener = new ActionClickListener(10, fragment, newInstance);
                     newInstance.show(fragment.getChildFragmentManager(), "AppMessageDialogFragment");
                     return true;
                 }
@@ -48,7 +48,7 @@ public final class CleanLocalDataMenuProvider implements MenuProvider {
                     appMessageModel2.setActionTitle(watchingFragment.getString(R.string.clear_confirm));
                     appMessageModel2.setCancelable(true);
                     MessageDialog newInstance2 = MessageDialog.newInstance(appMessageModel2);
-                    newInstance2.actionClickListener = new ActionClickListener(15, watchingFragment, newInstance2);
+                    newInstance2.onActionClickListener = new ActionClickListener(15, watchingFragment, newInstance2);
                     newInstance2.show(watchingFragment.getChildFragmentManager(), "AppMessageDialogFragment");
                     return true;
                 }

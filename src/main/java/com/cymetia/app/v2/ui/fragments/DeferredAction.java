@@ -5,9 +5,6 @@ import com.cymetia.app.v2.ui.adapters.HomeItemAdapter;
 import java.util.Collections;
 import java.util.List;
 
-import org.webrtc.SurfaceTextureHelper;
-import org.webrtc.SurfaceViewRenderer;
-
 public final class DeferredAction implements Runnable {
     public final int mode;
     public final Object target;
@@ -37,14 +34,6 @@ public final class DeferredAction implements Runnable {
                     homeItemAdapter.notifyItemChanged(toPosition);
                 }
                 ReorderFragment.saveOrder(fragment);
-                break;
-            }
-            case 1: {
-                SurfaceTextureHelper.g((SurfaceTextureHelper) target, this.fromPosition, this.toPosition);
-                break;
-            }
-            default: {
-                SurfaceViewRenderer.a((SurfaceViewRenderer) target, this.fromPosition, this.toPosition);
                 break;
             }
         }

@@ -13,7 +13,7 @@ public final class EpisodeClickListener implements ItemClickListener {
     public final void onItemClick(Object obj, int i) {
         EpisodeModel episodeModel = (EpisodeModel) obj;
         TypeListFragment typeListFragment = this.fragment;
-        typeListFragment.showInterstitialAd(typeListFragment.adsSettings, new androidx.media3.exoplayer.analytics.c(19, this, episodeModel));
+        typeListFragment.showAd(typeListFragment.adsSettings, new androidx.media3.exoplayer.analytics.c(19, this, episodeModel));
     }
     @Override
     public final void onOverviewClick(Object obj, int i) {

@@ -3,6 +3,8 @@ package com.cymetia.app.v2.ui.fragments;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.app.databinding.FragmentEpisodesBinding;
@@ -31,7 +33,7 @@ public class EpisodeListFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return FragmentEpisodesBinding.inflate(inflater, parent);
     }
 

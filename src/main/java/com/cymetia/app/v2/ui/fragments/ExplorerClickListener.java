@@ -28,7 +28,7 @@ public final class ExplorerClickListener implements View.OnClickListener {
                         for (TypeModel model : (List<TypeModel>) owner.types) {
                             list.add(model.getName());
                         }
-                        new SelectItemDialog(owner.selectedFilter, new FilterSelectedListener(owner), list)
+                        new SelectItemDialog(owner.selectedPosition, new EpisodeTypeCallback(owner), list)
                                 .show(owner.getParentFragmentManager(), "ExplorerFilterFragment");
                     } else {
                         owner.showMessage("Aguarde carregar...");
@@ -40,7 +40,7 @@ public final class ExplorerClickListener implements View.OnClickListener {
                     TypeListFragment owner = fragment;
                     owner.viewManager.showLoading();
                     owner.viewManager.hideNotFound();
-                    owner.loadContent();
+                    owner.loadEpisodes();
                     return;
                 }
         }

@@ -27,7 +27,7 @@ public final class ExplorerFilterClickListener implements View.OnClickListener {
             case 0: {
                 PostListFragment postListFragment = fragment;
                 postListFragment.page = 1;
-                postListFragment.reloadItems();
+                postListFragment.loadPosts();
                 break;
             }
             case 1: {

@@ -55,7 +55,7 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
     public final void reload() {
         setLoading(false);
         this.viewManager.hideNotFound();
-        runWithAds(this.adsSettings, new ExplorerSelectionListener(this, 1));
+        showAd(this.adsSettings, new ExplorerSelectionListener(this, 1));
         ((ConstraintScrollBinding) this.binding).root.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(this, 5));
     }
 
@@ -142,6 +142,6 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
 
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
     public final void onItemClick(Object obj, int i) {
-        runWithAds(this.adsSettings, new androidx.media3.exoplayer.analytics.c(21, this, (PostListModel) obj));
+        showAd(this.adsSettings, new androidx.media3.exoplayer.analytics.c(21, this, (PostListModel) obj));
     }
 }

@@ -45,7 +45,7 @@ public final class ExplorerSelectionCallback implements AdsCallback, ItemClickLi
                 postListFragment.selectedIndex = i;
                 postListFragment.page = 1;
                 postListFragment.viewManager.showLoading();
-                postListFragment.reloadItems();
+                postListFragment.loadPosts();
                 break;
             }
             default: {
@@ -54,7 +54,7 @@ public final class ExplorerSelectionCallback implements AdsCallback, ItemClickLi
                 postListFragment.typeFilter = postRatingModel.getText();
                 postListFragment.page = 1;
                 postListFragment.viewManager.showLoading();
-                postListFragment.reloadItems();
+                postListFragment.loadPosts();
                 break;
             }
         }

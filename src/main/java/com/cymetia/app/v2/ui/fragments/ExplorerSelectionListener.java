@@ -73,7 +73,7 @@ public final class ExplorerSelectionListener implements ItemClickListener, AdsCa
             default:
                 CollectionModel collectionModel = (CollectionModel) obj;
                 ExplorerFragment explorerFragment2 = this.fragment;
-                explorerFragment2.runWithAds(explorerFragment2.adsSettings, new androidx.media3.exoplayer.analytics.c(20, explorerFragment2, collectionModel));
+                explorerFragment2.showAd(explorerFragment2.adsSettings, new androidx.media3.exoplayer.analytics.c(20, explorerFragment2, collectionModel));
                 return;
             case 2:
                 String str3 = (String) obj;

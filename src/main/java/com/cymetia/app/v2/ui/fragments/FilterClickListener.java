@@ -9,9 +9,9 @@ import com.cymetia.app.v2.ui.dialogs.MessageDialog;
 
 public final class FilterClickListener implements View.OnClickListener {
     public final int type;
-    public final RequestsFragment fragment;
+    public final RankingFragment fragment;
 
-    public FilterClickListener(RequestsFragment fragment, int type) {
+    public FilterClickListener(RankingFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -20,20 +20,20 @@ public final class FilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                RequestsFragment requestsFragment = this.fragment;
+                RankingFragment requestsFragment = this.fragment;
                 requestsFragment.showAd(requestsFragment.adsSettings, new RequestCallbackListener(requestsFragment, 1));
                 break;
             case 1:
-                RequestsFragment requestsFragment2 = this.fragment;
+                RankingFragment requestsFragment2 = this.fragment;
                 requestsFragment2.showAd(requestsFragment2.adsSettings, new RequestCallbackListener(requestsFragment2, 0));
                 break;
             default:
-                RequestsFragment sendRequestFragment = this.fragment;
+                RankingFragment sendRequestFragment = this.fragment;
                 String requestDescription = ((SearchBarBinding) sendRequestFragment.binding).searchField.getText().toString();
                 if (TextUtils.isEmpty(requestDescription)) {
                     sendRequestFragment.showMessage("Digite algo para pesquisar");
                 } else {
-                    MessageDialog dialog = MessageDialog.newInstance(sendRequestFragment.appSettings.getConfig().getRequestTerms());
+                    MessageDialog dialog = MessageDialog.newInstance(sendRequestFragment.configUtils.getConfig().getRequestTerms());
                     dialog.onActionClickListener = new Z0(sendRequestFragment, requestDescription, dialog, 5);
                     dialog.show(sendRequestFragment.getChildFragmentManager(), "AppMessageDialogFragment");
                 }

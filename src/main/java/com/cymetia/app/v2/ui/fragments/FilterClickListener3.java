@@ -23,8 +23,8 @@ public final class FilterClickListener3 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 AllTypesFragment fragment2 = fragment;
-                fragment2.stateView.showLoading();
-                fragment2.stateView.hideNotFound();
+                fragment2.viewManager.showLoading();
+                fragment2.viewManager.hideNotFound();
                 fragment2.loadItems();
                 break;
             default:

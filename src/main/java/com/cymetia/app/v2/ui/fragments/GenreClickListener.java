@@ -18,6 +18,6 @@ public final class GenreClickListener implements ItemClickListener {
     public final void onItemClick(Object obj, int i) {
         GenreModel genreModel = (GenreModel) obj;
         GenresFragment genresFragment = this.fragment;
-        genresFragment.runWithAds(genresFragment.adsSettings, new com.applovin.impl.sdk.ad.f(genresFragment, this.leadingFlag, genreModel, this.trailingFlag));
+        genresFragment.showAd(genresFragment.adsSettings, new com.applovin.impl.sdk.ad.f(genresFragment, this.leadingFlag, genreModel, this.trailingFlag));
     }
 }

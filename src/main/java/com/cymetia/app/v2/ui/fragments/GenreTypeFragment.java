@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.w1;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -94,17 +94,17 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
         showRating = requireArguments().getBoolean("key-rating-show", false);
         listMode = requireArguments().getString("key-list-mode", "id");
         genreId = requireArguments().getLong("key-genre_id");
-        contentHost.setRetryOnClickListener(new FilterClickListener2(this, 0));
+        viewManager.setRetryOnClickListener(new FilterClickListener2(this, 0));
         if (showFilter) {
             ((ListActivity) requireActivity()).setToolbarTitle("Todos os tipos");
         }
         postsObserver = new ResponseDispatcher(this, 9);
         MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
-        w1 layoutParams = new w1();
+        Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT);
         if (showFilter) {
             filterButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
-            layoutParams.a = 8388613;
+            layoutParams.gravity = 8388613;
             filterButton.setLayoutParams(layoutParams);
             ToolbarMenuUtils.addDynamicItem(toolbar, filterButton);
             filterButton.setOnClickListener(new FilterClickListener2(this, 1));
@@ -112,7 +112,7 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
         if (showRating) {
             ratingButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
             ratingButton.setImageResource(R.drawable.baseline_label_important_24);
-            layoutParams.a = 8388613;
+            layoutParams.gravity = 8388613;
             ratingButton.setLayoutParams(layoutParams);
             ToolbarMenuUtils.addDynamicItem(toolbar, ratingButton);
             ratingButton.setOnClickListener(new FilterClickListener2(this, 2));
@@ -127,8 +127,8 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
     }
 
     public final void loadPosts() {
-        contentHost.showLoading();
-        contentHost.hideNotFound();
+        viewManager.showLoading();
+        viewManager.hideNotFound();
         showAd(adsSettings, new PostListFilterCallback(this, 0));
     }
 }

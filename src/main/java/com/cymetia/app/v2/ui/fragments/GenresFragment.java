@@ -12,7 +12,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.FragmentGenresBinding;
+import com.cymetia.app.databinding.RelativeRecyclerBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.GenreResponse;
 import com.cymetia.app.v2.ui.tools.ViewManager;
@@ -40,7 +40,7 @@ public class GenresFragment extends HiltInjectedFragment {
                 View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
                 if (notFoundView != null) {
                     com.google.firebase.messaging.m viewNotFound = com.google.firebase.messaging.m.c(notFoundView);
-                    return new FragmentGenresBinding((RelativeLayout) view, rvGenres, viewLoading, viewNotFound);
+                    return new RelativeRecyclerBinding((RelativeLayout) view, rvGenres, viewLoading, viewNotFound);
                 }
                 id = R.id.view_not_found;
             }
@@ -51,19 +51,19 @@ public class GenresFragment extends HiltInjectedFragment {
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((FragmentGenresBinding) binding).viewLoading,
-                ((FragmentGenresBinding) binding).viewNotFound);
+        return new ViewManager(((RelativeRecyclerBinding) binding).viewLoading,
+                ((RelativeRecyclerBinding) binding).viewNotFound);
     }
 
     @Override
     public final void setupViews() {
-        contentHost.setRetryOnClickListener(new androidx.media3.ui.g(this, 16));
+        viewManager.setRetryOnClickListener(new androidx.media3.ui.g(this, 16));
         loadGenres();
     }
 
     public final void loadGenres() {
-        contentHost.showLoading();
-        contentHost.hideNotFound();
+        viewManager.showLoading();
+        viewManager.hideNotFound();
         ApiRepository.fetch(viewModel.repository.api.genres(), GenreResponse.class)
                 .observe(getViewLifecycleOwner(), new ResponseDispatcher(this, 8));
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.FragmentGoogleAuthBinding;
+import com.cymetia.app.databinding.SignInButtonBinding;
 import com.cymetia.app.v2.data.models.UserModel;
 import com.cymetia.app.v2.ui.activities.ActionClickListener;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
@@ -24,24 +24,23 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
-import com.google.android.gms.auth.api.signin.internal.zbm;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
-import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GoogleAuthCredential;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.shobhitpuri.custombuttons.GoogleSignInButton;
 
-public class GoogleLoginFragment extends InjectedFragment {
+public class GoogleLoginFragment extends HiltInjectedFragment {
 
-    public HistoricPointsViewModel viewModel;
+    public HistoricPointsViewModel mainViewModel;
 
     public ConfigUtils configUtils;
 
-    public AuthUserUtils authUserUtils;
+    public AuthUserUtils authUtils;
 
     public ProgressDialog progressDialog;
 
@@ -52,31 +51,31 @@ public class GoogleLoginFragment extends InjectedFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // Configura as opções do Google Sign-In
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.k);
-        builder.b(getString(R.string.default_web_client_id));
-        builder.a.add(GoogleSignInOptions.m);
-        builder.a.add(GoogleSignInOptions.l);
-        builder.a.add(GoogleSignInOptions.n);
-        GoogleSignInOptions gso = builder.a();
-        googleSignInClient = GoogleSignIn.a(requireActivity(), gso);
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        builder.requestIdToken(getString(R.string.default_web_client_id));
+        builder.requestEmail();
+        builder.requestProfile();
+        builder.requestId();
+        GoogleSignInOptions gso = builder.build();
+        googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso);
 
         if (!configUtils.getConfig().isGoogleLoginEnable()) {
-            ((FragmentGoogleAuthBinding) binding).googleLogin.setVisibility(View.GONE);
+            ((SignInButtonBinding) binding).googleLogin.setVisibility(View.GONE);
 
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.replace(((FragmentGoogleAuthBinding) binding).buttonContainer.getId(), new LoginFragment());
+            transaction.replace(((SignInButtonBinding) binding).buttonContainer.getId(), new LoginFragment());
             transaction.commit();
         }
 
         // Verifica se o utilizador já está logado
-        if (authUserUtils.isLogged()) {
-            showUserDetails(null);
+        if (authUtils.isLogged()) {
+            onUserLoaded(null);
         }
 
         // Configura o botão de login
-        ((FragmentGoogleAuthBinding) binding).btnGoogleLogin.setOnClickListener(new androidx.media3.ui.g(this, 17));
+        ((SignInButtonBinding) binding).btnGoogleLogin.setOnClickListener(new androidx.media3.ui.g(this, 17));
     }
 
     @Override
@@ -88,7 +87,7 @@ public class GoogleLoginFragment extends InjectedFragment {
             FrameLayout root = (FrameLayout) view;
             LinearLayout googleLogin = (LinearLayout) okhttp3.internal.platform.l.s(R.id.google_login, view);
             if (googleLogin != null) {
-                return new FragmentGoogleAuthBinding(root, button, root, googleLogin);
+                return new SignInButtonBinding(root, button, root, googleLogin);
             }
             missingId = R.id.google_login;
         }
@@ -101,34 +100,33 @@ public class GoogleLoginFragment extends InjectedFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 9001) {
-            Logger logger = zbm.a;
             // Obtém o resultado do Google Sign-In a partir do Intent
             GoogleSignInResult result;
             if (data == null) {
-                result = new GoogleSignInResult(null, Status.g);
+                result = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
             } else {
                 Status status = (Status) data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount account = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
                 if (account == null) {
-                    result = new GoogleSignInResult(null, status == null ? Status.g : status);
+                    result = new GoogleSignInResult(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
                 } else {
-                    result = new GoogleSignInResult(account, Status.e);
+                    result = new GoogleSignInResult(account, Status.RESULT_SUCCESS);
                 }
             }
-            Status resultStatus = result.a;
+            Status resultStatus = result.getStatus();
             GoogleSignInAccount signedInAccount;
             Task<GoogleSignInAccount> task;
-            if (resultStatus.M() && (signedInAccount = result.b) != null) {
+            if (resultStatus.isSuccess() && (signedInAccount = result.getSignInAccount()) != null) {
                 task = Tasks.forResult(signedInAccount);
             } else {
-                task = Tasks.forException(ApiExceptionUtil.a(resultStatus));
+                task = Tasks.forException(ApiExceptionUtil.fromStatus(resultStatus));
             }
             try {
-                String token = task.getResult(ApiException.class).c;
+                String token = task.getResult(ApiException.class).getIdToken();
 
                 // Autentica com o Firebase usando a credencial do Google
-                GoogleAuthCredential credential = new GoogleAuthCredential(token, null);
-                FirebaseAuth.getInstance().a(credential)
+                AuthCredential credential = GoogleAuthProvider.getCredential(token, null);
+                FirebaseAuth.getInstance().signInWithCredential(credential)
                         .addOnCompleteListener(requireActivity(),
                                 new androidx.media3.exoplayer.analytics.c(23, this, token));
             } catch (ApiException e) {
@@ -137,17 +135,17 @@ public class GoogleLoginFragment extends InjectedFragment {
         }
     }
 
-    public final void showUserDetails(UserModel userModel) {
+    public final void onUserLoaded(UserModel userModel) {
         if (userModel != null && userModel.isVip()) {
             RestartVipDialogFragment restartVipDialog = new RestartVipDialogFragment();
-            restartVipDialog.listener = new ActionClickListener(9, this, restartVipDialog);
+            restartVipDialog.onActionClickListener = new ActionClickListener(9, this, restartVipDialog);
             restartVipDialog.setCancelable(false);
             restartVipDialog.show(getParentFragmentManager(), "RestartVipDialogFragment");
         } else {
-            ((FragmentGoogleAuthBinding) binding).googleLogin.setVisibility(View.GONE);
+            ((SignInButtonBinding) binding).googleLogin.setVisibility(View.GONE);
 
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.replace(((FragmentGoogleAuthBinding) binding).buttonContainer.getId(), new UserDetailsFragment());
+            transaction.replace(((SignInButtonBinding) binding).buttonContainer.getId(), new UserDetailsFragment());
             transaction.commit();
         }
     }

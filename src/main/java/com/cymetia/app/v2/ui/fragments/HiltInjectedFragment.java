@@ -17,13 +17,20 @@ import com.cymetia.app.v2.ui.viewmodels.OrderViewModel;
 import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
 import com.cymetia.app.v2.ui.viewmodels.RequestsViewModel;
 import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltInjectedFragment extends BaseFragment implements dagger.hilt.internal.b {
+public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     // Selects which concrete fragment this instance backs; every switch below branches on it.
     public final int componentIndex;
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object lock;
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
     public boolean needsActivityContext;
     public boolean injected;
 
@@ -153,49 +160,49 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
     }
 
     @Override
-    public final androidx.lifecycle.Y getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (componentIndex) {
             case 0: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 1: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 2: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 3: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 4: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 5: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 6: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 7: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 8: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 9: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 10: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 11: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 12: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             default: {
-                return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
         }
     }
@@ -295,59 +302,59 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
         switch (componentIndex) {
             case 0: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 1: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 2: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 3: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 4: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 5: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 6: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 7: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 8: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 9: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 10: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 11: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 12: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             default: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
         }
     }
@@ -357,112 +364,112 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
         switch (componentIndex) {
             case 0: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager0();
                 injectMembers();
                 return;
             }
             case 1: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager1();
                 injectMembers();
                 return;
             }
             case 2: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager2();
                 injectMembers();
                 return;
             }
             case 3: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager3();
                 injectMembers();
                 return;
             }
             case 4: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager4();
                 injectMembers();
                 return;
             }
             case 5: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager5();
                 injectMembers();
                 return;
             }
             case 6: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager6();
                 injectMembers();
                 return;
             }
             case 7: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager7();
                 injectMembers();
                 return;
             }
             case 8: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager8();
                 injectMembers();
                 return;
             }
             case 9: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager9();
                 injectMembers();
                 return;
             }
             case 10: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager10();
                 injectMembers();
                 return;
             }
             case 11: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager11();
                 injectMembers();
                 return;
             }
             case 12: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager12();
                 injectMembers();
                 return;
             }
             default: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h handle = componentManager;
-                androidx.work.y.k(handle == null || dagger.hilt.android.internal.managers.f.b(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper handle = componentManager;
+                Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager13();
                 injectMembers();
                 return;
@@ -476,7 +483,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 0: {
                 if (!injected) {
                     injected = true;
-                    FragmentMarker2 fragmentInjector = (FragmentMarker2) c();
+                    FragmentMarker2 fragmentInjector = (FragmentMarker2) generatedComponent();
                     ExplorerFragment fragment = (ExplorerFragment) this;
                     fragment.viewModel = (HistoryViewModel) ((FragmentComponentImpl) fragmentInjector).singletonComponent.historyViewModelProvider.get();
                     fragment.adsSettings = ((FragmentComponentImpl) fragmentInjector).activityComponent.adsSettings();
@@ -486,7 +493,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 1: {
                 if (!injected) {
                     injected = true;
-                    FilterListener browserFragmentInjector = (FilterListener) c();
+                    FilterListener browserFragmentInjector = (FilterListener) generatedComponent();
                     GenresFragment fragment = (GenresFragment) this;
                     fragment.viewModel = (ContentViewModel) ((FragmentComponentImpl) browserFragmentInjector).singletonComponent.contentViewModelProvider.get();
                     fragment.adsSettings = ((FragmentComponentImpl) browserFragmentInjector).activityComponent.adsSettings();
@@ -496,7 +503,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 2: {
                 if (!injected) {
                     injected = true;
-                    AppEntryPoint fragmentMarker = (AppEntryPoint) c();
+                    Marker fragmentMarker = (Marker) generatedComponent();
                     GenreTypeFragment fragment = (GenreTypeFragment) this;
                     fragment.viewModel = (ContentViewModel) ((FragmentComponentImpl) fragmentMarker).singletonComponent.contentViewModelProvider.get();
                     fragment.searchViewModel = (ExplorerViewModel) ((FragmentComponentImpl) fragmentMarker).singletonComponent.explorerViewModelProvider.get();
@@ -507,7 +514,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 3: {
                 if (!injected) {
                     injected = true;
-                    Marker2 marker = (Marker2) c();
+                    FragmentCallback marker = (FragmentCallback) generatedComponent();
                     GoogleLoginFragment fragment = (GoogleLoginFragment) this;
                     fragment.mainViewModel = (HistoricPointsViewModel) ((FragmentComponentImpl) marker).singletonComponent.historicPointsViewModelProvider.get();
                     fragment.authUtils = ((FragmentComponentImpl) marker).activityComponent.authUtils();
@@ -519,20 +526,20 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 4: {
                 if (!injected) {
                     injected = true;
-                    ListContract entryPoint = (ListContract) c();
+                    RefreshListener entryPoint = (RefreshListener) generatedComponent();
                     HomeFragment fragment = (HomeFragment) this;
                     fragment.adsSettings = ((FragmentComponentImpl) entryPoint).activityComponent.adsSettings();
                     fragment.homeViewModel = (AccountViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.accountViewModelProvider.get();
                     fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) entryPoint).singletonComponent.configUtilsProvider.get();
                     fragment.contentViewModel = (WatchingListViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.watchingListViewModelProvider.get();
-                    fragment.paymentViewModel = (RepositoryViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
+                    fragment.paymentViewModel = (RepositoryViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
                 }
                 return;
             }
             case 5: {
                 if (!injected) {
                     injected = true;
-                    FragmentMarker fragmentInjector = (FragmentMarker) c();
+                    FragmentMarker fragmentInjector = (FragmentMarker) generatedComponent();
                     PostListFragment fragment = (PostListFragment) this;
                     fragment.viewModel = (ExplorerViewModel) ((FragmentComponentImpl) fragmentInjector).singletonComponent.explorerViewModelProvider.get();
                     fragment.adsSettings = ((FragmentComponentImpl) fragmentInjector).activityComponent.adsSettings();
@@ -542,7 +549,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 6: {
                 if (!injected) {
                     injected = true;
-                    RankingComponent fragmentInjector = (RankingComponent) c();
+                    RankingComponent fragmentInjector = (RankingComponent) generatedComponent();
                     RankingFragment fragment = (RankingFragment) this;
                     fragment.rankingViewModel = (RequestsViewModel) ((FragmentComponentImpl) fragmentInjector).singletonComponent.requestsViewModelProvider.get();
                     fragment.adsSettings = ((FragmentComponentImpl) fragmentInjector).activityComponent.adsSettings();
@@ -554,7 +561,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 7: {
                 if (!injected) {
                     injected = true;
-                    RatingsComponent fragmentInjector = (RatingsComponent) c();
+                    RatingsComponent fragmentInjector = (RatingsComponent) generatedComponent();
                     RatingsFragment fragment = (RatingsFragment) this;
                     fragment.ratingsViewModel = (ExplorerViewModel) ((FragmentComponentImpl) fragmentInjector).singletonComponent.explorerViewModelProvider.get();
                     fragment.adsSettings = ((FragmentComponentImpl) fragmentInjector).activityComponent.adsSettings();
@@ -565,7 +572,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 8: {
                 if (!injected) {
                     injected = true;
-                    ListCallbacks bottomSheetEntryPoint = (ListCallbacks) c();
+                    ListCallbacks bottomSheetEntryPoint = (ListCallbacks) generatedComponent();
                     ReorderFragment fragment = (ReorderFragment) this;
                     fragment.viewModel = (OrderViewModel) ((FragmentComponentImpl) bottomSheetEntryPoint).singletonComponent.orderViewModelProvider.get();
                 }
@@ -574,7 +581,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 9: {
                 if (!injected) {
                     injected = true;
-                    SearchListener searchFragmentInjector = (SearchListener) c();
+                    SearchListener searchFragmentInjector = (SearchListener) generatedComponent();
                     SearchRequestsFragment fragment = (SearchRequestsFragment) this;
                     fragment.requestsViewModel = (RequestsViewModel) ((FragmentComponentImpl) searchFragmentInjector).singletonComponent.requestsViewModelProvider.get();
                     fragment.adsSettings = ((FragmentComponentImpl) searchFragmentInjector).activityComponent.adsSettings();
@@ -585,7 +592,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 10: {
                 if (!injected) {
                     injected = true;
-                    FragmentMarker3 entryPoint = (FragmentMarker3) c();
+                    FragmentMarker3 entryPoint = (FragmentMarker3) generatedComponent();
                     UserDetailsFragment fragment = (UserDetailsFragment) this;
                     fragment.userViewModel = (HistoricPointsViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.historicPointsViewModelProvider.get();
                     fragment.sectionViewModel = (OrderViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.orderViewModelProvider.get();
@@ -599,7 +606,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 11: {
                 if (!injected) {
                     injected = true;
-                    CallbackMarker bottomSheetEntryPoint = (CallbackMarker) c();
+                    CallbackMarker bottomSheetEntryPoint = (CallbackMarker) generatedComponent();
                     ListPageFragment fragment = (ListPageFragment) this;
                     fragment.postViewModel = (HistoricPointsViewModel) ((FragmentComponentImpl) bottomSheetEntryPoint).singletonComponent.historicPointsViewModelProvider.get();
                     fragment.updateViewModel = (OrderViewModel) ((FragmentComponentImpl) bottomSheetEntryPoint).singletonComponent.orderViewModelProvider.get();
@@ -610,19 +617,19 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
             case 12: {
                 if (!injected) {
                     injected = true;
-                    FragmentComponent fragmentEntryPoint = (FragmentComponent) c();
+                    FragmentComponent fragmentEntryPoint = (FragmentComponent) generatedComponent();
                     EpisodeListFragment fragment = (EpisodeListFragment) this;
                     fragment.adsSettings = ((FragmentComponentImpl) fragmentEntryPoint).activityComponent.adsSettings();
-                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) fragmentEntryPoint).singletonComponent.repositoryViewModelProvider.get();
+                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) fragmentEntryPoint).singletonComponent.episodeViewModelProvider.get();
                 }
                 return;
             }
             default: {
                 if (!injected) {
                     injected = true;
-                    ComponentBuilder entryPoint = (ComponentBuilder) c();
+                    ComponentBuilder entryPoint = (ComponentBuilder) generatedComponent();
                     PostListModeFragment fragment = (PostListModeFragment) this;
-                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
+                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
                     fragment.adsSettings = ((FragmentComponentImpl) entryPoint).activityComponent.adsSettings();
                 }
                 return;
@@ -631,37 +638,37 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         switch (componentIndex) {
             case 0: {
                 if (generatedComponentManager == null) {
                     synchronized (lock) {
                         if (generatedComponentManager == null) {
-                            generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                            generatedComponentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return generatedComponentManager.c();
+                return generatedComponentManager.generatedComponent();
             }
             case 1: {
                 if (generatedComponentManager == null) {
                     synchronized (lock) {
                         if (generatedComponentManager == null) {
-                            generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                            generatedComponentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return generatedComponentManager.c();
+                return generatedComponentManager.generatedComponent();
             }
             case 2: {
                 if (generatedComponentManager == null) {
                     synchronized (lock) {
                         if (generatedComponentManager == null) {
-                            generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                            generatedComponentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return generatedComponentManager.c();
+                return generatedComponentManager.generatedComponent();
             }
             case 3: {
                 return getComponentThree();
@@ -697,11 +704,11 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
                 if (generatedComponentManager == null) {
                     synchronized (lock) {
                         if (generatedComponentManager == null) {
-                            generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                            generatedComponentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return generatedComponentManager.c();
+                return generatedComponentManager.generatedComponent();
             }
         }
     }
@@ -710,207 +717,207 @@ public abstract class HiltInjectedFragment extends BaseFragment implements dagge
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     private final Object getComponentFour() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     private final Object getComponentFive() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     private final Object getComponentSix() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     private final Object getComponentSeven() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     private final Object getComponentEight() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     private final Object getComponentNine() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     private final Object getComponentTen() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     private final Object getComponentEleven() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     private final Object getComponentTwelve() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     public void ensureComponentManager0() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager1() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager2() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager3() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager4() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager5() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager6() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager7() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager8() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager9() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager10() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager11() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager12() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager13() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsActivityContext = org.jsoup.helper.g.m(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

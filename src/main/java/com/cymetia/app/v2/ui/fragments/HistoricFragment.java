@@ -8,25 +8,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
-import com.cymetia.app.AppFragmentComponent;
-import com.cymetia.app.ResponseObserver;
-import com.cymetia.app.databinding.FragmentHistoricBinding;
+import com.cymetia.app.FragmentComponentImpl;
+import com.cymetia.app.ResponseDispatcher;
+import com.cymetia.app.databinding.RelativeRecyclerStateBinding;
 import com.cymetia.app.v2.data.db.BackgroundTask;
 import com.cymetia.app.v2.data.db.PostDao;
 import com.cymetia.app.v2.ui.base.BaseFragment;
 import com.cymetia.app.v2.ui.tools.ViewManager;
 import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
+import android.content.ContextWrapper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public class HistoricFragment extends BaseFragment implements dagger.hilt.internal.b {
+public class HistoricFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
-    public dagger.hilt.android.internal.managers.h contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ExplorerViewModel viewModel;
     public AdsSettings adsSettings;
     public String emptyText;
@@ -35,21 +44,21 @@ public class HistoricFragment extends BaseFragment implements dagger.hilt.intern
 
     @Override
     public final ViewManager createViewManager() {
-        FragmentHistoricBinding historicBinding = (FragmentHistoricBinding) binding;
+        RelativeRecyclerStateBinding historicBinding = (RelativeRecyclerStateBinding) binding;
         return new ViewManager(historicBinding.viewLoading, historicBinding.viewNotFound);
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -62,18 +71,18 @@ public class HistoricFragment extends BaseFragment implements dagger.hilt.intern
     }
 
     @Override
-    public final androidx.lifecycle.Y getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void setupViews() {
         emptyText = getString(R.string.historic_empty);
 
-        stateView.showRetryButton(false);
+        viewManager.showRetryButton(false);
 
         requireActivity().addMenuProvider(new CleanLocalDataMenuProvider(this, 0),
-                getViewLifecycleOwner(), androidx.lifecycle.n.RESUMED);
+                getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 
         PostDao postDao = viewModel.repository.postDao;
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
@@ -82,11 +91,11 @@ public class HistoricFragment extends BaseFragment implements dagger.hilt.intern
         androidx.room.RoomDatabase database = postDao.database;
         String[] tables = {"tbl_posts"};
         BackgroundTask callable = new BackgroundTask(0, postDao, query);
-        database.getInvalidationTracker().createLiveData(tables, false, callable).observe(getViewLifecycleOwner(), new ResponseObserver(this, 11));
+        database.getInvalidationTracker().createLiveData(tables, false, callable).observe(getViewLifecycleOwner(), new ResponseDispatcher(this, 11));
     }
 
     @Override
-    public final androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_historic, group, false);
         int id = R.id.rv_videos;
         RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, view);
@@ -98,7 +107,7 @@ public class HistoricFragment extends BaseFragment implements dagger.hilt.intern
                 View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
                 if (notFoundView != null) {
                     com.google.firebase.messaging.m notFoundBinding = com.google.firebase.messaging.m.c(notFoundView);
-                    return new FragmentHistoricBinding((RelativeLayout) view, recyclerView, loadingBinding,
+                    return new RelativeRecyclerStateBinding((RelativeLayout) view, recyclerView, loadingBinding,
                             notFoundBinding);
                 }
                 id = R.id.view_not_found;
@@ -118,21 +127,21 @@ public class HistoricFragment extends BaseFragment implements dagger.hilt.intern
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new dagger.hilt.android.internal.managers.h(context, this);
-            contextFixDisabled = org.jsoup.helper.g.m(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
         if (!injected) {
             injected = true;
-            AppFragmentComponent component = (AppFragmentComponent) (HistoricEntryPoint) c();
+            FragmentComponentImpl component = (FragmentComponentImpl) (HistoricEntryPoint) generatedComponent();
             viewModel = (ExplorerViewModel) component.singletonComponent.explorerViewModelProvider.get();
             adsSettings = component.activityComponent.adsSettings();
         }
@@ -141,8 +150,8 @@ public class HistoricFragment extends BaseFragment implements dagger.hilt.intern
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h wrapper = this.contextWrapper;
-        androidx.work.y.k(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity,
+        ContextWrapper wrapper = this.contextWrapper;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -42,7 +42,7 @@ public final class LatestEpisodesHandler implements ItemClickListener,
             case 1:
                 EpisodeModel episodeModel = (EpisodeModel) obj;
                 HomeFragment homeFragment = this.owner;
-                homeFragment.showInterstitial(homeFragment.adsSettings,
+                homeFragment.showAd(homeFragment.adsSettings,
                         new androidx.media3.exoplayer.analytics.c(24, homeFragment, episodeModel));
                 break;
             default:
@@ -51,7 +51,7 @@ public final class LatestEpisodesHandler implements ItemClickListener,
                 if (postListModel.getType().getName().equals("BANNER")) {
                     AppUtils.startApplicationUrl(homeFragment2.requireActivity(), postListModel.getType().getUrl());
                 } else {
-                    homeFragment2.showInterstitial(homeFragment2.adsSettings,
+                    homeFragment2.showAd(homeFragment2.adsSettings,
                             new androidx.media3.exoplayer.analytics.c(25, homeFragment2, postListModel));
                 }
                 break;

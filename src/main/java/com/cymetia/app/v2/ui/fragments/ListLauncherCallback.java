@@ -51,6 +51,6 @@ public final class ListLauncherCallback implements AdsCallback, OnCompleteListen
     @Override
     public void onItemClick(Object model, int position) {
         EpisodeModel episode = (EpisodeModel) model;
-        fragment.showAd(fragment.adsHelper, new FragmentActionCallback(3, fragment, episode));
+        fragment.showAd(fragment.adsSettings, new FragmentActionCallback(3, fragment, episode));
     }
 }

@@ -17,38 +17,44 @@ import androidx.viewbinding.ViewBinding;
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
-import com.cymetia.app.AppComponent;
+import com.cymetia.app.FragmentComponentImpl;
 import com.cymetia.app.databinding.RelativeRecyclerViewBinding;
 import com.cymetia.app.v2.ui.activities.CallbackObserver;
 import com.cymetia.app.v2.ui.base.BaseFragment;
 import com.cymetia.app.v2.ui.tools.ViewManager;
 import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public class ListWatchingFragment extends BaseFragment implements dagger.hilt.internal.b {
+public class ListWatchingFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
-    public dagger.hilt.android.internal.managers.h contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean allowDetachedContext;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public WatchingListViewModel listWatchingViewModel;
     public AdsSettings adsSettings;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final ViewManager getViewManager() {
+    public final ViewManager createViewManager() {
         return new ViewManager(((RelativeRecyclerViewBinding) binding).viewLoading, ((RelativeRecyclerViewBinding) binding).viewNotFound);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -62,11 +68,11 @@ public class ListWatchingFragment extends BaseFragment implements dagger.hilt.in
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         ((TextView) ((RelativeRecyclerViewBinding) binding).viewNotFound.b).setVisibility(View.GONE);
         requireActivity().addMenuProvider(new CleanLocalDataMenuProvider(this, 1), getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         listWatchingViewModel.getRecentWatching(500).observe(getViewLifecycleOwner(), new CallbackObserver(this, 2));
@@ -104,14 +110,14 @@ public class ListWatchingFragment extends BaseFragment implements dagger.hilt.in
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new dagger.hilt.android.internal.managers.h(context, this);
-            allowDetachedContext = org.jsoup.helper.g.m(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            allowDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,17 +125,17 @@ public class ListWatchingFragment extends BaseFragment implements dagger.hilt.in
     public final void inject() {
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (ListWatchingComponent) c();
-            listWatchingViewModel = (WatchingListViewModel) component.providers.watchingListViewModelProvider.get();
-            adsSettings = component.appProvider.adsSettings();
+            FragmentComponentImpl component = (FragmentComponentImpl) (ListWatchingComponent) generatedComponent();
+            listWatchingViewModel = (WatchingListViewModel) component.singletonComponent.watchingListViewModelProvider.get();
+            adsSettings = component.activityComponent.adsSettings();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h wrapper = this.contextWrapper;
-        androidx.work.y.k(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity,
+        ContextWrapper wrapper = this.contextWrapper;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

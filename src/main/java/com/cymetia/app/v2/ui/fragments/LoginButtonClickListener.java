@@ -23,27 +23,27 @@ public final class LoginButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                fragment.statusView.showLoading();
-                fragment.statusView.hideNotFound();
+                fragment.viewManager.showLoading();
+                fragment.viewManager.hideNotFound();
                 ApiRepository.fetch(fragment.userViewModel.repository.api.getUserDetails(), UserDetailsResponse.class)
                         .observe(this.fragment.getViewLifecycleOwner(), new UserDetailsObserver(fragment, 0));
                 return;
             case 1:
-                fragment.showAd(fragment.adsHelper, new ListLauncherCallback(fragment, 3));
+                fragment.showAd(fragment.adsSettings, new ListLauncherCallback(fragment, 3));
                 return;
             case 2:
-                fragment.showAd(fragment.adsHelper, new ListLauncherCallback(fragment, 0));
+                fragment.showAd(fragment.adsSettings, new ListLauncherCallback(fragment, 0));
                 return;
             default:
                 fragment.loadingDialogHelper.show();
-                GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.k);
-                builder.b(fragment.getString(R.string.default_web_client_id));
-                builder.a.add(GoogleSignInOptions.m);
-                builder.a.add(GoogleSignInOptions.l);
-                builder.a.add(GoogleSignInOptions.n);
-                GoogleSignInOptions gso = builder.a();
-                GoogleSignInClient client = GoogleSignIn.a(fragment.requireActivity(), gso);
-                client.c()
+                GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+                builder.requestIdToken(fragment.getString(R.string.default_web_client_id));
+                builder.requestEmail();
+                builder.requestProfile();
+                builder.requestId();
+                GoogleSignInOptions gso = builder.build();
+                GoogleSignInClient client = GoogleSignIn.getClient(fragment.requireActivity(), gso);
+                client.signOut()
                         .addOnCompleteListener(new FragmentActionCallback(2, fragment, client));
                 return;
         }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cymetia.R;
-import com.cymetia.app.AppComponent;
+import com.cymetia.app.FragmentComponentImpl;
 import com.cymetia.app.AppProvider;
 import com.cymetia.app.databinding.PasswordFormBinding;
 import com.cymetia.app.v2.ui.base.BaseFragment;
@@ -24,11 +24,17 @@ import com.cymetia.app.v2.ui.tools.ShowOrHidePasswordEditText;
 import com.cymetia.app.v2.ui.utils.AuthUserUtils;
 import com.cymetia.app.v2.ui.utils.TextViewUtils;
 import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public class LoginFragment extends BaseFragment implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentManager;
+public class LoginFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile dagger.hilt.android.internal.managers.f generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public HistoricPointsViewModel loginViewModel;
     public AuthUserUtils authUtils;
     public ProgressDialog loadingDialog;
@@ -41,32 +47,32 @@ public class LoginFragment extends BaseFragment implements dagger.hilt.internal.
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.contextInjected = org.jsoup.helper.g.m(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = (AppComponent) ((GeneratedComponentMarker) c());
-            this.loginViewModel = (HistoricPointsViewModel) appComponent.viewModelProviders.historicPointsViewModel.get();
-            AppProvider appProvider = appComponent.appProvider;
+            FragmentComponentImpl appComponent = (FragmentComponentImpl) ((GeneratedComponentMarker) generatedComponent());
+            this.loginViewModel = (HistoricPointsViewModel) appComponent.singletonComponent.historicPointsViewModelProvider.get();
+            AppProvider appProvider = appComponent.activityComponent;
             this.authUtils = appProvider.authUtils();
-            this.loadingDialog = appProvider.progressDialog();
+            this.loadingDialog = appProvider.loadingDialog();
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -80,7 +86,7 @@ public class LoginFragment extends BaseFragment implements dagger.hilt.internal.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -122,12 +128,12 @@ public class LoginFragment extends BaseFragment implements dagger.hilt.internal.
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void setupViews() {
-        TextViewUtils.setHtmlFormattedText(android.support.v4.media.d.m("N\u00e3o tem conta? <font color='", String.format("#%06X", Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)), "'>Cadastre-se</font>"), ((PasswordFormBinding) binding).titleText);
+        TextViewUtils.setHtmlFormattedText("N\u00e3o tem conta? <font color='" + String.format("#%06X", Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)) + "'>Cadastre-se</font>", ((PasswordFormBinding) binding).titleText);
         boolean fromRegister = false;
         try {
             fromRegister = getArguments().getBoolean("FROM_REGISTER", false);
@@ -135,7 +141,7 @@ public class LoginFragment extends BaseFragment implements dagger.hilt.internal.
         }
         if (fromRegister) {
             this.loadingDialog.show();
-            this.loadingDialog.handler.postDelayed(this.loadingDialog.delayedTask, 1000L);
+            this.loadingDialog.handler.postDelayed(this.loadingDialog.hideRunnable, 1000L);
         }
         ((PasswordFormBinding) binding).subtitleText.setOnClickListener(new LoginButtonListener(this, 0));
         ((PasswordFormBinding) binding).titleText.setOnClickListener(new LoginButtonListener(this, 1));
@@ -144,12 +150,12 @@ public class LoginFragment extends BaseFragment implements dagger.hilt.internal.
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameContext = true;
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        androidx.work.y.k(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.cymetia.app.databinding.FragmentHomePageBinding;
 import com.cymetia.app.v2.data.responses.PendingPaymentResponse;
 import com.cymetia.app.v2.ui.activities.ListItemListener;
-import com.cymetia.app.v2.ui.adapters.PaymentPendingAdapter;
+import com.cymetia.app.v2.ui.adapters.WatchingListAdapter;
 import com.cymetia.app.v2.ui.dialogs.PaymentPendingDialog;
 import com.cymetia.app.v2.ui.tools.KlPreferences;
 
@@ -30,7 +30,7 @@ public final class PaymentObserver implements Observer {
                 var pendings = (List) value;
                 var fragment = this.fragment;
                 if (fragment.configUtils.isValidAccess() && !pendings.isEmpty()) {
-                    var adapter = new PaymentPendingAdapter(pendings, new ListItemListener(fragment, 1));
+                    var adapter = new WatchingListAdapter(pendings, new ListItemListener(fragment, 1));
                     adapter.preferences = new KlPreferences(fragment.requireContext());
                     ((FragmentHomePageBinding) fragment.binding).continueWatchingRecycler.setAdapter(adapter);
                     ((FragmentHomePageBinding) fragment.binding).continueWatchingContainer.setVisibility(View.VISIBLE);

@@ -14,13 +14,13 @@ public final class PostClickListener implements ItemClickListener {
     public final void onDeleteClick(Object obj, int i) {
         PostListModel postListModel = (PostListModel) obj;
         HistoricFragment historicFragment = this.owner;
-        historicFragment.runWithAds(historicFragment.adsSettings, new PostDismissCallback(this, postListModel, 1));
+        historicFragment.showAd(historicFragment.adsSettings, new PostDismissCallback(this, postListModel, 1));
     }
 
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
     public final void onItemClick(Object obj, int i) {
         PostListModel postListModel = (PostListModel) obj;
         HistoricFragment historicFragment = this.owner;
-        historicFragment.runWithAds(historicFragment.adsSettings, new PostDismissCallback(this, postListModel, 0));
+        historicFragment.showAd(historicFragment.adsSettings, new PostDismissCallback(this, postListModel, 0));
     }
 }

@@ -2,6 +2,8 @@ package com.cymetia.app.v2.ui.fragments;
 
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+
 import br.zenvofen.androidutils.v2.ads.utils.AdsCallback;
 
 import com.cymetia.app.v2.data.models.PostRatingModel;
@@ -23,8 +25,8 @@ public final class PostListFilterCallback implements AdsCallback, ItemClickListe
     @Override
     public void onDismiss(View view) {
         GenreTypeFragment frag = fragment;
-        frag.contentHost.showLoading();
-        androidx.lifecycle.B postsData;
+        frag.viewManager.showLoading();
+        LiveData<PostListResponse> postsData;
         if (frag.listMode.equalsIgnoreCase("id")) {
             postsData = ApiRepository.fetch(
                     frag.viewModel.repository.api.posts(frag.genreId, frag.typeSlug, frag.searchText, frag.page),
@@ -48,7 +50,7 @@ public final class PostListFilterCallback implements AdsCallback, ItemClickListe
                 frag.typeSlug = ((TypeModel) frag.types.get(position)).getSlug();
                 frag.selectedPosition = position;
                 frag.page = 1;
-                frag.contentHost.showLoading();
+                frag.viewManager.showLoading();
                 frag.loadPosts();
                 return;
             }
@@ -58,7 +60,7 @@ public final class PostListFilterCallback implements AdsCallback, ItemClickListe
                 GenreTypeFragment frag = fragment;
                 frag.searchText = rating.getText();
                 frag.page = 1;
-                frag.contentHost.showLoading();
+                frag.viewManager.showLoading();
                 frag.loadPosts();
                 return;
             }

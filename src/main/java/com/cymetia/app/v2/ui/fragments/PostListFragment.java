@@ -5,7 +5,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import androidx.appcompat.widget.w1;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -13,6 +14,8 @@ import com.cymetia.R;
 import com.cymetia.app.ResponseDispatcher;
 import com.cymetia.app.databinding.FragmentPostsBinding;
 import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.data.models.PostRatingModel;
+import com.cymetia.app.v2.data.models.TypeModel;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 import com.cymetia.app.v2.ui.tools.ViewManager;
@@ -36,8 +39,8 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
     public ImageButton filterButton;
     public int selectedIndex = 0;
 
-    public List<PostListModel> allItems = new ArrayList<>();
-    public List<PostListModel> items = new ArrayList<>();
+    public List<PostRatingModel> allItems = new ArrayList<>();
+    public List<TypeModel> items = new ArrayList<>();
 
     public String query = "";
     public String typeFilter = "";
@@ -54,7 +57,7 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return FragmentPostsBinding.inflate(inflater, parent);
     }
 
@@ -66,7 +69,7 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
 
         // Inicializa o header da lista
         ListActivity activity = (ListActivity) requireActivity();
-        activity.setSubtitle("Todos os tipos");
+        activity.setToolbarTitle("Todos os tipos");
 
         refreshCallback = new ResponseDispatcher(this, 14);
 
@@ -74,8 +77,8 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
 
         ToolbarMenuUtils.clearDynamicItems(toolbar);
 
-        w1 params = new w1();
-        params.a = Gravity.END;
+        Toolbar.LayoutParams params = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.END;
 
         filterButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
         filterButton.setLayoutParams(params);
@@ -88,7 +91,7 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
 
         tagButton.setImageResource(R.drawable.baseline_label_important_24);
 
-        params.a = Gravity.END;
+        params.gravity = Gravity.END;
         tagButton.setLayoutParams(params);
 
         ToolbarMenuUtils.addDynamicItem(toolbar, tagButton);
@@ -101,7 +104,7 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
     public final void loadPosts() {
         viewManager.showLoading();
         viewManager.hideNotFound();
-        showAd(adsSettings, new PostListAdsCallback(this, 0));
+        showAd(adsSettings, new ExplorerSelectionCallback(this, 0));
     }
 
     @Override

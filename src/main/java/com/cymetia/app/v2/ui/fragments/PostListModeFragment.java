@@ -12,6 +12,7 @@ import com.cymetia.app.v2.ui.activities.CallbackDispatcher;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 import com.cymetia.app.v2.ui.tools.ViewManager;
 import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
+import androidx.viewbinding.ViewBinding;
 
 public class PostListModeFragment extends HiltInjectedFragment implements ItemClickListener {
 
@@ -36,7 +37,7 @@ public class PostListModeFragment extends HiltInjectedFragment implements ItemCl
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return FragmentPostsBinding.inflate(inflater, parent);
     }
 

@@ -46,8 +46,8 @@ public final class PostListObserver implements Observer {
                         fragment.dragMode = response.getDragMode();
                     }
                     fragment.reorderButton.setVisibility(dragEnabled ? View.VISIBLE : View.GONE);
-                    if (dragEnabled && fragment.shouldShowTutorial("user_reorder_button")
-                            && (fragment.types.isEmpty() || !fragment.shouldShowTutorial("user_viewed_posts"))) {
+                    if (dragEnabled && fragment.shouldShowTip("user_reorder_button")
+                            && (fragment.types.isEmpty() || !fragment.shouldShowTip("user_viewed_posts"))) {
                         try {
                             Typeface typeface = fragment.loadTypeface();
                             FragmentActivity activity = fragment.requireActivity();
@@ -70,7 +70,7 @@ public final class PostListObserver implements Observer {
                                 guide.setContentTypeFace(typeface);
                             }
                             guide.e();
-                            fragment.markTutorialShown("user_reorder_button");
+                            fragment.markTipShown("user_reorder_button");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -101,7 +101,7 @@ public final class PostListObserver implements Observer {
                         fragment.pendingItems = items;
                         ((FragmentPostsBinding) fragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, fragment));
                         ((FragmentPostsBinding) fragment.binding).scrollView.scrollTo(0, 0);
-                        ((FragmentPostsBinding) fragment.binding).loadMoreItems.updatePageState(pageInfo.getPage(), pageInfo.getTotalPages());
+                        ((FragmentPostsBinding) fragment.binding).loadMoreItems.setPagination(pageInfo.getPage(), pageInfo.getTotalPages());
                     }
 
                     fragment.viewManager.hideNotFound();
@@ -110,12 +110,12 @@ public final class PostListObserver implements Observer {
                 }
                 if (fragment.types.isEmpty()) {
                     fragment.filterButton.setVisibility(View.GONE);
-                    ((ListActivity) fragment.requireActivity()).setListSubtitle("");
+                    ((ListActivity) fragment.requireActivity()).setToolbarTitle("");
                 }
                 if (!hasRefresh) {
                     fragment.viewManager.hideLoading();
                 }
-                if (fragment.shouldShowTutorial("user_viewed_posts")) {
+                if (fragment.shouldShowTip("user_viewed_posts")) {
                     try {
                         Typeface typeface = fragment.loadTypeface();
                         FragmentActivity activity = fragment.requireActivity();
@@ -134,7 +134,7 @@ public final class PostListObserver implements Observer {
                             guide.setContentTypeFace(typeface);
                         }
                         guide.e();
-                        fragment.markTutorialShown("user_viewed_posts");
+                        fragment.markTipShown("user_viewed_posts");
                     } catch (Exception e) {
                         e.printStackTrace();
                         fragment.showError(e.getMessage());

@@ -39,12 +39,12 @@ public class RankingFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final ViewManager getViewManager() {
+    public final ViewManager createViewManager() {
         return new ViewManager(((SearchBarBinding) binding).viewLoading, ((SearchBarBinding) binding).viewNotFound);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         ((SearchBarBinding) binding).contentLayout.titleText.setText(getString(R.string.ranking));
 
         final var dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
@@ -52,9 +52,9 @@ public class RankingFragment extends HiltInjectedFragment {
             dividerItemDecoration.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.text_2), PorterDuff.Mode.SRC_IN));
 
         ((SearchBarBinding) binding).contentLayout.videosList.addItemDecoration(dividerItemDecoration);
-        ((SearchBarBinding) binding).backButton.setOnClickListener(new RankingClickListener(this, 2));
-        viewManager.setRetryOnClickListener(new RankingClickListener(this, 0));
-        ((SearchBarBinding) binding).contentLayout.moreText.setOnClickListener(new RankingClickListener(this, 1));
+        ((SearchBarBinding) binding).backButton.setOnClickListener(new FilterClickListener(this, 2));
+        viewManager.setRetryOnClickListener(new FilterClickListener(this, 0));
+        ((SearchBarBinding) binding).contentLayout.moreText.setOnClickListener(new FilterClickListener(this, 1));
         loadRanking();
     }
 
@@ -62,7 +62,7 @@ public class RankingFragment extends HiltInjectedFragment {
         viewManager.showLoading();
         viewManager.hideNotFound();
         ApiRepository.fetch(rankingViewModel.repository.api.getRanking(), RequestResponse.class)
-                .observe(getViewLifecycleOwner(), new RankingObserver(this, 0));
+                .observe(getViewLifecycleOwner(), new RequestResponseObserver(this, 0));
     }
 
     @Override

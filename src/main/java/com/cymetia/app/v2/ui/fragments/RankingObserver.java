@@ -1,12 +1,11 @@
 package com.cymetia.app.v2.ui.fragments;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.Glide;
 import com.cymetia.app.databinding.ListDetailBinding;
 import com.cymetia.app.v2.data.models.PaginationModel;
 import com.cymetia.app.v2.data.models.RankingPeriodModel;
@@ -68,23 +67,18 @@ public final class RankingObserver implements Observer {
                         rankingFragment.showRanking(rankingResponse);
                         RankingUserModel currentUser = rankingResponse.getCurrentUser();
                         if (currentUser == null) {
-                            ((ListDetailBinding) rankingFragment.binding).userCard.root.setVisibility(View.GONE);
+                            ((ListDetailBinding) rankingFragment.binding).userCard.rootView.setVisibility(View.GONE);
                         } else {
-                            ((ListDetailBinding) rankingFragment.binding).userCard.root.setVisibility(View.VISIBLE);
-                            Context context = rankingFragment.getContext();
-                            com.bumptech.glide.util.f.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                            com.bumptech.glide.n requestManager = com.bumptech.glide.b.a(context).e_3.g(rankingFragment);
+                            ((ListDetailBinding) rankingFragment.binding).userCard.rootView.setVisibility(View.VISIBLE);
                             String avatar = currentUser.getAvatar();
-                            Context glideContext = requestManager.b;
-                            com.bumptech.glide.b glide = requestManager.a;
-                            ((com.bumptech.glide.l) new com.bumptech.glide.l(glide, requestManager, Drawable.class, glideContext).x(avatar).h()).v(((ListDetailBinding) rankingFragment.binding).userCard.avatar);
-                            ((ListDetailBinding) rankingFragment.binding).userCard.username.setText(currentUser.getUsername());
-                            ((ListDetailBinding) rankingFragment.binding).userCard.userInfo.setVisibility(View.VISIBLE);
-                            ((ListDetailBinding) rankingFragment.binding).userCard.pointsText.setText(String.format(Locale.getDefault(), "⭐ %,d pts", currentUser.getTotalUserPoints()));
-                            ((ListDetailBinding) rankingFragment.binding).userCard.activitiesText.setText(String.format(Locale.getDefault(), "%,d atividades", currentUser.getTotalActivities()));
-                            ((ListDetailBinding) rankingFragment.binding).userCard.positionText.setText(String.valueOf(currentUser.getPosition()));
-                            ((ListDetailBinding) rankingFragment.binding).userCard.bioText.setText("");
-                            ((ListDetailBinding) rankingFragment.binding).userCard.badge.setVisibility(View.GONE);
+                            Glide.with(rankingFragment).load(avatar).centerCrop().into(((ListDetailBinding) rankingFragment.binding).userCard.imgAvatar);
+                            ((ListDetailBinding) rankingFragment.binding).userCard.textUsername.setText(currentUser.getUsername());
+                            ((ListDetailBinding) rankingFragment.binding).userCard.viewCurrentUser.setVisibility(View.VISIBLE);
+                            ((ListDetailBinding) rankingFragment.binding).userCard.textPoints.setText(String.format(Locale.getDefault(), "⭐ %,d pts", currentUser.getTotalUserPoints()));
+                            ((ListDetailBinding) rankingFragment.binding).userCard.textActivities.setText(String.format(Locale.getDefault(), "%,d atividades", currentUser.getTotalActivities()));
+                            ((ListDetailBinding) rankingFragment.binding).userCard.textPosition.setText(String.valueOf(currentUser.getPosition()));
+                            ((ListDetailBinding) rankingFragment.binding).userCard.textMovement.setText("");
+                            ((ListDetailBinding) rankingFragment.binding).userCard.textBadge.setVisibility(View.GONE);
                         }
                         List<RankingUserModel> items = rankingResponse.getItems();
                         PaginationModel paginationModel = rankingResponse.getPagination();
@@ -103,15 +97,15 @@ public final class RankingObserver implements Observer {
                         ApiError apiError = new ApiError();
                         apiError.setRetry(Boolean.FALSE);
                         rankingFragment.viewManager.showNotFound("Nenhum resultado para o per\u00edodo <b>" + periodLabel + "</b>.<br>Tente outro per\u00edodo.", apiError);
-                        RelativeLayout relativeLayout = (RelativeLayout) ((ListDetailBinding) rankingFragment.binding).errorState.root;
-                        rankingFragment.cardStyler.cleanCardNotFoundBackground(relativeLayout);
+                        RelativeLayout relativeLayout = (RelativeLayout) ((ListDetailBinding) rankingFragment.binding).errorState.a;
+                        rankingFragment.blurHelper.cleanCardNotFoundBackground(relativeLayout);
                     }
                 } else {
                     ((ListDetailBinding) rankingFragment.binding).recyclerView.setAdapter(null);
                     ((ListDetailBinding) rankingFragment.binding).loadMoreItems.setVisibility(View.GONE);
                     rankingFragment.viewManager.showNotFound(rankingResponse);
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ((ListDetailBinding) rankingFragment.binding).errorState.root;
-                    rankingFragment.cardStyler.cleanCardNotFoundBackground(relativeLayout2);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ((ListDetailBinding) rankingFragment.binding).errorState.a;
+                    rankingFragment.blurHelper.cleanCardNotFoundBackground(relativeLayout2);
                 }
                 break;
             }

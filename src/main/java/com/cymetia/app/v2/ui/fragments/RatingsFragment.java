@@ -37,16 +37,16 @@ public class RatingsFragment extends HiltInjectedFragment {
         viewManager.showLoading();
         viewManager.hideNotFound();
         final var callback = new CallbackDispatcher(this, 2);
-        requestPage(adsSettings, callback);
+        showAd(adsSettings, callback);
     }
 
     @Override
-    public final ViewManager getViewManager() {
+    public final ViewManager createViewManager() {
         return new ViewManager(((RelativeScrollLoadMoreListBinding) binding).viewLoading, ((RelativeScrollLoadMoreListBinding) binding).viewNotFound);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         post = (PostListModel) requireArguments().getSerializable("key-post");
         viewManager.setRetryOnClickListener(new androidx.media3.ui.g(this, 18));
         ratingsObserver = new RatingsObserver(this, 0);

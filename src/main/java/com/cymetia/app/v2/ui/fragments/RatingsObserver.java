@@ -38,7 +38,7 @@ public final class RatingsObserver implements Observer {
                         ((RelativeScrollLoadMoreListBinding) fragment.binding).loadMoreItems
                                 .setOnClickListener(new com.airbnb.lottie.network.d(fragment, 27));
                         ((RelativeScrollLoadMoreListBinding) fragment.binding).loadMoreItems
-                                .updatePageState(pagination.getPage(), pagination.getTotalPages());
+                                .setPagination(pagination.getPage(), pagination.getTotalPages());
                         fragment.viewManager.hideNotFound();
                     } else {
                         fragment.viewManager.showNotFound(response);
@@ -52,7 +52,7 @@ public final class RatingsObserver implements Observer {
                     if (response.isSuccess()) {
                         fragment.page = 1;
                         fragment.loadRatings();
-                        fragment.showSuccessMessage(response.getMessage());
+                        fragment.showSuccess(response.getMessage());
                         fragment.ratingsViewModel.ratingResponse.setValue(response);
                     } else {
                         fragment.showMessage(response.getMessage());

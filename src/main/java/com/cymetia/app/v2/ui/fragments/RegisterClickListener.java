@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.cymetia.app.ResultObserver;
+import com.cymetia.app.ResponseDispatcher;
 import com.cymetia.app.databinding.PasswordEmailFormBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.requests.OldRegisterRequest;
@@ -35,13 +35,13 @@ public final class RegisterClickListener implements View.OnClickListener {
                             ((PasswordEmailFormBinding) owner.binding).confirm.getText().toString(),
                             ((PasswordEmailFormBinding) owner.binding).password.getText().toString());
                     ApiRepository.fetch(viewModel.repository.api.register(request), UserResponse.class)
-                            .observe(owner.getViewLifecycleOwner(), new ResultObserver(owner, 15));
+                            .observe(owner.getViewLifecycleOwner(), new ResponseDispatcher(owner, 15));
                     return;
                 }
             default:
                 {
                     RegisterFragment owner = fragment;
-                    ((PasswordEmailFormBinding) owner.binding).googleLogin.setVisibility(View.GONE);
+                    ((PasswordEmailFormBinding) owner.binding).scrollView.setVisibility(View.GONE);
                     FragmentTransaction transaction = owner.getChildFragmentManager().beginTransaction();
                     int frameId = ((PasswordEmailFormBinding) owner.binding).frame.getId();
                     Bundle bundle = new Bundle();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.content.ContextWrapper;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
@@ -16,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.R;
-import com.cymetia.app.AppComponent;
+import com.cymetia.app.FragmentComponentImpl;
 import com.cymetia.app.AppProvider;
 import com.cymetia.app.databinding.PasswordEmailFormBinding;
 import com.cymetia.app.v2.ui.base.BaseFragment;
@@ -26,11 +27,17 @@ import com.cymetia.app.v2.ui.utils.AuthUserUtils;
 import com.cymetia.app.v2.ui.utils.TextViewUtils;
 import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
 
-public class RegisterFragment extends BaseFragment implements dagger.hilt.internal.b {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-    public dagger.hilt.android.internal.managers.h contextWrapper;
+public class RegisterFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+
+    public ContextWrapper contextWrapper;
     public boolean allowDetachedContext;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public AuthUserUtils authUserUtils;
     public HistoricPointsViewModel registerViewModel;
     public ProgressDialog loadingDialog;
@@ -38,15 +45,15 @@ public class RegisterFragment extends BaseFragment implements dagger.hilt.intern
     public boolean injected = false;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -60,19 +67,19 @@ public class RegisterFragment extends BaseFragment implements dagger.hilt.intern
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void initViews() {
-        TextViewUtils.setHtmlFormattedText(android.support.v4.media.d.m("J\u00e1 tem conta? <font color='",
+    public final void setupViews() {
+        TextViewUtils.setHtmlFormattedText("J\u00e1 tem conta? <font color='" +
                 String.format("#%06X",
-                Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)),
-                "'>Fa\u00e7a Login</font>"), ((PasswordEmailFormBinding) binding).btnCreateAccount);
+                Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)) +
+                "'>Fa\u00e7a Login</font>", ((PasswordEmailFormBinding) binding).btnCreateAccount);
 
         ProgressDialog loadingDialog = this.loadingDialog;
         loadingDialog.show();
-        loadingDialog.handler.postDelayed(loadingDialog.delayedTask, 1000L);
+        loadingDialog.handler.postDelayed(loadingDialog.hideRunnable, 1000L);
 
         ((PasswordEmailFormBinding) binding).btnRegister.setOnClickListener(new RegisterClickListener(this, 0));
         ((PasswordEmailFormBinding) binding).btnCreateAccount.setOnClickListener(new RegisterClickListener(this, 1));
@@ -123,14 +130,14 @@ public class RegisterFragment extends BaseFragment implements dagger.hilt.intern
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new dagger.hilt.android.internal.managers.h(context, this);
-            allowDetachedContext = org.jsoup.helper.g.m(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            allowDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,19 +145,19 @@ public class RegisterFragment extends BaseFragment implements dagger.hilt.intern
     public final void inject() {
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (RegisterComponent) c();
-            registerViewModel = (HistoricPointsViewModel) component.providers.historicPointsViewModelProvider.get();
-            AppProvider provider = component.appProvider;
-            authUserUtils = provider.authUserUtils();
-            loadingDialog = provider.progressDialog();
+            FragmentComponentImpl component = (FragmentComponentImpl) (RegisterComponent) generatedComponent();
+            registerViewModel = (HistoricPointsViewModel) component.singletonComponent.historicPointsViewModelProvider.get();
+            AppProvider provider = component.activityComponent;
+            authUserUtils = provider.authUtils();
+            loadingDialog = provider.loadingDialog();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h wrapper = this.contextWrapper;
-        androidx.work.y.k(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity,
+        ContextWrapper wrapper = this.contextWrapper;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

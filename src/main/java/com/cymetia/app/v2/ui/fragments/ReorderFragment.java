@@ -1,22 +1,20 @@
 package com.cymetia.app.v2.ui.fragments;
 
-import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.w1;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.R;
-import com.cymetia.app.LiveDataObserver;
+import com.cymetia.app.ResponseDispatcher;
 import com.cymetia.app.databinding.RelativeRecyclerSimpleBinding;
 import com.cymetia.app.v2.data.db.UserOrderDao;
 import com.cymetia.app.v2.data.models.AppMessageModel;
@@ -106,7 +104,7 @@ public class ReorderFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public final ViewManager getViewManager() {
+    public final ViewManager createViewManager() {
         return new ViewManager(((RelativeRecyclerSimpleBinding) this.binding).viewLoading, ((RelativeRecyclerSimpleBinding) this.binding).viewNotFound);
     }
 
@@ -120,49 +118,7 @@ public class ReorderFragment extends HiltInjectedFragment {
         ((RelativeRecyclerSimpleBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
         ((RelativeRecyclerSimpleBinding) this.binding).recyclerView.setAdapter(this.adapter);
         final ReorderTouchCallback callback = new ReorderTouchCallback(this);
-        final androidx.recyclerview.widget.C touchHelper = new androidx.recyclerview.widget.C(callback);
-        final RecyclerView recyclerView = ((RelativeRecyclerSimpleBinding) this.binding).recyclerView;
-        final RecyclerView attachedView = touchHelper.r;
-        // Attach the drag helper to the list, detaching it from any previous one
-        if (attachedView != recyclerView) {
-            final androidx.recyclerview.widget.w itemTouchListener = touchHelper.z_2;
-            if (attachedView != null) {
-                attachedView.removeItemDecoration(touchHelper);
-                touchHelper.r.removeOnItemTouchListener(itemTouchListener);
-                touchHelper.r.removeOnChildAttachStateChangeListener(touchHelper);
-                ArrayList recoverAnimations = touchHelper.p;
-                for (int i = recoverAnimations.size() - 1; i >= 0; --i) {
-                    final androidx.recyclerview.widget.x animation = (androidx.recyclerview.widget.x) recoverAnimations.get(0);
-                    animation.g.cancel();
-                    touchHelper.m.e(touchHelper.r, animation.e);
-                }
-                recoverAnimations.clear();
-                touchHelper.w = null;
-                final VelocityTracker velocityTracker = touchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    touchHelper.t = null;
-                }
-                final androidx.recyclerview.widget.A gestureListener = touchHelper.y;
-                if (gestureListener != null) {
-                    gestureListener.a = false;
-                    touchHelper.y = null;
-                }
-                if (touchHelper.x != null) {
-                    touchHelper.x = null;
-                }
-            }
-            touchHelper.r = recyclerView;
-            final Resources resources = recyclerView.getResources();
-            touchHelper.f = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_velocity);
-            touchHelper.g = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_max_velocity);
-            touchHelper.q = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
-            touchHelper.r.addItemDecoration(touchHelper);
-            touchHelper.r.addOnItemTouchListener(itemTouchListener);
-            touchHelper.r.addOnChildAttachStateChangeListener(touchHelper);
-            touchHelper.y = new androidx.recyclerview.widget.A(touchHelper);
-            touchHelper.x = new com.airbnb.lottie.network.d(touchHelper.r.getContext(), touchHelper.y);
-        }
+        new ItemTouchHelper(callback).attachToRecyclerView(((RelativeRecyclerSimpleBinding) this.binding).recyclerView);
         final MaterialToolbar toolbar = (MaterialToolbar) this.requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
         if (this.isAllDragMode) {
@@ -171,8 +127,8 @@ public class ReorderFragment extends HiltInjectedFragment {
                 throw new NullPointerException("rootView");
             }
             final View tuneButton = (ImageButton) tuneView;
-            final w1 tuneLayoutParams = new w1();
-            tuneLayoutParams.a = 8388613;
+            final Toolbar.LayoutParams tuneLayoutParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            tuneLayoutParams.gravity = 8388613;
             tuneButton.setLayoutParams(tuneLayoutParams);
             ToolbarMenuUtils.addDynamicItem(toolbar, tuneButton);
             tuneButton.setOnClickListener(new ToolbarButtonListener(this, 0));
@@ -183,18 +139,18 @@ public class ReorderFragment extends HiltInjectedFragment {
             throw new NullPointerException("rootView");
         }
         final View helpButton = (ImageButton) helpView;
-        final w1 helpLayoutParams = new w1();
-        helpLayoutParams.a = 8388613;
+        final Toolbar.LayoutParams helpLayoutParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        helpLayoutParams.gravity = 8388613;
         helpButton.setLayoutParams(helpLayoutParams);
         ToolbarMenuUtils.addDynamicItem(toolbar, helpButton);
         helpButton.setOnClickListener(new ToolbarButtonListener(this, 1));
 
-        if (this.isFirstTime("reorder_help_seen")) {
-            this.markShown("reorder_help_seen");
+        if (this.shouldShowTip("reorder_help_seen")) {
+            this.markTipShown("reorder_help_seen");
             this.showReorderHelp();
         }
         this.viewManager.showLoading();
         this.viewManager.hideNotFound();
-        this.viewModel.loadOrderedList(this.listKey, this.listMode).observe(this.getViewLifecycleOwner(), new LiveDataObserver(this, 16));
+        this.viewModel.loadOrderedList(this.listKey, this.listMode).observe(this.getViewLifecycleOwner(), new ResponseDispatcher(this, 16));
     }
 }

@@ -4,22 +4,50 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.R;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ReorderTouchCallback extends androidx.recyclerview.widget.z {
+import java.util.Collections;
+import java.util.List;
+
+public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     public final ReorderFragment fragment;
     public int dragFromPosition;
     public int dragToPosition;
 
     public ReorderTouchCallback(ReorderFragment reorderFragment) {
         this.fragment = reorderFragment;
-        this.a = -1;
         this.dragFromPosition = -1;
         this.dragToPosition = -1;
     }
 
     @Override
-    public final void e(RecyclerView recyclerView, androidx.recyclerview.widget.w0 viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        if (dragFromPosition == -1) {
+            dragFromPosition = from;
+        }
+        dragToPosition = to;
+        if (fragment.isSwapMode) {
+            return false;
+        }
+        Collections.swap((List) fragment.adapter.items, from, to);
+        fragment.adapter.notifyItemMoved(from, to);
+        return true;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    @Override
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         View view = viewHolder.itemView;
         Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
@@ -38,6 +66,7 @@ public final class ReorderTouchCallback extends androidx.recyclerview.widget.z {
                 recyclerView.post(new DeferredAction(fromPosition, toPosition, 0, this));
             }
         } else {
+            this.dragFromPosition = -1;
             ReorderFragment.saveOrder(reorderFragment);
         }
     }

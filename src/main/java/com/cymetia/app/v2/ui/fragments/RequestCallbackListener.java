@@ -12,9 +12,9 @@ import com.cymetia.app.v2.ui.tools.ItemClickListener;
 
 public final class RequestCallbackListener implements AdsCallback, ItemClickListener {
     public final int type;
-    public final RequestsFragment fragment;
+    public final RankingFragment fragment;
 
-    public RequestCallbackListener(RequestsFragment fragment, int type) {
+    public RequestCallbackListener(RankingFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -23,7 +23,7 @@ public final class RequestCallbackListener implements AdsCallback, ItemClickList
     public final void onDismiss(View view) {
         switch (this.type) {
             case 0:
-                RequestsFragment requestsFragment = this.fragment;
+                RankingFragment requestsFragment = this.fragment;
                 requestsFragment.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("key-list-title", requestsFragment.getString(R.string.ranking));
@@ -31,7 +31,7 @@ public final class RequestCallbackListener implements AdsCallback, ItemClickList
                 requestsFragment.openActivity(bundle, ListActivity.class);
                 break;
             default:
-                this.fragment.loadRequests();
+                this.fragment.loadRanking();
                 break;
         }
     }
@@ -39,7 +39,7 @@ public final class RequestCallbackListener implements AdsCallback, ItemClickList
     @Override
     public final void onItemClick(Object item, int position) {
         RequestModel model = (RequestModel) item;
-        RequestsFragment requestsFragment = this.fragment;
+        RankingFragment requestsFragment = this.fragment;
         requestsFragment.showAd(requestsFragment.adsSettings,
                 new androidx.media3.exoplayer.analytics.c(29, requestsFragment, model));
     }

@@ -38,7 +38,7 @@ public final class RequestObserver implements Observer {
                     ((LoadMoreListBinding) requestsFragment.binding).recyclerView.setAdapter(new MultiRowAdapter(4, new RequestsCallbackListener(requestsFragment), requestModel));
                     ((LoadMoreListBinding) requestsFragment.binding).scrollView.scrollTo(0, 0);
                     ((LoadMoreListBinding) requestsFragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(requestsFragment, 21));
-                    ((LoadMoreListBinding) requestsFragment.binding).loadMoreItems.updatePagination(paginationModel.getPage(), paginationModel.getTotalPages());
+                    ((LoadMoreListBinding) requestsFragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
                     requestsFragment.viewManager.hideNotFound();
                 }
                 requestsFragment.viewManager.hideLoading();

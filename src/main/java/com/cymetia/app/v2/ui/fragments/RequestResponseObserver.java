@@ -1,6 +1,7 @@
 package com.cymetia.app.v2.ui.fragments;
 
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,32 +15,32 @@ import com.cymetia.app.v2.ui.dialogs.LoginDialogFragment;
 
 import java.util.List;
 
-public final class RequestResponseObserver implements androidx.lifecycle.D {
+public final class RequestResponseObserver implements Observer {
     public final int type;
-    public final RequestsFragment fragment;
+    public final RankingFragment fragment;
 
-    public RequestResponseObserver(RequestsFragment fragment, int type) {
+    public RequestResponseObserver(RankingFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 RequestResponse requestResponse = (RequestResponse) obj;
-                RequestsFragment requestsFragment = this.fragment;
+                RankingFragment requestsFragment = this.fragment;
                 requestsFragment.getClass();
                 if (requestResponse.isSuccess()) {
                     List<RequestModel> list = requestResponse.getItems();
-                    ((SearchBarBinding) requestsFragment.binding).contentLayout.recyclerView.setPadding(8, 8, 8, 8);
+                    ((SearchBarBinding) requestsFragment.binding).contentLayout.videosList.setPadding(8, 8, 8, 8);
 
-                    ((SearchBarBinding) requestsFragment.binding).contentLayout.recyclerView.setLayoutManager(
+                    ((SearchBarBinding) requestsFragment.binding).contentLayout.videosList.setLayoutManager(
                             new LinearLayoutManager(requestsFragment.requireContext(), RecyclerView.VERTICAL, false));
                     MultiRowAdapter adapter = new MultiRowAdapter(4,
                             new RequestCallbackListener(requestsFragment, 2), (List<Object>) (Object) list);
 
-                    ((SearchBarBinding) requestsFragment.binding).contentLayout.recyclerView.setAdapter(adapter);
+                    ((SearchBarBinding) requestsFragment.binding).contentLayout.videosList.setAdapter(adapter);
                 } else {
                     requestsFragment.viewManager.showNotFound(requestResponse);
                 }
@@ -47,7 +48,7 @@ public final class RequestResponseObserver implements androidx.lifecycle.D {
                 break;
             default:
                 RequestDetailsResponse requestDetailsResponse = (RequestDetailsResponse) obj;
-                RequestsFragment detailsFragment = this.fragment;
+                RankingFragment detailsFragment = this.fragment;
                 detailsFragment.getClass();
                 if (requestDetailsResponse.isSuccess()) {
                     RequestDetailsModel requestDetails = requestDetailsResponse.getDetails();
@@ -61,7 +62,7 @@ public final class RequestResponseObserver implements androidx.lifecycle.D {
                 } else {
                     detailsFragment.showMessage(requestDetailsResponse.getMessage());
                 }
-                detailsFragment.progressDialog.dismiss();
+                detailsFragment.loadingDialog.dismiss();
                 break;
         }
     }

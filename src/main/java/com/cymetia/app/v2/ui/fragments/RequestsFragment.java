@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.content.ContextWrapper;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
@@ -20,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
-import com.cymetia.app.AppComponent;
+import com.cymetia.app.FragmentComponentImpl;
 import com.cymetia.app.AppProvider;
 import com.cymetia.app.databinding.LoadMoreListBinding;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
@@ -28,13 +29,19 @@ import com.cymetia.app.v2.ui.tools.ViewManager;
 import com.cymetia.app.v2.ui.viewmodels.RequestsViewModel;
 import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
 
-public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment implements dagger.hilt.internal.b {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment implements GeneratedComponentManager<Object> {
     public RequestsViewModel viewModel;
     public AdsSettings adsSettings;
-    public ProgressDialog adsCallback;
+    public ProgressDialog loadingDialog;
     public RequestObserver responseObserver;
-    public dagger.hilt.android.internal.managers.h componentManager;
-    public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public int page = 1;
@@ -45,16 +52,16 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
         return new ViewManager(((LoadMoreListBinding) this.binding).contentState, ((LoadMoreListBinding) this.binding).errorState);
     }
 
-    @Override // dagger.hilt.internal.b
-    public final Object c() {
+    @Override
+    public final Object generatedComponent() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.lock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.fragmentComponentManager.c();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     @Override
@@ -68,7 +75,7 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -121,30 +128,30 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void loadRequests() {
         this.viewManager.showLoading();
         this.viewManager.hideNotFound();
-        runWithAds(this.adsSettings, new RequestsCallbackListener(this));
+        showAd(this.adsSettings, new RequestsCallbackListener(this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.contextReady = org.jsoup.helper.g.m(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = (AppComponent) ((ComponentHolder) c());
+            FragmentComponentImpl appComponent = (FragmentComponentImpl) ((ComponentHolder) generatedComponent());
             this.viewModel = (RequestsViewModel) appComponent.singletonComponent.requestsViewModelProvider.get();
-            AppProvider appProvider = appComponent.appProvider;
-            this.adsSettings = appProvider.provideAdsSettings();
-            this.adsCallback = appProvider.provideProgressDialog();
+            AppProvider appProvider = appComponent.activityComponent;
+            this.adsSettings = appProvider.adsSettings();
+            this.loadingDialog = appProvider.loadingDialog();
         }
     }
 
@@ -152,11 +159,11 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean valid = true;
-        dagger.hilt.android.internal.managers.h componentContext = this.componentManager;
-        if (!(componentContext == null || dagger.hilt.android.internal.managers.f.b(componentContext) == activity)) {
+        ContextWrapper componentContext = this.componentManager;
+        if (!(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity)) {
             valid = false;
         }
-        androidx.work.y.k(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }

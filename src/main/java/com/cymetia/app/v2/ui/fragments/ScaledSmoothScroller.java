@@ -3,7 +3,9 @@ package com.cymetia.app.v2.ui.fragments;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class ScaledSmoothScroller extends androidx.recyclerview.widget.I {
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+public final class ScaledSmoothScroller extends LinearSmoothScroller {
     public final int mode;
 
     public ScaledSmoothScroller(Context context, int mode) {
@@ -12,16 +14,16 @@ public final class ScaledSmoothScroller extends androidx.recyclerview.widget.I {
     }
 
     @Override
-    public final float h(DisplayMetrics displayMetrics) {
+    protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         switch (mode) {
             case 0: {
-                return super.h(displayMetrics) * 3.0f;
+                return super.calculateSpeedPerPixel(displayMetrics) * 3.0f;
             }
             case 1: {
-                return super.h(displayMetrics) * 3.0f;
+                return super.calculateSpeedPerPixel(displayMetrics) * 3.0f;
             }
             case 2: {
-                return super.h(displayMetrics) * 3.0f;
+                return super.calculateSpeedPerPixel(displayMetrics) * 3.0f;
             }
             case 3: {
                 return ((float) 100) / ((float) displayMetrics.densityDpi);
@@ -31,7 +33,7 @@ public final class ScaledSmoothScroller extends androidx.recyclerview.widget.I {
     }
 
     @Override
-    public int j() {
+    protected int getVerticalSnapPreference() {
         switch (this.mode) {
             case 0: {
                 return -1;
@@ -43,8 +45,8 @@ public final class ScaledSmoothScroller extends androidx.recyclerview.widget.I {
                 return -1;
             }
             case 3:
-                return super.j();
+                return super.getVerticalSnapPreference();
         }
-        return super.j();
+        return super.getVerticalSnapPreference();
     }
 }

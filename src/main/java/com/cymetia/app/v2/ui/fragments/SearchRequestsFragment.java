@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.w1;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -84,14 +84,14 @@ public class SearchRequestsFragment extends HiltInjectedFragment implements Item
     @Override
     public final void setupViews() {
         query = requireArguments().getString("key-list-query");
-        contentHost.setRetryOnClickListener(new TypeFilterClickListener(this, 1));
+        viewManager.setRetryOnClickListener(new TypeFilterClickListener(this, 1));
         ((ListActivity) requireActivity()).setToolbarTitle("Todos os tipos");
         responseObserver = new SearchRequestsObserver(this, 0);
         filterButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
         MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
-        w1 layoutParams = new w1();
-        layoutParams.a = 8388613;
+        Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = 8388613;
         filterButton.setLayoutParams(layoutParams);
         ToolbarMenuUtils.addDynamicItem(toolbar, filterButton);
         filterButton.setOnClickListener(new TypeFilterClickListener(this, 0));
@@ -99,8 +99,8 @@ public class SearchRequestsFragment extends HiltInjectedFragment implements Item
     }
 
     public final void loadRequests() {
-        contentHost.showLoading();
-        contentHost.hideNotFound();
+        viewManager.showLoading();
+        viewManager.hideNotFound();
         showAd(adsSettings, new SearchTypeSelectListener(this));
     }
 

@@ -46,13 +46,13 @@ public final class SearchRequestsObserver implements Observer {
                             new org.slf4j.impl.b(frag, 26));
                     ((LoadMoreScrollBinding) frag.binding).loadMoreItems.setPagination(
                             pagination.getPage(), pagination.getTotalPages());
-                    frag.contentHost.hideNotFound();
+                    frag.viewManager.hideNotFound();
                 } else {
-                    frag.contentHost.showNotFound(requestListResponse);
+                    frag.viewManager.showNotFound(requestListResponse);
                 }
-                frag.contentHost.hideLoading();
-                if (frag.shouldShowTutorial("use_filter_search_requests")) {
-                    Typeface typeFace = frag.createTypeface();
+                frag.viewManager.hideLoading();
+                if (frag.shouldShowTip("use_filter_search_requests")) {
+                    Typeface typeFace = frag.loadTypeface();
                     try {
                         FragmentActivity activity = frag.requireActivity();
                         ImageButton filterButton = frag.filterButton;
@@ -70,7 +70,7 @@ public final class SearchRequestsObserver implements Observer {
                             showCaseView.setContentTypeFace(typeFace);
                         }
                         showCaseView.e();
-                        frag.markTutorialShown("use_filter_search_requests");
+                        frag.markTipShown("use_filter_search_requests");
                     } catch (Exception e) {
                         e.printStackTrace();
                         frag.showError(e.getMessage());

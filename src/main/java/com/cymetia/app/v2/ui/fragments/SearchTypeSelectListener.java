@@ -21,7 +21,7 @@ public final class SearchTypeSelectListener implements AdsCallback, ItemClickLis
     @Override
     public void onDismiss(View view) {
         SearchRequestsFragment frag = host;
-        frag.contentHost.showLoading();
+        frag.viewManager.showLoading();
         RequestsViewModel requestsViewModel = frag.requestsViewModel;
         String query = frag.query;
         String typeSlug = frag.typeSlug;
@@ -38,7 +38,7 @@ public final class SearchTypeSelectListener implements AdsCallback, ItemClickLis
         frag.typeSlug = ((TypeModel) frag.types.get(position)).getSlug();
         frag.selectedPosition = position;
         frag.page = 1;
-        frag.contentHost.showLoading();
+        frag.viewManager.showLoading();
         frag.loadRequests();
     }
 }

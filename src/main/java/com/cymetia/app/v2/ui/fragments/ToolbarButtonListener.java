@@ -3,7 +3,7 @@ package com.cymetia.app.v2.ui.fragments;
 import android.view.View;
 
 import com.cymetia.R;
-import com.cymetia.app.v2.ui.activities.FeedCallbackDispatcher;
+import com.cymetia.app.v2.ui.activities.CallbackDispatcher;
 import com.cymetia.app.v2.ui.dialogs.SelectItemDialog;
 
 import java.util.Arrays;
@@ -22,7 +22,7 @@ public final class ToolbarButtonListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 ReorderFragment fragment = this.fragment;
-                SelectItemDialog selectItemDialog = new SelectItemDialog(fragment.isSwapMode ? 1 : 0, new FeedCallbackDispatcher(fragment, 3), Arrays.asList(fragment.getString(R.string.drag_mode_move), fragment.getString(R.string.drag_mode_swap)));
+                SelectItemDialog selectItemDialog = new SelectItemDialog(fragment.isSwapMode ? 1 : 0, new CallbackDispatcher(fragment, 3), Arrays.asList(fragment.getString(R.string.drag_mode_move), fragment.getString(R.string.drag_mode_swap)));
                 selectItemDialog.show(fragment.getParentFragmentManager(), "DragModeDialog");
                 break;
             }

@@ -29,11 +29,11 @@ public final class TypeFilterCallback implements AdsCallback, ItemClickListener 
     @Override
     public void onItemClick(Object obj, int i) {
         AllTypesFragment fragment2 = fragment;
-        ((ListActivity) fragment2.requireActivity()).updateTitle(((TypeModel) fragment2.items.get(i)).getName());
+        ((ListActivity) fragment2.requireActivity()).setToolbarTitle(((TypeModel) fragment2.items.get(i)).getName());
         fragment2.searchQuery = ((TypeModel) fragment2.items.get(i)).getSlug();
         fragment2.typeIndex = i;
         fragment2.currentPage = 1;
-        fragment2.stateView.showLoading();
+        fragment2.viewManager.showLoading();
         fragment2.loadItems();
     }
 }

@@ -37,7 +37,7 @@ public final class TypeFilterClickListener implements View.OnClickListener {
             default:
                 SearchRequestsFragment searchRequestsFragment2 = this.fragment;
                 searchRequestsFragment2.page = 1;
-                searchRequestsFragment2.reload();
+                searchRequestsFragment2.loadRequests();
                 return;
         }
     }

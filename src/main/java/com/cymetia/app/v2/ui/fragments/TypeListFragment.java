@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.content.ContextWrapper;
 
-import androidx.appcompat.widget.w1;
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -24,12 +25,16 @@ import com.cymetia.app.v2.ui.viewmodels.CommentViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TypeListFragment extends BaseFragment implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentContext;
+public class TypeListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public AdsSettings adsSettings;
@@ -49,12 +54,12 @@ public class TypeListFragment extends BaseFragment implements dagger.hilt.intern
     }
 
     @Override
-    public final ViewManager getViewManager() {
+    public final ViewManager createViewManager() {
         return new ViewManager(((FragmentEpisodesBinding) binding).viewLoading, ((FragmentEpisodesBinding) binding).viewNotFound);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager once
         if (componentManager == null) {
             Object lock;
@@ -79,7 +84,7 @@ public class TypeListFragment extends BaseFragment implements dagger.hilt.intern
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,8 +95,8 @@ public class TypeListFragment extends BaseFragment implements dagger.hilt.intern
         this.filterButton = (ImageButton) com.airbnb.lottie.network.c.G(this.getLayoutInflater()).b;
         final MaterialToolbar toolbar = (MaterialToolbar) this.requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
-        final w1 layoutParams = new w1();
-        layoutParams.a = 8388613;
+        final Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = 8388613;
         this.filterButton.setLayoutParams(layoutParams);
         ToolbarMenuUtils.addDynamicItem(toolbar, this.filterButton);
         this.filterButton.setOnClickListener(new ExplorerClickListener(this, 0));
@@ -108,22 +113,22 @@ public class TypeListFragment extends BaseFragment implements dagger.hilt.intern
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h(context, this);
-            disableGetContextFix = org.jsoup.helper.g.m(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (ContentHost) c();
-            adsSettings = component.adsSettingsModule.provideAdsSettings();
+            FragmentComponentImpl component = (FragmentComponentImpl) (ContentHost) generatedComponent();
+            adsSettings = component.activityComponent.adsSettings();
             viewModel = (CommentViewModel) component.singletonComponent.commentViewModelProvider.get();
         }
     }
@@ -131,14 +136,14 @@ public class TypeListFragment extends BaseFragment implements dagger.hilt.intern
     public final void loadEpisodes() {
         viewManager.showLoading();
         viewManager.hideNotFound();
-        showInterstitialAd(adsSettings, new EpisodeTypeCallback(this));
+        showAd(adsSettings, new EpisodeTypeCallback(this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h context = componentContext;
-        androidx.work.y.k(context == null || FragmentComponentManager.findActivity(context) == activity,
+        ContextWrapper context = componentContext;
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

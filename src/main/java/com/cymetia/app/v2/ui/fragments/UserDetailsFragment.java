@@ -58,7 +58,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
     }
 
     @Override
-    public final ViewManager getViewManager() {
+    public final ViewManager createViewManager() {
         return new ViewManager(((ScreenDetailBinding) binding).errorState, ((ScreenDetailBinding) binding).ratingState);
     }
 
@@ -66,19 +66,19 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
     public final void setupViews() {
         lastRefreshTime = sectionViewModel.orderVersion;
 
-        stateView.setRetryOnClickListener(new UserDetailsClickListener(this, 0));
-        ((ScreenDetailBinding) binding).addButton.setOnClickListener(new UserDetailsClickListener(this, 1));
-        ((ScreenDetailBinding) binding).backButton.setOnClickListener(new UserDetailsClickListener(this, 2));
-        ((ScreenDetailBinding) binding).shareButton.setOnClickListener(new UserDetailsClickListener(this, 3));
+        viewManager.setRetryOnClickListener(new LoginButtonClickListener(this, 0));
+        ((ScreenDetailBinding) binding).addButton.setOnClickListener(new LoginButtonClickListener(this, 1));
+        ((ScreenDetailBinding) binding).backButton.setOnClickListener(new LoginButtonClickListener(this, 2));
+        ((ScreenDetailBinding) binding).shareButton.setOnClickListener(new LoginButtonClickListener(this, 3));
         ((ScreenDetailBinding) binding).tagLayout.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(this, 6));
-        cardHelper.applyCardCornerAndMarginView(((ScreenDetailBinding) binding).progressFrame, getContext());
+        blurHelper.applyCardCornerAndMarginView(((ScreenDetailBinding) binding).progressFrame, getContext());
 
-        userViewModel.state.observe(getViewLifecycleOwner(), new FragmentResponseObserver(this, 2));
-        stateView.showLoading();
-        stateView.hideNotFound();
+        userViewModel.state.observe(getViewLifecycleOwner(), new UserDetailsObserver(this, 2));
+        viewManager.showLoading();
+        viewManager.hideNotFound();
         ApiRepository.fetch(userViewModel.repository.api.getUserDetails(), UserDetailsResponse.class)
-                .observe(getViewLifecycleOwner(), new FragmentResponseObserver(this, 0));
+                .observe(getViewLifecycleOwner(), new UserDetailsObserver(this, 0));
     }
 
     @Override
@@ -219,7 +219,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
         TextViewUtils.setHtmlFormattedText(details.getUser().getCreateAt(), ((ScreenDetailBinding) binding).nameText);
         ImageUtils.loadImageUrl(details.getUser().getAvatar(), ((ScreenDetailBinding) binding).coverImage);
         if (details.getUser().isExpiredVip()) {
-            ((LinearLayout) ((ScreenDetailBinding) binding).animationView.b_3).setVisibility(View.VISIBLE);
+            ((LinearLayout) ((ScreenDetailBinding) binding).animationView.target).setVisibility(View.VISIBLE);
             ((ScreenDetailBinding) binding).typeText.setVisibility(View.VISIBLE);
             TextViewUtils.setHtmlFormattedText(details.getUser().getVipExpireAt(), ((ScreenDetailBinding) binding).typeText);
         }
@@ -232,7 +232,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
         } else {
             ((ScreenDetailBinding) binding).infoLayout.setVisibility(episodes.getItems().isEmpty() ? View.GONE : View.VISIBLE);
             ((ScreenDetailBinding) binding).topRecyclerView.setAdapter(
-                    new MultiRowAdapter(1, new FragmentItemClickListener(this, 2), episodes.getItems()));
+                    new MultiRowAdapter(1, new ListLauncherCallback(this, 2), episodes.getItems()));
             ((ScreenDetailBinding) binding).countText.setText(episodes.getTitle());
             ((ScreenDetailBinding) binding).detailText.setOnClickListener(new ActionClickListener(14, this, episodes));
         }
@@ -278,19 +278,19 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
             if (size <= 0)
                 continue;
             sectionViewModel.loadOrderedList(historicId, mode)
-                    .observe(getViewLifecycleOwner(), new SectionHistoryObserver(this, size, sectionModel));
+                    .observe(getViewLifecycleOwner(), new SectionItemsObserver(this, size, sectionModel));
         }
     }
 
     @Override
     public final void onItemClick(Object item, int index) {
         PostListModel postListModel = (PostListModel) item;
-        runWithAds(adsSettings, new FragmentAdsCallback(6, this, postListModel));
+        showAd(adsSettings, new FragmentActionCallback(6, this, postListModel));
     }
 
     @Override
     public final void onViewMoreClick(SectionModel sectionModel) {
-        runWithAds(adsSettings, new FragmentAdsCallback(5, this, sectionModel));
+        showAd(adsSettings, new FragmentActionCallback(5, this, sectionModel));
     }
 
     @Override

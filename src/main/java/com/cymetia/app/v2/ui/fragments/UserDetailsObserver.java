@@ -21,12 +21,12 @@ public final class UserDetailsObserver implements Observer {
                 UserDetailsResponse response = (UserDetailsResponse) d;
                 UserDetailsFragment frag = fragment;
                 if (response.isSuccess()) {
-                    frag.bindUser(response);
-                    frag.contentHost.hideNotFound();
+                    frag.bindUserDetails(response);
+                    frag.viewManager.hideNotFound();
                 } else {
-                    frag.contentHost.showNotFound(response);
+                    frag.viewManager.showNotFound(response);
                 }
-                frag.contentHost.hideLoading();
+                frag.viewManager.hideLoading();
                 return;
             }
             case 1: {
@@ -34,7 +34,7 @@ public final class UserDetailsObserver implements Observer {
                 UserDetailsFragment frag = fragment;
                 frag.userViewModel.updateState(false);
                 if (response.isSuccess()) {
-                    frag.bindUser(response);
+                    frag.bindUserDetails(response);
                 }
                 frag.loadingDialogHelper.dismiss();
                 return;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.content.ContextWrapper;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
-import com.cymetia.app.AppComponent;
+import com.cymetia.app.FragmentComponentImpl;
 import com.cymetia.app.ResponseDispatcher;
 import com.cymetia.app.databinding.LoadMoreContentBinding;
 import com.cymetia.app.v2.data.models.UserHistoricPointsModel;
@@ -28,11 +29,13 @@ import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
 import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-public class UserHistoricPointsFragment extends BaseFragment implements ItemClickListener, GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public class UserHistoricPointsFragment extends BaseFragment implements ItemClickListener, GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean keepContextWhenDetached;
     public volatile FragmentComponentManager componentManager;
     public HistoricPointsViewModel historicViewModel;
@@ -43,7 +46,7 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
     public int page = 1;
 
     @Override
-    public final ViewManager getViewManager() {
+    public final ViewManager createViewManager() {
         LoadMoreContentBinding contentBinding = (LoadMoreContentBinding) binding;
         return new ViewManager(contentBinding.contentState, contentBinding.errorState);
     }
@@ -71,18 +74,18 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
         viewManager.setRetryOnClickListener(v -> loadItems());
         loadMoreListener = new ResponseDispatcher(this, 18);
         loadItems();
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_user_historic_points, container, false);
         int missingId = R.id.load_more_items;
         LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, view);
@@ -122,7 +125,7 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -134,31 +137,31 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
     public final void loadItems() {
         viewManager.showLoading();
         viewManager.hideNotFound();
-        showAdThen(adsSettings, new CallbackDispatcher(this, 4));
+        showAd(adsSettings, new CallbackDispatcher(this, 4));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            keepContextWhenDetached = org.jsoup.helper.g.m(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (GeneratedComponentHolder) generatedComponent();
-            historicViewModel = (HistoricPointsViewModel) component.providers.historicPointsViewModelProvider.get();
-            adsSettings = component.adsModule.adsSettings();
+            FragmentComponentImpl component = (FragmentComponentImpl) (GeneratedComponentHolder) generatedComponent();
+            historicViewModel = (HistoricPointsViewModel) component.singletonComponent.historicPointsViewModelProvider.get();
+            adsSettings = component.activityComponent.adsSettings();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        androidx.work.y.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        ContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -10,14 +10,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.content.ContextWrapper;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
-import com.cymetia.app.AppComponent;
+import com.cymetia.app.FragmentComponentImpl;
 import com.cymetia.app.databinding.ListDetailBinding;
 import com.cymetia.app.databinding.UserBadgeBinding;
 import com.cymetia.app.v2.data.models.RankingPeriodModel;
@@ -32,14 +35,20 @@ import com.cymetia.app.v2.ui.tools.ViewManager;
 import com.cymetia.app.v2.ui.viewmodels.CartViewModel;
 import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class UserRankingFragment extends BaseFragment implements ItemClickListener, dagger.hilt.internal.b {
+public class UserRankingFragment extends BaseFragment implements ItemClickListener, GeneratedComponentManager<Object> {
 
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     // Lock guarding the lazy creation of the component manager
     public final Object component = new Object();
     public boolean injected = false;
@@ -47,11 +56,11 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     public String periodFilter = "all";
     public int selectedPeriodIndex = 0;
     public final ArrayList<RankingPeriodModel> periods = new ArrayList<>();
-    public final ArrayList<RankingUserModel> users = new ArrayList<>();
+    public final ArrayList<String> users = new ArrayList<>();
 
     public CartViewModel viewModel;
     public AdsSettings adsSettings;
-    public UserRankingObserver requestCallback;
+    public RankingObserver requestCallback;
 
     @Override
     public ViewManager createViewManager() {
@@ -61,15 +70,15 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (component) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -82,12 +91,12 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     }
 
     @Override
-    public final androidx.lifecycle.Y getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_user_ranking, group, false);
         int missingId = R.id.btn_period_filter;
         TextView periodFilterButton = (TextView) okhttp3.internal.platform.l.s(R.id.btn_period_filter, view);
@@ -168,12 +177,12 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     @Override
     public void setupViews() {
         blurHelper.skipBlurForView((RelativeLayout) ((ListDetailBinding) binding).errorState.a);
-        viewManager.setRetryOnClickListener(new UserRankingClickListener(this, 0));
-        requestCallback = new UserRankingObserver(this, 1);
+        viewManager.setRetryOnClickListener(new PeriodFilterClickListener(this, 0));
+        requestCallback = new RankingObserver(this, 1);
 
         viewManager.showLoading();
         ApiRepository.fetch(viewModel.repository.api.getRankingPeriods(), RankingPeriodsResponse.class)
-                .observe(this, new UserRankingObserver(this, 0));
+                .observe(this, new RankingObserver(this, 0));
     }
 
     @Override
@@ -186,21 +195,21 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h(context, this);
-            getContextFixDisabled = org.jsoup.helper.g.m(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
         if (!injected) {
             injected = true;
-            AppComponent generatedComponent = (AppComponent) (FragmentEntryPoint) c();
+            FragmentComponentImpl generatedComponent = (FragmentComponentImpl) (FragmentEntryPoint) generatedComponent();
             viewModel = (CartViewModel) generatedComponent.singletonComponent.cartViewModelProvider.get();
             adsSettings = generatedComponent.activityComponent.adsSettings();
         }
@@ -209,7 +218,7 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     public final void loadRanking() {
         viewManager.showLoading();
         viewManager.hideNotFound();
-        showAd(adsSettings, new UserRankingAdsCallback(this));
+        showAd(adsSettings, new PeriodSelectionCallback(this));
     }
 
     public final void showRanking(RankingResponse response) {
@@ -257,8 +266,8 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h context = this.componentContext;
-        androidx.work.y.k(context == null || dagger.hilt.android.internal.managers.f.b(context) == activity,
+        ContextWrapper context = this.componentContext;
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

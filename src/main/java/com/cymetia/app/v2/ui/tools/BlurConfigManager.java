@@ -18,13 +18,13 @@ import com.cymetia.R;
 import com.cymetia.app.v2.data.models.BlurConfigModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.bottomnavigation.e;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import org.jsoup.helper.g;
+import androidx.core.view.WindowCompat;
 
 public class BlurConfigManager {
   private final BlurConfigModel blurConfig;
@@ -143,11 +143,11 @@ public class BlurConfigManager {
   }
 
   private void applyImageMatrixToAlignWithGlobalBlur(View container, ImageView imageView) {
-    container.post(() -> applyAlignedMatrix(container, imageView));
+    container.post(() -> alignImageMatrix(container, imageView));
   }
 
   private void enableEdgeToEdge(Window window) {
-    g.v(window, false);
+    WindowCompat.setDecorFitsSystemWindows(window, false);
     window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
     window.setNavigationBarColor(android.graphics.Color.TRANSPARENT);
   }
@@ -168,7 +168,7 @@ public class BlurConfigManager {
   }
 
   // --- MÉTODOS PRIVADOS ---
-  private static void applyAlignedMatrix(View container, ImageView imageView) {
+  public static void alignImageMatrix(View container, ImageView imageView) {
     try {
       int[] location = new int[2];
       container.getLocationOnScreen(location);
@@ -251,7 +251,7 @@ public class BlurConfigManager {
     if (!isBlurEnabled()) return;
 
     MaterialToolbar toolbar = findViewByType(fragmentRootView, MaterialToolbar.class);
-    e bottomNav = findViewByType(fragmentRootView, e.class);
+    BottomNavigationView bottomNav = findViewByType(fragmentRootView, BottomNavigationView.class);
     AppBarLayout appBarLayout = findViewByType(fragmentRootView, AppBarLayout.class);
 
     if (toolbar != null) {

@@ -23,6 +23,10 @@ public class AuthUserUtils {
         preferences.edit().putString("token", token).apply();
     }
 
+    public String getToken() {
+        return preferences.getString("token", null);
+    }
+
     public boolean isLogged() {
         return !TextUtils.isEmpty(preferences.getString("token", null));
     }

@@ -15,7 +15,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                builder.positiveListener.a();
+                builder.positiveListener.OnClick();
                 builder.dialog.dismiss();
             }
             break;
@@ -23,7 +23,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 builder.dialog.dismiss();
                 break;
             default: {
-                builder.negativeListener.a();
+                builder.negativeListener.OnClick();
                 builder.dialog.dismiss();
             }
             break;

@@ -33,9 +33,9 @@ public final class FancyAlertDialogBuilder {
 
     public boolean showTerms;
 
-    public com.shashank.sony.fancydialoglib.a positiveListener;
+    public com.shashank.sony.fancydialoglib.FancyAlertDialogListener positiveListener;
 
-    public com.shashank.sony.fancydialoglib.a negativeListener;
+    public com.shashank.sony.fancydialoglib.FancyAlertDialogListener negativeListener;
 
     public Dialog dialog;
 
@@ -100,7 +100,7 @@ public final class FancyAlertDialogBuilder {
         positiveButton.setTextSize(2, 10);
         negativeButton.setTextSize(2, 10);
         org.slf4j.impl.b holder = new org.slf4j.impl.b(28, false);
-        holder.b_3 = this.dialog;
+        holder.dialog = this.dialog;
         return holder;
     }
 

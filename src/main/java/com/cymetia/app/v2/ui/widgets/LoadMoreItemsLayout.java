@@ -39,7 +39,7 @@ public class LoadMoreItemsLayout extends LinearLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public void updatePageState(int currentPage, int totalPages ) {
+    public void setPagination(int currentPage, int totalPages ) {
         this.currentPage = currentPage;
         this.totalPages = totalPages;
 

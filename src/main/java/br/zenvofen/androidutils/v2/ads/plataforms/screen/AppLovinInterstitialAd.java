@@ -53,7 +53,7 @@ public final class AppLovinInterstitialAd implements InterstitialAd {
 
     @Override
     public boolean isReady() {
-        return initialized && interstitial != null && interstitial.isReady();
+        return interstitial != null && interstitial.isReady();
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class CountdownController {
     public static CountdownController instance;
     public boolean running;
     public boolean finished;
-    public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    public final SimpleDateFormat timeFormat = new SimpleDateFormat("ss");
     public final AdsSettings settings;
     public String currentTime = "";
 

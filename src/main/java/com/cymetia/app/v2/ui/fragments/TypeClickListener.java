@@ -3,10 +3,10 @@ package com.cymetia.app.v2.ui.fragments;
 import com.cymetia.app.v2.data.models.EpisodeModel;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 
-public final class EpisodeClickListener implements ItemClickListener {
+public final class TypeClickListener implements ItemClickListener {
     public final AllTypesFragment owner;
 
-    public EpisodeClickListener(AllTypesFragment allTypesFragment) {
+    public TypeClickListener(AllTypesFragment allTypesFragment) {
         this.owner = allTypesFragment;
     }
 
@@ -14,7 +14,7 @@ public final class EpisodeClickListener implements ItemClickListener {
     public final void onItemClick(Object obj, int i) {
         final EpisodeModel episodeModel = (EpisodeModel) obj;
         AllTypesFragment fragment = this.owner;
-        fragment.showInterstitial(fragment.adsSettings, new AdsCallbackAction(7, this, episodeModel));
+        fragment.showAd(fragment.adsSettings, new AdsCallbackAction(7, this, episodeModel));
     }
 
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener

@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -16,43 +22,43 @@ import com.cymetia.app.v2.ui.tools.ItemClickListener;
 
 import java.util.ArrayList;
 
-public final class HiltBaseDialog extends BaseDialogFragment implements dagger.hilt.internal.b {
+public final class SingleChoiceDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
     public final ArrayList items;
     public final ItemClickListener clickListener;
 
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public final Object lock = new Object();
-    public volatile dagger.hilt.android.internal.managers.f componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final String title;
     public boolean injected = false;
-    public final int initialPosition;
+    public final int selectedPosition;
 
-    public HiltBaseDialog(String title, ArrayList options, int selectedPosition, ItemClickListener clickListener) {
+    public SingleChoiceDialog(String title, ArrayList options, int selectedPosition, ItemClickListener clickListener) {
         this.title = title;
         this.items = options;
-        this.initialPosition = selectedPosition;
+        this.selectedPosition = selectedPosition;
         this.clickListener = clickListener;
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentCache == null) {
             Object mLock = this.lock;
             synchronized (mLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentCache.c();
+        return this.componentCache.generatedComponent();
     }
 
     @Override
     public final void setupViews() {
         ((VideoQualityBinding) this.binding).nameText.setText(this.title);
         ((VideoQualityBinding) this.binding).optionsRecyclerView.setAdapter(new ViewTypeAdapter(this, this.items, 9));
-        int i = this.initialPosition;
+        int i = this.selectedPosition;
         if (i >= 0) {
             ((VideoQualityBinding) this.binding).optionsRecyclerView.smoothScrollToPosition(i);
         }
@@ -69,18 +75,18 @@ public final class HiltBaseDialog extends BaseDialogFragment implements dagger.h
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.versionedparcelable.a.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return VideoQualityBinding.inflate(inflater, container);
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.contextReady = org.jsoup.helper.g.m(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,24 +96,24 @@ public final class HiltBaseDialog extends BaseDialogFragment implements dagger.h
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentMarker) this.c()).getClass();
+            ((FragmentMarker) this.generatedComponent()).getClass();
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle p1) {
         LayoutInflater mLayoutInflater = super.onGetLayoutInflater(p1);
-        return mLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(mLayoutInflater, this));
+        return mLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(mLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity p1) {
         super.onAttach(p1);
-        androidx.work.y.k(this.componentManager == null || dagger.hilt.android.internal.managers.f.b(this.componentManager) == p1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == p1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentMarker) this.c()).getClass();
+            ((FragmentMarker) this.generatedComponent()).getClass();
         }
     }
 }

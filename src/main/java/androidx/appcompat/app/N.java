@@ -1,0 +1,56 @@
+package androidx.appcompat.app;
+
+import com.cymetia.app.v2.ui.cast.ProxyService;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Shared runnable holder selected by kind. 14: posts the ProxyService notification again (it must stay);
+ * 20: serves the file of the subtitle server to every client until it closes.
+ */
+public final class N implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public N(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 14: {
+                ProxyService service = (ProxyService) target;
+                if (!service.stopped && (service.casting || service.externalMode)) service.startForegroundNotification();
+                return;
+            }
+            case 20: {
+                com.danikula.videocache.media.b server = (com.danikula.videocache.media.b) target;
+                while (!server.a.isClosed()) {
+                    try (Socket socket = server.a.accept()) {
+                        BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.US_ASCII));
+                        for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                        }
+                        byte[] body = server.c == null ? new byte[0] : server.c;
+                        OutputStream out = socket.getOutputStream();
+                        out.write(((server.c == null ? "HTTP/1.1 404 Not Found" : "HTTP/1.1 200 OK") + "\r\nContent-Type: " + server.d
+                                + "; charset=utf-8\r\nContent-Length: " + body.length
+                                + "\r\nAccess-Control-Allow-Origin: *\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                        out.write(body);
+                        out.flush();
+                    } catch (IOException e) {
+                        e.getMessage();
+                    }
+                }
+                return;
+            }
+            default:
+        }
+    }
+}

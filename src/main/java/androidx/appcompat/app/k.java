@@ -1,0 +1,140 @@
+package androidx.appcompat.app;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.cymetia.app.AppComponent2;
+import com.cymetia.app.AppProvider;
+import com.cymetia.app.HiltBaseActivity;
+import com.cymetia.app.MainActivity;
+import com.cymetia.app.v2.data.db.WatchingDao;
+import com.cymetia.app.v2.ui.activities.BaseInjectedActivity;
+import com.cymetia.app.v2.ui.activities.CastBaseActivity;
+import com.cymetia.app.v2.ui.activities.DebugActivity;
+import com.cymetia.app.v2.ui.activities.DetailsActivity;
+import com.cymetia.app.v2.ui.activities.EpisodesActivity;
+import com.cymetia.app.v2.ui.activities.ExoPlayerActivity;
+import com.cymetia.app.v2.ui.activities.SplashActivity;
+import com.cymetia.app.v2.ui.activities.UserDetailsActivity;
+import com.cymetia.app.v2.ui.activities.UserVipDetailsActivity;
+import com.cymetia.app.v2.ui.activities.VipPlansActivity;
+import com.cymetia.app.v2.ui.utils.ConfigUtils;
+import com.cymetia.app.v2.ui.viewmodels.ConfigViewModel;
+import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
+import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
+import com.cymetia.app.v2.ui.viewmodels.LibraryViewModel;
+import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
+import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
+
+// The activities' Hilt injection listeners: on context available, fills the activity's fields once
+public final class k implements OnContextAvailableListener {
+    public final Object activity;
+    public final int id;
+
+    public k(Object activity, int id) {
+        this.activity = activity;
+        this.id = id;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (id) {
+            case 2: {
+                CastBaseActivity base = (CastBaseActivity) activity;
+                if (base.injected) return;
+                base.injected = true;
+                AppProvider component = (AppProvider) base.generatedComponent();
+                AppComponent2 app = component.singletonComponent;
+                DetailsActivity details = (DetailsActivity) activity;
+                details.detailsViewModel = (ExplorerViewModel) app.explorerViewModelProvider.get();
+                details.ratingViewModel = (HistoricPointsViewModel) app.historicPointsViewModelProvider.get();
+                details.dataViewModel = (ConfigViewModel) app.mainViewModelProvider.get();
+                details.optionsDialog = component.loadingDialog();
+                details.watchingViewModel = (WatchingListViewModel) app.watchingListViewModelProvider.get();
+                details.adsSettings = component.adsSettings();
+                details.configUtils = (ConfigUtils) app.configUtilsProvider.get();
+                return;
+            }
+            case 5: {
+                CastBaseActivity base = (CastBaseActivity) activity;
+                if (base.injected) return;
+                base.injected = true;
+                AppProvider component = (AppProvider) base.generatedComponent();
+                EpisodesActivity episodes = (EpisodesActivity) activity;
+                episodes.viewModel = (ExplorerViewModel) component.singletonComponent.explorerViewModelProvider.get();
+                episodes.watchingViewModel = (WatchingListViewModel) component.singletonComponent.watchingListViewModelProvider.get();
+                episodes.adsSettings = component.adsSettings();
+                return;
+            }
+            case 3: {
+                BaseInjectedActivity base = (BaseInjectedActivity) activity;
+                if (base.injected) return;
+                base.injected = true;
+                AppProvider component = (AppProvider) base.generatedComponent();
+                AppComponent2 app = component.singletonComponent;
+                ExoPlayerActivity player = (ExoPlayerActivity) activity;
+                player.libraryViewModel = (LibraryViewModel) app.libraryViewModelProvider.get();
+                player.historicPointsViewModel = (HistoricPointsViewModel) app.historicPointsViewModelProvider.get();
+                player.watchingListViewModel = (WatchingListViewModel) app.watchingListViewModelProvider.get();
+                player.watchingDao = (WatchingDao) app.watchingDaoProvider.get();
+                player.configUtils = (ConfigUtils) app.configUtilsProvider.get();
+                player.authUserUtils = component.authUtils();
+                player.progressDialog = component.loadingDialog();
+                return;
+            }
+            case 10: {
+                UserVipDetailsActivity vipDetails = (UserVipDetailsActivity) activity;
+                if (vipDetails.injected) return;
+                vipDetails.injected = true;
+                AppProvider component = (AppProvider) vipDetails.generatedComponent();
+                vipDetails.viewModel = (RepositoryViewModel) component.singletonComponent.episodeViewModelProvider.get();
+                return;
+            }
+            default:
+                break;
+        }
+        HiltBaseActivity base = (HiltBaseActivity) activity;
+        if (base.injected) return;
+        base.injected = true;
+        AppProvider component = (AppProvider) base.generatedComponent();
+        AppComponent2 app = component.singletonComponent;
+        switch (id) {
+            case 1: {
+                MainActivity main = (MainActivity) activity;
+                main.viewModel = (ConfigViewModel) app.mainViewModelProvider.get();
+                main.configUtils = (ConfigUtils) app.configUtilsProvider.get();
+                return;
+            }
+            case 4: {
+                DebugActivity debug = (DebugActivity) activity;
+                debug.viewModel = (ConfigViewModel) app.mainViewModelProvider.get();
+                debug.loadingDialog = component.loadingDialog();
+                return;
+            }
+            case 8: {
+                SplashActivity splash = (SplashActivity) activity;
+                splash.viewModel = (ConfigViewModel) app.mainViewModelProvider.get();
+                splash.configUtils = (ConfigUtils) app.configUtilsProvider.get();
+                splash.authUtils = component.authUtils();
+                return;
+            }
+            case 9: {
+                UserDetailsActivity userDetails = (UserDetailsActivity) activity;
+                userDetails.viewModel = (RepositoryViewModel) app.episodeViewModelProvider.get();
+                userDetails.adsSettings = component.adsSettings();
+                return;
+            }
+            case 11: {
+                VipPlansActivity vipPlans = (VipPlansActivity) activity;
+                vipPlans.viewModel = (RepositoryViewModel) app.episodeViewModelProvider.get();
+                vipPlans.authUtils = component.authUtils();
+                vipPlans.loadingDialog = component.loadingDialog();
+                return;
+            }
+            default:
+                // GlobalMessageActivity (6), ListActivity (7), WebPlayerActivity (12) have no injected fields
+                return;
+        }
+    }
+}

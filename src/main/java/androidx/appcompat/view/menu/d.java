@@ -1,0 +1,40 @@
+package androidx.appcompat.view.menu;
+
+import android.view.ViewTreeObserver;
+
+import com.cymetia.app.databinding.ScreenDetailBinding;
+import com.cymetia.app.v2.ui.fragments.ExplorerFragment;
+import com.cymetia.app.v2.ui.fragments.UserDetailsFragment;
+
+// The app's after-layout actions, one per kind; each runs once.
+public final class d implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final Object target;
+    public final int kind;
+
+    public d(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        switch (kind) {
+            case 6: {
+                UserDetailsFragment fragment = (UserDetailsFragment) target;
+                ((ScreenDetailBinding) fragment.binding).tagLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                if (fragment.isAdded()) {
+                    fragment.blurHelper.applyBlurToIncludedViews(fragment.binding.getRoot(), fragment.requireContext());
+                }
+                break;
+            }
+            case 5: {
+                ExplorerFragment fragment = (ExplorerFragment) target;
+                fragment.binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                if (fragment.isAdded()) {
+                    fragment.blurHelper.applyBlurToIncludedViews(fragment.binding.getRoot(), fragment.requireContext());
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package androidx.media3.exoplayer.hls;
+
+import androidx.media3.datasource.DataSource;
+
+import com.cymetia.app.p2p.ByteTransform;
+import com.cymetia.app.p2p.P2pDataSource;
+import com.cymetia.app.p2p.P2pManager;
+
+/**
+ * Data sources of an "enc" HLS stream (kind 0: enc v2, only the segments are encrypted; kind 1: enc v3, the
+ * playlists too), optionally through the P2P swarm.
+ */
+public final class t implements DataSource.Factory {
+    public final DataSource.Factory upstream;
+    public final String url;
+    public final boolean p2p;
+    public final int kind;
+
+    public t(DataSource.Factory upstream, String url, boolean p2p, int kind) {
+        this.upstream = upstream;
+        this.url = url;
+        this.p2p = p2p;
+        this.kind = kind;
+    }
+
+    @Override
+    public DataSource createDataSource() {
+        ByteTransform decrypt = com.danikula.videocache.secure.a::b;
+        if (p2p) P2pManager.INSTANCE.decrypt = decrypt;
+        return new P2pDataSource(upstream.createDataSource(), p2p, decrypt, kind == 1);
+    }
+}

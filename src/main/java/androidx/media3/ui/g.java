@@ -1,0 +1,54 @@
+package androidx.media3.ui;
+
+import android.view.View;
+
+import com.cymetia.app.v2.ui.fragments.EpisodeListFragment;
+import com.cymetia.app.v2.ui.fragments.GenresFragment;
+import com.cymetia.app.v2.ui.fragments.GoogleLoginFragment;
+import com.cymetia.app.v2.ui.fragments.PostListModeFragment;
+import com.cymetia.app.v2.ui.fragments.RatingsFragment;
+import com.cymetia.app.v2.ui.fragments.RequestsFragment;
+
+// The app's click handlers, one per kind.
+public final class g implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public g(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 11:
+                ((com.cymetia.app.databinding.AvatarItemBinding) target).btnRequest.performClick();
+                break;
+            case 16:
+                ((GenresFragment) target).loadGenres();
+                break;
+            case 17: {
+                GoogleLoginFragment fragment = (GoogleLoginFragment) target;
+                fragment.progressDialog.show();
+                fragment.startActivityForResult(fragment.googleSignInClient.getSignInIntent(), 9001);
+                break;
+            }
+            case 18:
+                ((RatingsFragment) target).loadRatings();
+                break;
+            case 19:
+                ((RequestsFragment) target).loadRequests();
+                break;
+            case 22: {
+                PostListModeFragment fragment = (PostListModeFragment) target;
+                fragment.page = 1;
+                fragment.loadPosts();
+                break;
+            }
+            case 21:
+                ((EpisodeListFragment) target).loadEpisodes();
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.work.impl.utils;
+
+import com.cymetia.app.p2p.Waiter;
+
+import java.util.concurrent.TimeoutException;
+
+// Timeout of a P2P request (kind 3): fails its waiter
+public final class g implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public g(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ((Waiter) target).future.completeExceptionally(new TimeoutException("sem resposta dos pares"));
+    }
+}

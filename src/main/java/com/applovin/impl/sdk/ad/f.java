@@ -1,0 +1,36 @@
+package com.applovin.impl.sdk.ad;
+
+import android.os.Bundle;
+import android.view.View;
+
+import br.zenvofen.androidutils.v2.ads.utils.AdsCallback;
+
+import com.cymetia.app.v2.data.models.GenreModel;
+import com.cymetia.app.v2.ui.activities.ListActivity;
+import com.cymetia.app.v2.ui.fragments.GenresFragment;
+
+// Opens the posts of a genre once the ad is done
+public final class f implements AdsCallback {
+    public final GenresFragment fragment;
+    public final boolean filterShow;
+    public final GenreModel genre;
+    public final boolean ratingShow;
+
+    public f(GenresFragment fragment, boolean filterShow, GenreModel genre, boolean ratingShow) {
+        this.fragment = fragment;
+        this.filterShow = filterShow;
+        this.genre = genre;
+        this.ratingShow = ratingShow;
+    }
+
+    @Override
+    public final void onDismiss(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("key-list-genre_id", true);
+        bundle.putLong("key-genre_id", genre.getId());
+        bundle.putString("key-list-title", genre.getName());
+        bundle.putBoolean("key-filter-show", filterShow);
+        bundle.putBoolean("key-rating-show", ratingShow);
+        fragment.openActivity(bundle, ListActivity.class);
+    }
+}

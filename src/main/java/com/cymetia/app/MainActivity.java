@@ -1,0 +1,63 @@
+package com.cymetia.app;
+
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.MainScreenBinding;
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.DeepLinkResponse;
+import com.cymetia.app.v2.ui.adapters.HomePagerAdapter;
+import com.cymetia.app.v2.ui.utils.ConfigUtils;
+import com.cymetia.app.v2.ui.viewmodels.ConfigViewModel;
+
+// Home screen: toolbar search, the five pages in a ViewPager2 under the bottom navigation
+public class MainActivity extends HiltBaseActivity {
+    public ConfigViewModel viewModel;
+    public ConfigUtils configUtils;
+    public MenuItem searchMenuItem;
+    public org.slf4j.impl.b fancyDialog;
+
+    public MainActivity() {
+        super(0);
+    }
+
+    @Override
+    public ViewBinding inflateBinding() {
+        return MainScreenBinding.inflate(getLayoutInflater(), null);
+    }
+
+    @Override
+    public void initViews() {
+        MainScreenBinding screen = (MainScreenBinding) binding;
+        setupToolbar(screen.toolbar, false);
+        setTitle(R.string.home);
+        screen.viewPager.setUserInputEnabled(false);
+        screen.viewPager.setAdapter(new HomePagerAdapter(this));
+        screen.bottomNavigation.inflateMenu(R.menu.menu_main_bottom);
+        screen.bottomNavigation.setOnNavigationItemSelectedListener(new com.google.android.gms.auth.api.signin.internal.e(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.P(this, 0));
+        screen.bannerView.loadBanner(this, configUtils.getConfig().getMonetization());
+
+        String key = getIntent().getStringExtra("key-post-key");
+        if (!TextUtils.isEmpty(key)) {
+            ApiRepository.fetch(viewModel.repository.api.getDeepLink(key), DeepLinkResponse.class)
+                    .observe(this, new ResponseDispatcher(this, 0));
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        searchMenuItem = menu.findItem(R.id.action_search);
+        SearchView searchView = (SearchView) searchMenuItem.getActionView();
+        searchView.setQueryHint(getString(R.string.search_hint));
+        searchView.setOnQueryTextListener(new SearchQueryListener(this, searchView));
+        searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener(this, searchView));
+        return super.onCreateOptionsMenu(menu);
+    }
+}

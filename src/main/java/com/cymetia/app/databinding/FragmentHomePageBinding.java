@@ -1,0 +1,109 @@
+package com.cymetia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import br.zenvofen.androidutils.v2.ads.plataforms.banners.BannerView;
+
+import com.cymetia.R;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+public final class FragmentHomePageBinding implements ViewBinding {
+    public final RelativeLayout rootView;
+    public final BannerView bannerContainer;
+    public final ViewPager2 bannerPager;
+    public final DotsIndicator indicator;
+    public final LinearLayout continueWatchingContainer;
+    public final RecyclerView continueWatchingRecycler;
+    public final TextView seeAllButton;
+    public final LinearLayout episodeContainer;
+    public final RecyclerView episodeList;
+    public final TextView episodeMoreButton;
+    public final RecyclerView sectionList;
+    public final org.slf4j.impl.b viewLoading;
+    public final com.google.firebase.messaging.m viewNotFound;
+
+    public FragmentHomePageBinding(RelativeLayout rootView, BannerView bannerContainer, ViewPager2 bannerPager, DotsIndicator indicator, LinearLayout continueWatchingContainer, RecyclerView continueWatchingRecycler, TextView seeAllButton, LinearLayout episodeContainer, RecyclerView episodeList, TextView episodeMoreButton, RecyclerView sectionList, org.slf4j.impl.b viewLoading, com.google.firebase.messaging.m viewNotFound) {
+        this.rootView = rootView;
+        this.bannerContainer = bannerContainer;
+        this.bannerPager = bannerPager;
+        this.indicator = indicator;
+        this.continueWatchingContainer = continueWatchingContainer;
+        this.continueWatchingRecycler = continueWatchingRecycler;
+        this.seeAllButton = seeAllButton;
+        this.episodeContainer = episodeContainer;
+        this.episodeList = episodeList;
+        this.episodeMoreButton = episodeMoreButton;
+        this.sectionList = sectionList;
+        this.viewLoading = viewLoading;
+        this.viewNotFound = viewNotFound;
+    }
+
+    public static FragmentHomePageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.fragment_home_page, parent, false);
+        int id = R.id.banner_view;
+        BannerView bannerContainer = (BannerView) okhttp3.internal.platform.l.s(id, root);
+        if (bannerContainer != null) {
+            id = R.id.banner_pager;
+            ViewPager2 bannerPager = (ViewPager2) okhttp3.internal.platform.l.s(id, root);
+            if (bannerPager != null) {
+                id = R.id.indicator;
+                DotsIndicator indicator = (DotsIndicator) okhttp3.internal.platform.l.s(id, root);
+                if (indicator != null) {
+                    id = R.id.view_continue_watching;
+                    LinearLayout continueWatchingContainer = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
+                    if (continueWatchingContainer != null) {
+                        id = R.id.rv_continue_watching;
+                        RecyclerView continueWatchingRecycler = (RecyclerView) okhttp3.internal.platform.l.s(id, root);
+                        if (continueWatchingRecycler != null) {
+                            id = R.id.text_see_all;
+                            TextView seeAllButton = (TextView) okhttp3.internal.platform.l.s(id, root);
+                            if (seeAllButton != null) {
+                                id = R.id.view_episodes;
+                                LinearLayout episodeContainer = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
+                                if (episodeContainer != null) {
+                                    id = R.id.rv_episodes;
+                                    RecyclerView episodeList = (RecyclerView) okhttp3.internal.platform.l.s(id, root);
+                                    if (episodeList != null) {
+                                        id = R.id.text_episodes_more;
+                                        TextView episodeMoreButton = (TextView) okhttp3.internal.platform.l.s(id, root);
+                                        if (episodeMoreButton != null) {
+                                            id = R.id.rv_sections;
+                                            RecyclerView sectionList = (RecyclerView) okhttp3.internal.platform.l.s(id, root);
+                                            if (sectionList != null) {
+                                                id = R.id.view_loading;
+                                                View loadingView = okhttp3.internal.platform.l.s(id, root);
+                                                if (loadingView != null) {
+                                                    org.slf4j.impl.b viewLoading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                                                    id = R.id.view_not_found;
+                                                    View notFoundView = okhttp3.internal.platform.l.s(id, root);
+                                                    if (notFoundView != null) {
+                                                        return new FragmentHomePageBinding((RelativeLayout) root, bannerContainer, bannerPager, indicator, continueWatchingContainer, continueWatchingRecycler, seeAllButton, episodeContainer, episodeList, episodeMoreButton, sectionList, viewLoading, com.google.firebase.messaging.m.c(notFoundView));
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,40 @@
+package com.cymetia.app.v2.ui.activities;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.app.HiltBaseActivity;
+import com.cymetia.app.databinding.ToolbarScreenBinding;
+import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
+import com.cymetia.app.v2.ui.utils.AppUtils;
+import com.cymetia.app.v2.ui.viewmodels.ConfigViewModel;
+
+// Crash screen: shows the error and turns on debug mode for this device
+public class DebugActivity extends HiltBaseActivity {
+    public static int DEFAULT_MODE = 0;
+    public static final String DEBUG_KEY = "cymetia-debug";
+    public ConfigViewModel viewModel;
+    public ProgressDialog loadingDialog;
+
+    public DebugActivity() {
+        super(7);
+    }
+
+    @Override
+    public ViewBinding inflateBinding() {
+        return ToolbarScreenBinding.inflate(getLayoutInflater(), null);
+    }
+
+    @Override
+    public void initViews() {
+        ToolbarScreenBinding screen = (ToolbarScreenBinding) binding;
+        setupToolbar(screen.toolbar, true);
+        screen.toolbar.setNavigationOnClickListener(new DebugClickListener(this, 1));
+        screen.subtitleText.setText(AppUtils.getDeviceId(this));
+        screen.detailText.setText(getIntent().getStringExtra("error"));
+        screen.titleText.setOnClickListener(new DebugClickListener(this, 0));
+    }
+
+    public String getDebugKey() {
+        return DEBUG_KEY;
+    }
+}

@@ -1,0 +1,40 @@
+package com.cymetia.app.v2.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.cymetia.R;
+import com.cymetia.app.databinding.MessageLayoutBinding;
+import com.cymetia.app.v2.data.models.AppMessageModel;
+import com.cymetia.app.v2.ui.utils.TextViewUtils;
+
+// "VIP activated": the app must restart to unlock it; the action button restarts
+public class RestartVipDialogFragment extends HiltBaseDialogFragment {
+    public View.OnClickListener onActionClickListener;
+
+    public RestartVipDialogFragment() {
+        super(3);
+    }
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return MessageLayoutBinding.inflate(inflater, container);
+    }
+
+    @Override
+    public void setupViews() {
+        MessageLayoutBinding b = (MessageLayoutBinding) binding;
+        Bundle args = getArguments();
+        AppMessageModel message = args == null ? null : (AppMessageModel) args.getSerializable("key-app-message");
+        TextViewUtils.setHtmlFormattedText(message != null ? message.getTitle() : getString(R.string.restart_vip_title), b.titleText);
+        TextViewUtils.setHtmlFormattedText(message != null ? message.getMessage() : getString(R.string.restart_vip_message), b.messageText);
+        b.actionText.setText(message != null && message.getActionTitle() != null ? message.getActionTitle() : getString(R.string.restart_vip_action));
+        b.actionText.setVisibility(View.VISIBLE);
+        b.closeButton.setVisibility(View.GONE);
+        if (onActionClickListener != null) b.actionText.setOnClickListener(onActionClickListener);
+    }
+}

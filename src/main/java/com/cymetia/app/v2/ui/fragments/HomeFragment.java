@@ -1,0 +1,77 @@
+package com.cymetia.app.v2.ui.fragments;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+
+import com.cymetia.app.ResponseDispatcher;
+import com.cymetia.app.databinding.FragmentHomePageBinding;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.data.models.SectionModel;
+import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.HomeResponse;
+import com.cymetia.app.v2.data.responses.PendingPaymentResponse;
+import com.cymetia.app.v2.ui.adapters.HomeItemAdapter;
+import com.cymetia.app.v2.ui.tools.ItemClickListener;
+import com.cymetia.app.v2.ui.tools.ViewManager;
+import com.cymetia.app.v2.ui.utils.ConfigUtils;
+import com.cymetia.app.v2.ui.viewmodels.AccountViewModel;
+import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
+import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
+
+// Tab 1: banners, latest episodes, continue watching and the home sections
+public class HomeFragment extends HiltInjectedFragment implements ItemClickListener {
+    public AdsSettings adsSettings;
+    public AccountViewModel homeViewModel;
+    public ConfigUtils configUtils;
+    public WatchingListViewModel contentViewModel;
+    public RepositoryViewModel paymentViewModel;
+    public HomeItemAdapter homeAdapter;
+
+    public HomeFragment() {
+        super(4);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentHomePageBinding.inflate(inflater, container);
+    }
+
+    @Override
+    public final ViewManager createViewManager() {
+        return new ViewManager(((FragmentHomePageBinding) binding).viewLoading, ((FragmentHomePageBinding) binding).viewNotFound);
+    }
+
+    @Override
+    public final void setupViews() {
+        FragmentHomePageBinding homeBinding = (FragmentHomePageBinding) binding;
+        viewManager.setRetryOnClickListener(new ActionClickListener(this, 0));
+        homeBinding.episodeMoreButton.setOnClickListener(new ActionClickListener(this, 1));
+        homeBinding.bannerContainer.setBannerCallback(new org.slf4j.impl.b(this, 24));
+        homeBinding.bannerContainer.loadBanner(requireActivity(), adsSettings);
+        contentViewModel.getRecentWatching(10).observe(getViewLifecycleOwner(), new PaymentObserver(this, 0));
+        refreshContent();
+        ApiRepository.fetch(paymentViewModel.repository.api.getPendingPayment(), PendingPaymentResponse.class)
+                .observe(getViewLifecycleOwner(), new PaymentObserver(this, 1));
+    }
+
+    public final void refreshContent() {
+        viewManager.showLoading();
+        viewManager.hideNotFound();
+        ApiRepository.fetch(homeViewModel.repository.api.getHome(), HomeResponse.class)
+                .observe(getViewLifecycleOwner(), new ResponseDispatcher(this, 12));
+    }
+
+    @Override
+    public final void onItemClick(Object item, int position) {
+        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(25, this, (PostListModel) item));
+    }
+
+    @Override
+    public final void onViewMoreClick(SectionModel section) {
+        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(26, this, section));
+    }
+}

@@ -1,0 +1,54 @@
+package com.cymetia.app.v2.ui.tools;
+
+import android.view.View;
+
+import com.cymetia.app.v2.data.responses.ApiError;
+import com.cymetia.app.v2.data.responses.ErrorAware;
+import com.cymetia.app.v2.ui.utils.TextViewUtils;
+
+// Shows the loading and not-found views a screen includes
+public class ViewManager {
+    public final org.slf4j.impl.b loading;
+    public final com.google.firebase.messaging.m notFound;
+    public boolean retryEnabled = true;
+
+    public ViewManager(org.slf4j.impl.b loading, com.google.firebase.messaging.m notFound) {
+        this.loading = loading;
+        this.notFound = notFound;
+    }
+
+    public void showLoading() {
+        loading.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    public void hideLoading() {
+        loading.getRoot().setVisibility(View.GONE);
+    }
+
+    public void showNotFound(ErrorAware response) {
+        showNotFound(response.getMessage(), response.getError());
+    }
+
+    public void showNotFound(String message) {
+        showNotFound(message, null);
+    }
+
+    public void showNotFound(String message, ApiError error) {
+        TextViewUtils.setHtmlFormattedText(message, notFound.message);
+        notFound.b.setVisibility(retryEnabled && (error == null || error.showRetry()) ? View.VISIBLE : View.GONE);
+        notFound.a.setVisibility(View.VISIBLE);
+    }
+
+    public void hideNotFound() {
+        notFound.a.setVisibility(View.GONE);
+    }
+
+    public void setRetryOnClickListener(View.OnClickListener listener) {
+        notFound.b.setOnClickListener(listener);
+    }
+
+    public void showRetryButton(boolean show) {
+        retryEnabled = show;
+        notFound.b.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+}

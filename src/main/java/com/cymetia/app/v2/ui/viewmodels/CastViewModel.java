@@ -1,0 +1,164 @@
+package com.cymetia.app.v2.ui.viewmodels;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.cymetia.app.MainApplication;
+import com.cymetia.app.v2.data.enums.PlayerType;
+import com.cymetia.app.v2.data.models.PlayerModel;
+import com.cymetia.app.v2.data.models.PostListModel;
+import com.cymetia.app.v2.data.models.SubtitleModel;
+import com.cymetia.app.v2.ui.cast.CastManager;
+import com.cymetia.app.v2.ui.cast.CastSession2;
+import com.cymetia.app.v2.ui.cast.ProxyService;
+import com.cymetia.app.v2.ui.utils.PostUtils;
+import com.connectsdk.core.SubtitleInfo;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.danikula.videocache.HeadersCache;
+
+import java.util.HashMap;
+
+/**
+ * State of the cast to a TV: the connected device's player, the media sent to it and its playback.
+ */
+public class CastViewModel extends AndroidViewModel {
+    public final MutableLiveData<Boolean> connected = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> connecting = new MutableLiveData<>(false);
+    public final MutableLiveData<String> statusMessage = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> isPlaying = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isBuffering = new MutableLiveData<>(false);
+    public final MutableLiveData<Long> position = new MutableLiveData<>(0L);
+    public final MutableLiveData<Long> duration = new MutableLiveData<>(0L);
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<PlayerModel> currentMedia = new MutableLiveData<>();
+    public final CastSession2 session = new CastSession2(new com.google.firebase.platforminfo.c(this, 17));
+
+    public MediaPlayer mediaPlayer;
+    public String deviceName;
+    public boolean castOnly;
+    public boolean samsungTv;
+    public long lastPosition;
+    public long lastDuration;
+    public boolean resumeApplied;
+    public long resumePosition;
+    public String subtitle;
+    public String mediaKey;
+    public com.danikula.videocache.media.a proxy;
+
+    public CastViewModel(Application application) {
+        super(application);
+    }
+
+    public PlayerModel getCurrentPlayer() {
+        return currentMedia.getValue();
+    }
+
+    // sends a player's media to the connected TV, through the local proxy when the TV cannot fetch it by itself
+    public void j(PlayerModel player) {
+        if (mediaPlayer == null) {
+            errorMessage.setValue("Nenhuma TV conectada");
+            return;
+        }
+        ((MainApplication) getApplication()).device = this;
+        PostListModel post = PostUtils.getInstance(getApplication()).getCurrent();
+        String key = post != null ? "MOVIE:" + post.getId() : player.getUrl();
+        if (!key.equals(mediaKey)) resumePosition = 0;
+        mediaKey = key;
+        currentMedia.setValue(player);
+        String url = player.getUrl();
+        String mime;
+        if (player.getType() == PlayerType.M3U8) {
+            mime = "application/x-mpegURL";
+        } else if (player.getType() == PlayerType.DASH) {
+            mime = "application/dash+xml";
+        } else {
+            mime = player.getMimeType() == null || player.getMimeType().endsWith("*") ? "video/mp4" : player.getMimeType();
+        }
+        HashMap<String, String> headers = new HashMap<>(player.getHeaders());
+        if (player.getUserAgent() != null && !player.getUserAgent().isEmpty()) headers.put("User-Agent", player.getUserAgent());
+        if (player.isProxy() || player.isEnc() || !headers.isEmpty()) {
+            if (proxy == null) proxy = new com.danikula.videocache.media.a(getApplication());
+            if (player.getType() == PlayerType.M3U8) {
+                url = proxy.c(url, player.isEnc(), headers);
+            } else {
+                HeadersCache.putHeaders(url, headers);
+                url = proxy.e(url);
+            }
+        }
+        SubtitleInfo subtitleInfo = null;
+        if (player.getSubtitles() != null && !player.getSubtitles().isEmpty()) {
+            SubtitleModel sub = player.getSubtitles().get(0);
+            subtitleInfo = new SubtitleInfo.Builder(sub.getUrl()).setMimeType("text/vtt")
+                    .setLanguage(sub.getLanguage()).setLabel(sub.getLabel()).build();
+            subtitle = sub.getLabel();
+        } else {
+            subtitle = null;
+        }
+        String title = player.getFileName() != null && !player.getFileName().isEmpty() ? player.getFileName() : player.getName();
+        resumeApplied = false;
+        lastPosition = 0;
+        lastDuration = 0;
+        session.stopPolling();
+        session.unsubscribe();
+        isBuffering.setValue(true);
+        statusMessage.setValue("Preparando na TV...");
+        session.loadMedia(mediaPlayer, url, mime, title, subtitleInfo, resumePosition);
+    }
+
+    // keeps where the TV is, to resume there when the same title is sent again
+    public void updateProgress(long position, long duration) {
+        isBuffering.postValue(false);
+        if (duration > 0) resumePosition = position;
+    }
+
+    public void togglePlayPause() {
+        MediaControl mc = session.mediaControl;
+        if (mc == null) return;
+        if (session.paused) {
+            mc.play(null);
+        } else {
+            mc.pause(null);
+        }
+    }
+
+    // ends the media but keeps the TV connected
+    public void stopCast() {
+        MediaControl mc = session.mediaControl;
+        session.stopPolling();
+        session.unsubscribe();
+        if (mc != null) mc.stop(null);
+        session.mediaControl = null;
+        session.duration = 0;
+        isPlaying.setValue(false);
+        isBuffering.setValue(false);
+        position.setValue(0L);
+        statusMessage.setValue("Conectado: " + deviceName);
+        ProxyService.stopCasting();
+    }
+
+    // ends the media and forgets the TV
+    public void disconnectCast() {
+        stopCast();
+        ConnectableDevice device = CastManager.connectedDevice;
+        CastManager.disconnect();
+        if (device != null) device.disconnect();
+        onDisconnected();
+    }
+
+    public void onDisconnected() {
+        session.stopPolling();
+        session.unsubscribe();
+        session.mediaControl = null;
+        mediaPlayer = null;
+        connected.setValue(false);
+        connecting.setValue(false);
+        isPlaying.setValue(false);
+        isBuffering.setValue(false);
+        statusMessage.setValue("Desconectado");
+        ProxyService.stopCasting();
+    }
+}

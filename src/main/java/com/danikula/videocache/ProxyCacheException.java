@@ -1,0 +1,7 @@
+package com.danikula.videocache;
+
+public class ProxyCacheException extends Exception {
+    public ProxyCacheException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,260 @@
+package com.cymetia.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Drives the app as a person would: starts its launcher activity, follows the activities it starts and
+ * finishes, finds views by id name or text, taps, types, goes back and waits for the app to settle.
+ * Used by the start runner and the UI tests.
+ */
+public final class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the app's launcher activity (SplashActivity), as the launcher would. */
+    public static AppDriver launch() throws Exception {
+        return launch(new Intent(Intent.ACTION_MAIN));
+    }
+
+    public static AppDriver launch(Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // the system starts the manifest's content providers before the app; Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppDriver driver = new AppDriver();
+        driver.open(Class.forName("com.cymetia.app.v2.ui.activities.SplashActivity").asSubclass(Activity.class), intent);
+        driver.waitIdle();
+        return driver;
+    }
+
+    private void open(Class<? extends Activity> type, Intent intent) {
+        if (!stack.isEmpty()) {
+            ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+            if (!top.get().isFinishing()) {
+                top.pause().stop();
+            }
+        }
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Launches the activities the app started and closes the ones it finished. */
+    private boolean follow() throws ClassNotFoundException {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                continue;
+            }
+            open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing()) {
+                stack.remove(i);
+                controller.pause().stop().destroy();
+                if (i == stack.size() && i > 0) {
+                    stack.get(i - 1).restart().resume();
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /** Runs the main looper and lets background work (network, database) finish until nothing changes. */
+    public void waitIdle() throws Exception {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15_000;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 600) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            busy |= follow();
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The windows on screen, bottom to top: activities and dialogs. */
+    public List<View> windows() {
+        List<View> views = new ArrayList<>();
+        for (View view : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            if (view.isShown()) {
+                views.add(view);
+            }
+        }
+        return views;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() < 0x01000000) {
+            return "";
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private static CharSequence text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText();
+        }
+        return view.getContentDescription();
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A visible view of the topmost window that has one: by id name, else by text (a clickable one first). */
+    public View find(String target) {
+        List<View> windows = windows();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            List<View> views = new ArrayList<>();
+            collect(windows.get(w), views);
+            for (View view : views) {
+                if (target.equals(idName(view))) {
+                    return view;
+                }
+            }
+            View match = null;
+            for (View view : views) {
+                CharSequence text = text(view);
+                if (text != null && target.contentEquals(text) && (match == null || view.isClickable() && !match.isClickable())) {
+                    match = view;
+                }
+            }
+            if (match != null) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    public View require(String target) {
+        View view = find(target);
+        if (view == null) {
+            throw new AssertionError("nothing on screen named " + target + "\n" + screen());
+        }
+        return view;
+    }
+
+    /** Taps the view (or its nearest clickable parent) and waits for the app to settle. */
+    public void tap(String target) throws Exception {
+        View view = require(target);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitIdle();
+    }
+
+    public void type(String target, String text) throws Exception {
+        View view = require(target);
+        if (view instanceof SearchView) {
+            ((SearchView) view).setQuery(text, true);
+        } else if (view instanceof EditText) {
+            ((EditText) view).setText(text);
+        } else {
+            throw new AssertionError(target + " takes no text");
+        }
+        waitIdle();
+    }
+
+    /** The back key: closes the top dialog if one is showing, else goes to the activity's back handling. */
+    public void back() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else if (current() != null) {
+            current().onBackPressed();
+        }
+        waitIdle();
+    }
+
+    /** One line per visible view: id name, class, text, checked/enabled. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        for (View window : windows()) {
+            out.append("== ").append(window.getClass().getSimpleName()).append('\n');
+            List<View> views = new ArrayList<>();
+            collect(window, views);
+            for (View view : views) {
+                CharSequence text = text(view);
+                String id = idName(view);
+                if (id.isEmpty() && (text == null || text.length() == 0) && !(view instanceof Checkable)) {
+                    continue;
+                }
+                out.append(id.isEmpty() ? "-" : id).append("  ").append(view.getClass().getSimpleName());
+                if (text != null && text.length() > 0) {
+                    out.append("  \"").append(text.toString().replace('\n', ' ')).append('"');
+                }
+                if (view instanceof Checkable) {
+                    out.append(((Checkable) view).isChecked() ? "  [checked]" : "  [unchecked]");
+                }
+                if (!view.isEnabled()) {
+                    out.append("  [disabled]");
+                }
+                out.append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    /** Draws the top window to a PNG file (needs native graphics). */
+    public void shot(String file) throws IOException {
+        List<View> windows = windows();
+        View root = windows.get(windows.size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the AppLovin MAX SDK (applovin-sdk 13.1.0 is on Maven Central, but its Play services
+// dependencies are not served here, it needs its servers to start and its builder takes other arguments than
+// the app calls): only the members the app calls. The SDK initializes, but no ad is ever filled: every load
+// reports no fill (204), so the app keeps to its no-ad path. Callbacks come on the main thread.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAdListener;
+
+public class MaxInterstitialAd {
+    private final String adUnitId;
+    private MaxAdListener listener;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) { this.adUnitId = adUnitId; }
+
+    public void setListener(MaxAdListener listener) { this.listener = listener; }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onAdLoadFailed(adUnitId, MaxAdView.noFill());
+        });
+    }
+
+    public boolean isReady() { return false; }
+
+    public void showAd() {}
+
+    public void destroy() { listener = null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mintegral SDK (com.mbridge.msdk, served only by the vendor's repository): only the members
+// the app calls. Initialization succeeds, but no ad is ever filled: banner and interstitial loads report no fill
+// and show fails, so the app keeps to its no-ad path. Callbacks come on the main thread.
+package com.mbridge.msdk.out;
+
+public class MBridgeIds {
+    public final String placementId, unitId;
+
+    public MBridgeIds(String placementId, String unitId) { this.placementId = placementId; this.unitId = unitId; }
+}
