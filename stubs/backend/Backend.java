@@ -442,6 +442,7 @@ public final class Backend {
         List<JsonObject> source = personal ? userList(user, mode) : sorted(mode);
         if (source == null) return fail("Lista não encontrada.");
         List<JsonObject> list = filter(source, q.getOrDefault("type", ""), q.getOrDefault("rating", ""), "", genre, query);
+        if (list.isEmpty()) return fail("Nenhum título encontrado.");
         String title = genre != 0 ? s(genres.get(genre), "name") : !query.isEmpty() ? "Resultados para \"" + query + "\"" : sectionTitle(mode);
         List<JsonObject> typeFilter = new ArrayList<>(List.of(obj("name", "Todos", "slug", "")));
         List<JsonObject> any = filter(source, "", "", "", genre, query);
@@ -464,7 +465,9 @@ public final class Backend {
         types.values().forEach(t -> typeFilter.add(obj("name", s(t, "name"), "tag", s(t, "slug"))));
         List<String> years = posts.values().stream().map(p -> s(p, "year")).distinct().sorted(Comparator.reverseOrder()).collect(Collectors.toList());
         JsonObject r = with(ok(null), obj("types", typeFilter, "collections", arr(db, "collections"), "years", years, "ratings", ratingFilter()));
-        return page(r, "content", filter(sorted("latest"), type, rating, year, 0, "").stream().map(this::postItem).collect(Collectors.toList()), page);
+        List<JsonObject> list = filter(sorted("latest"), type, rating, year, 0, "");
+        if (list.isEmpty()) return fail("Nenhum título encontrado.");
+        return page(r, "content", list.stream().map(this::postItem).collect(Collectors.toList()), page);
     }
 
     private JsonObject details(long id) {
@@ -478,7 +481,7 @@ public final class Backend {
         boolean live = types.containsKey(s(p, "type")) && s(types.get(s(p, "type")), "name").equalsIgnoreCase("CANAL");
         return with(ok(null), obj("content", with(d, obj("description", s(p, "description"),
                 "favorited", listed(current, "favorites", id), "visited", listed(current, "list", id),
-                "total_views", String.format(PT_BR, "%,d visualizações", l(p, "views")),
+                "total_views", String.valueOf(l(p, "views")),
                 "rating", mine == null ? obj("comment", "", "rating", 3.0) : obj("comment", s(mine, "comment"), "rating", mine.get("rating")),
                 "ratings", ratingBlock(p, 1), "post_rating", ratingModel(s(p, "rating")),
                 "alert_enable", p.has("alert"), "alert_message", p.get("alert"),

@@ -1,5 +1,6 @@
 package com.cymetia.app;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,6 +12,7 @@ import com.cymetia.R;
 import com.cymetia.app.databinding.MainScreenBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.DeepLinkResponse;
+import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.adapters.HomePagerAdapter;
 import com.cymetia.app.v2.ui.utils.ConfigUtils;
 import com.cymetia.app.v2.ui.viewmodels.ConfigViewModel;
@@ -59,5 +61,17 @@ public class MainActivity extends HiltBaseActivity {
         searchView.setOnQueryTextListener(new SearchQueryListener(this, searchView));
         searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener(this, searchView));
         return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.action_historic) {
+            return super.onOptionsItemSelected(item);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("key-historic", true);
+        bundle.putString("key-list-title", getString(R.string.historic));
+        openActivity(bundle, ListActivity.class);
+        return true;
     }
 }

@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.Checkable;
@@ -18,11 +21,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +44,8 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public final class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents the app started that no activity of the app handles (links for the browser). */
+    public final List<Intent> external = new ArrayList<>();
 
     /** Starts the app's launcher activity (SplashActivity), as the launcher would. */
     public static AppDriver launch() throws Exception {
@@ -76,6 +83,7 @@ public final class AppDriver {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
+                external.add(next);
                 continue;
             }
             open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
@@ -152,14 +160,16 @@ public final class AppDriver {
         }
     }
 
-    /** A visible view of the topmost window that has one: by id name, else by text (a clickable one first). */
+    /** A visible view of the topmost window that has one: by id name (name#n: the n-th), else by text (a clickable one first). */
     public View find(String target) {
+        String[] id = target.split("#(?=\\d+$)");
         List<View> windows = windows();
         for (int w = windows.size() - 1; w >= 0; w--) {
             List<View> views = new ArrayList<>();
             collect(windows.get(w), views);
+            int seen = 0;
             for (View view : views) {
-                if (target.equals(idName(view))) {
+                if (id[0].equals(idName(view)) && ++seen == (id.length > 1 ? Integer.parseInt(id[1]) : 1)) {
                     return view;
                 }
             }
@@ -209,12 +219,39 @@ public final class AppDriver {
 
     /** The back key: closes the top dialog if one is showing, else goes to the activity's back handling. */
     public void back() throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown.isShowing() ? shown : dialog;
+        }
+        if (dialog != null) {
             dialog.onBackPressed();
         } else if (current() != null) {
             current().onBackPressed();
         }
+        waitIdle();
+    }
+
+    /** Long-presses a row of a list, drags it over another row of that list and lets go. */
+    public void drag(String from, String to) throws Exception {
+        View source = require(from), target = require(to);
+        while (!(source.getParent() instanceof RecyclerView)) {
+            source = (View) source.getParent();
+        }
+        while (target.getParent() != source.getParent()) {
+            target = (View) target.getParent();
+        }
+        RecyclerView list = (RecyclerView) source.getParent();
+        float x = source.getLeft() + source.getWidth() / 2f, y = source.getTop() + source.getHeight() / 2f;
+        float dx = target.getLeft() + target.getWidth() / 2f - x, dy = target.getTop() + target.getHeight() / 2f - y;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitIdle();
     }
 

@@ -1,5 +1,8 @@
 package com.cymetia.app;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
@@ -7,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
@@ -23,10 +27,12 @@ public class StartRunner {
         Backend backend = Backend.start(Integer.getInteger("backend.port", 0));
         System.setProperty("cymetia.hosts", backend.url);
         System.out.println("backend stand-in: " + backend.url);
-        AppDriver app = AppDriver.launch();
+        String link = System.getProperty("start.link", "");
+        AppDriver app = link.isEmpty() ? AppDriver.launch() : AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         System.out.println("commands: screen | tap <id-name|text> | type <id-name> <text> | back | wait | shot <file.png> | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
+        int shown = 0, toasts = 0;
         System.out.print("> ");
         System.out.flush();
         while ((line = in.readLine()) != null) {
@@ -48,6 +54,14 @@ public class StartRunner {
                 }
             } catch (Exception | AssertionError e) {
                 System.out.println("error: " + e.getMessage());
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            while (shown < app.external.size()) {
+                Intent out = app.external.get(shown++), shared = out.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("opens outside the app: " + (shared != null ? shared.getStringExtra(Intent.EXTRA_TEXT) : out.getData()));
             }
             System.out.print("> ");
             System.out.flush();

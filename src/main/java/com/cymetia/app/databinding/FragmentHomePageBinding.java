@@ -28,10 +28,11 @@ public final class FragmentHomePageBinding implements ViewBinding {
     public final RecyclerView episodeList;
     public final TextView episodeMoreButton;
     public final RecyclerView sectionList;
+    public final RecyclerView messageList;
     public final org.slf4j.impl.b viewLoading;
     public final com.google.firebase.messaging.m viewNotFound;
 
-    public FragmentHomePageBinding(RelativeLayout rootView, BannerView bannerContainer, ViewPager2 bannerPager, DotsIndicator indicator, LinearLayout continueWatchingContainer, RecyclerView continueWatchingRecycler, TextView seeAllButton, LinearLayout episodeContainer, RecyclerView episodeList, TextView episodeMoreButton, RecyclerView sectionList, org.slf4j.impl.b viewLoading, com.google.firebase.messaging.m viewNotFound) {
+    public FragmentHomePageBinding(RelativeLayout rootView, BannerView bannerContainer, ViewPager2 bannerPager, DotsIndicator indicator, LinearLayout continueWatchingContainer, RecyclerView continueWatchingRecycler, TextView seeAllButton, LinearLayout episodeContainer, RecyclerView episodeList, TextView episodeMoreButton, RecyclerView sectionList, RecyclerView messageList, org.slf4j.impl.b viewLoading, com.google.firebase.messaging.m viewNotFound) {
         this.rootView = rootView;
         this.bannerContainer = bannerContainer;
         this.bannerPager = bannerPager;
@@ -43,6 +44,7 @@ public final class FragmentHomePageBinding implements ViewBinding {
         this.episodeList = episodeList;
         this.episodeMoreButton = episodeMoreButton;
         this.sectionList = sectionList;
+        this.messageList = messageList;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
     }
@@ -86,7 +88,11 @@ public final class FragmentHomePageBinding implements ViewBinding {
                                                     id = R.id.view_not_found;
                                                     View notFoundView = okhttp3.internal.platform.l.s(id, root);
                                                     if (notFoundView != null) {
-                                                        return new FragmentHomePageBinding((RelativeLayout) root, bannerContainer, bannerPager, indicator, continueWatchingContainer, continueWatchingRecycler, seeAllButton, episodeContainer, episodeList, episodeMoreButton, sectionList, viewLoading, com.google.firebase.messaging.m.c(notFoundView));
+                                                        id = R.id.rv_messages;
+                                                        RecyclerView messageList = (RecyclerView) okhttp3.internal.platform.l.s(id, root);
+                                                        if (messageList != null) {
+                                                            return new FragmentHomePageBinding((RelativeLayout) root, bannerContainer, bannerPager, indicator, continueWatchingContainer, continueWatchingRecycler, seeAllButton, episodeContainer, episodeList, episodeMoreButton, sectionList, messageList, viewLoading, com.google.firebase.messaging.m.c(notFoundView));
+                                                        }
                                                     }
                                                 }
                                             }

@@ -9,6 +9,7 @@ import com.cymetia.app.p2p.P2pDataSource;
 import com.cymetia.app.v2.ui.activities.VipPlansActivity;
 import com.cymetia.app.v2.ui.cast.ProxyService;
 import com.cymetia.app.v2.ui.dialogs.PaymentPendingCallback;
+import com.cymetia.app.v2.ui.fragments.GenreTypeFragment;
 import com.cymetia.app.v2.ui.fragments.RequestsFragment;
 import com.cymetia.app.v2.ui.viewmodels.CastViewModel;
 import com.cymetia.app.v2.ui.widgets.PageChangeListener;
@@ -82,7 +83,7 @@ public final class c implements InterstitialAd, DataSource.Factory, PageChangeLi
         ProxyService.stopCasting();
     }
 
-    // 21: load-more pager of the requests ranking
+    // 20: load-more pager of a genre's titles; 21: of the requests ranking
     @Override
     public void onPreviousPage(int page) {
         onNextPage(page);
@@ -90,6 +91,12 @@ public final class c implements InterstitialAd, DataSource.Factory, PageChangeLi
 
     @Override
     public void onNextPage(int page) {
+        if (kind == 20) {
+            GenreTypeFragment genre = (GenreTypeFragment) b_3;
+            genre.page = page;
+            genre.loadPosts();
+            return;
+        }
         RequestsFragment fragment = (RequestsFragment) b_3;
         fragment.page = page;
         fragment.loadRequests();

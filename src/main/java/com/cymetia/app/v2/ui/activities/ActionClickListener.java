@@ -10,12 +10,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.cymetia.app.v2.data.models.EpisodeUserModel;
 import com.cymetia.app.v2.data.models.FilterModel;
 import com.cymetia.app.v2.data.models.GenreModel;
+import com.cymetia.app.v2.data.models.HomePopupModel;
 import com.cymetia.app.v2.data.models.RatingModel;
 import com.cymetia.app.v2.data.models.RecommendationModel;
 import com.cymetia.app.v2.data.responses.ConfigResponse;
 import com.cymetia.app.v2.data.responses.UserDetailsResponse;
 import com.cymetia.app.v2.ui.base.ActivityBase;
 import com.cymetia.app.v2.ui.base.BaseFragment;
+import com.cymetia.app.v2.ui.dialogs.HomePopupDialog;
 import com.cymetia.app.v2.ui.dialogs.MessageDialog;
 import com.cymetia.app.v2.ui.fragments.HistoricFragment;
 import com.cymetia.app.v2.ui.fragments.ListWatchingFragment;
@@ -87,6 +89,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 bundle.putBoolean("key-list-user-eps-vip", true);
                 bundle.putLong("key-user-vip-id", activity.userVipId);
                 activity.openActivity(bundle, ListActivity.class, false);
+                return;
+            }
+            case 6: {
+                HomePopupDialog dialog = (HomePopupDialog) owner;
+                AppUtils.startApplicationUrl(dialog.requireContext(), ((HomePopupModel) arg).getAction());
+                dialog.dismiss();
                 return;
             }
             case 7: {

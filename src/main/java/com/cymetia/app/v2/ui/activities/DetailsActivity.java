@@ -28,6 +28,7 @@ import com.cymetia.app.databinding.PlayerScreenBinding;
 import com.cymetia.app.databinding.VideosSectionBinding;
 import com.cymetia.app.v2.data.enums.ClickType;
 import com.cymetia.app.v2.data.models.MyRatingModel;
+import com.cymetia.app.v2.data.models.PostDetailsModel;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.data.models.RatingListModel;
 import com.cymetia.app.v2.data.models.RatingModel;
@@ -68,6 +69,7 @@ public class DetailsActivity extends CastBaseActivity {
     public AdsSettings adsSettings;
     public ConfigUtils configUtils;
     public PostListModel post;
+    public PostDetailsModel details;
     public MyRatingModel myRating = new MyRatingModel();
 
     public DetailsActivity() {
@@ -285,6 +287,11 @@ public class DetailsActivity extends CastBaseActivity {
 
         favoriteItem = menu.findItem(R.id.action_favorite);
         myListItem = menu.findItem(R.id.action_my_list);
+        // the details may have answered before the menu was made
+        if (details != null) {
+            updateMenuIcons(favoriteItem, details.isFavorited());
+            updateMenuIcons(myListItem, details.isVisited());
+        }
 
         return super.onCreateOptionsMenu(menu);
     }

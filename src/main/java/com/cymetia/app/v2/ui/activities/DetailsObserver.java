@@ -28,6 +28,7 @@ import com.cymetia.app.v2.data.responses.PostDetailsResponse;
 import com.cymetia.app.v2.data.responses.RatingResponse;
 import com.cymetia.app.v2.data.responses.ToggleResponse;
 import com.cymetia.app.v2.ui.adapters.PostListAdapter;
+import com.cymetia.app.v2.ui.dialogs.MessageButtonClickListener;
 import com.cymetia.app.v2.ui.dialogs.MessageDialog;
 import com.cymetia.app.v2.ui.tools.ReadMoreTextView;
 import com.cymetia.app.v2.ui.utils.AppUtils;
@@ -150,6 +151,7 @@ public final class DetailsObserver implements Observer {
 
                 if (response.isSuccess()) {
                     final PostDetailsModel post = response.getItem();
+                    activity.details = post;
                     activity.myRating = post.getRating();
                     ((PlayerScreenBinding) activity.binding).thirdText.setText(Html.fromHtml(post.getName()));
                     TextViewUtils.setHtmlFormattedText(post.getDescription(), ((PlayerScreenBinding) activity.binding).secondText);
@@ -257,7 +259,9 @@ public final class DetailsObserver implements Observer {
                     }
 
                     if (post.isAlertEnable()) {
-                        MessageDialog.newInstance(post.getAlertMessage()).show(activity.getSupportFragmentManager(), "AppMessageDialogFragment");
+                        MessageDialog alert = MessageDialog.newInstance(post.getAlertMessage());
+                        alert.onActionClickListener = new MessageButtonClickListener(alert, 1);
+                        alert.show(activity.getSupportFragmentManager(), "AppMessageDialogFragment");
                     }
 
                     // Store the opened post in the recent list inside a database transaction

@@ -1,5 +1,6 @@
 package com.cymetia.app.v2.ui.dialogs;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.R;
+import com.cymetia.app.MainApplication;
 import com.cymetia.app.databinding.MessageLayoutBinding;
 import com.cymetia.app.v2.data.models.AppMessageModel;
 import com.cymetia.app.v2.ui.utils.TextViewUtils;
@@ -36,5 +38,12 @@ public class RestartVipDialogFragment extends HiltBaseDialogFragment {
         b.actionText.setVisibility(View.VISIBLE);
         b.closeButton.setVisibility(View.GONE);
         if (onActionClickListener != null) b.actionText.setOnClickListener(onActionClickListener);
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        super.onCancel(dialogInterface);
+        // closed without restarting: VipDialogManager shows it again on the next screen
+        ((MainApplication) requireActivity().getApplication()).vipDialogManager.pending = (AppMessageModel) requireArguments().getSerializable("key-app-message");
     }
 }

@@ -1,5 +1,6 @@
 package com.cymetia.app.v2.ui.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,9 +13,12 @@ import com.cymetia.app.databinding.FragmentHomePageBinding;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.data.models.SectionModel;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
+import com.cymetia.app.v2.data.responses.ConfigResponse;
 import com.cymetia.app.v2.data.responses.HomeResponse;
 import com.cymetia.app.v2.data.responses.PendingPaymentResponse;
 import com.cymetia.app.v2.ui.adapters.HomeItemAdapter;
+import com.cymetia.app.v2.ui.adapters.ViewTypeAdapter;
+import com.cymetia.app.v2.ui.dialogs.HomePopupDialog;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 import com.cymetia.app.v2.ui.tools.ViewManager;
 import com.cymetia.app.v2.ui.utils.ConfigUtils;
@@ -53,6 +57,18 @@ public class HomeFragment extends HiltInjectedFragment implements ItemClickListe
         homeBinding.bannerContainer.setBannerCallback(new org.slf4j.impl.b(this, 24));
         homeBinding.bannerContainer.loadBanner(requireActivity(), adsSettings);
         contentViewModel.getRecentWatching(10).observe(getViewLifecycleOwner(), new PaymentObserver(this, 0));
+        ConfigResponse config = configUtils.getConfig();
+        if (config.isAppHomeMessagesEnable()) {
+            homeBinding.messageList.setAdapter(new ViewTypeAdapter(2, new LatestEpisodesHandler(this, 0), config.getHomeMessages()));
+        }
+        if (config.isAppPopupEnable()) {
+            Bundle args = new Bundle();
+            args.putSerializable("key-message", config.getAppPopup());
+            HomePopupDialog popup = new HomePopupDialog();
+            popup.setArguments(args);
+            popup.clickListener = new com.cymetia.app.v2.ui.activities.ActionClickListener(6, popup, config.getAppPopup());
+            popup.show(getChildFragmentManager(), "HomePopupDialog");
+        }
         refreshContent();
         ApiRepository.fetch(paymentViewModel.repository.api.getPendingPayment(), PendingPaymentResponse.class)
                 .observe(getViewLifecycleOwner(), new PaymentObserver(this, 1));

@@ -7,7 +7,6 @@ import androidx.recyclerview.R;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
@@ -37,7 +36,8 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
         if (fragment.isSwapMode) {
             return false;
         }
-        Collections.swap((List) fragment.adapter.items, from, to);
+        List items = (List) fragment.adapter.items;
+        items.add(to, items.remove(from));
         fragment.adapter.notifyItemMoved(from, to);
         return true;
     }
