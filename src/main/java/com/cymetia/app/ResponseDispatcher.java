@@ -469,6 +469,7 @@ public final class ResponseDispatcher implements Observer {
                     recyclerView.setAdapter(new PostListAdapter(list, false, postClickListener));
                     historicFragment.viewManager.hideNotFound();
                 } else {
+                    ((RelativeRecyclerStateBinding) historicFragment.binding).recyclerView.setAdapter(null);
                     historicFragment.viewManager.showNotFound(historicFragment.emptyText);
                 }
                 historicFragment.viewManager.hideLoading();

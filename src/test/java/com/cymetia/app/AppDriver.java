@@ -231,7 +231,7 @@ public final class AppDriver {
         waitIdle();
     }
 
-    /** Long-presses a row of a list, drags it over another row of that list and lets go. */
+    /** Long-presses a row of a list, drags it just past the middle of another row of that list and lets go. */
     public void drag(String from, String to) throws Exception {
         View source = require(from), target = require(to);
         while (!(source.getParent() instanceof RecyclerView)) {
@@ -243,6 +243,9 @@ public final class AppDriver {
         RecyclerView list = (RecyclerView) source.getParent();
         float x = source.getLeft() + source.getWidth() / 2f, y = source.getTop() + source.getHeight() / 2f;
         float dx = target.getLeft() + target.getWidth() / 2f - x, dy = target.getTop() + target.getHeight() / 2f - y;
+        // a finger ends a little past the target's middle, so the list takes it as passed
+        dx += Math.signum(dx) * target.getWidth() / 4f;
+        dy += Math.signum(dy) * target.getHeight() / 4f;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));

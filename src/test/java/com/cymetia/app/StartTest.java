@@ -40,7 +40,7 @@ public class StartTest {
         app.tap("nav_requests");
         assertNotNull(app.require("Horizonte Perdido"));
         app.tap("nav_account");
-        assertNotNull(app.require("btn_google_login"));
+        assertNotNull(app.require("btn_login"));
         app.tap("nav_home");
         assertNotNull(app.require("Últimos episódios"));
     }

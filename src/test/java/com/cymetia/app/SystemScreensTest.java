@@ -3,6 +3,7 @@ package com.cymetia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,13 +22,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.cymetia.app.v2.data.models.AppMessageModel;
 import com.cymetia.app.v2.ui.activities.DebugActivity;
 import com.cymetia.app.v2.ui.activities.DetailsActivity;
 import com.cymetia.app.v2.ui.activities.GlobalMessageActivity;
-import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.activities.WebAppBridge;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -41,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 /** The crash screen, the VIP restart reminder, the global message page and the forced update. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,22 +112,35 @@ public class SystemScreensTest {
         assertEquals("Chave de depuração inválida.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** joao's pending PIX is paid; the plans screen learns it, and the "VIP activated" dialog he closes follows him until he restarts. */
     @Test
     public void thePendingVipRestartFollowsTheUserUntilTheRestart() throws Exception {
-        AppDriver app = start(null, false);
-        MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
-        application.vipDialogManager.pending = new Gson().fromJson(
-                AppTestSupport.backend.data().getAsJsonObject("vip").get("welcome"), AppMessageModel.class);
-        app.tap("action_search");
-        app.type("action_search", "Ronin");
-        assertEquals(ListActivity.class, app.current().getClass());
+        AppTestSupport.start();
+        JsonObject config = AppTestSupport.backend.data().getAsJsonObject("config");
+        config.addProperty("app_message_enable", false);
+        config.addProperty("app_home_popup_enable", false);
+        AppDriver app = AppDriver.launch();
+        app.tap("nav_account");
+        app.type("username", "joao");
+        app.type("password", "joao123");
+        app.tap("btn_login");
+        app.tap("btn_vip");
+        assertNotNull(app.require("Pagamento pendente"));
+        assertTrue(Backend.markPaid(5001));
+        app.tap("Ver pagamento");
+        app.type("edt_cpf", "123.456.789-09");
+        app.type("edt_name", "João Silva");
+        app.tap("Gerar PIX");
         assertNotNull(app.require("Bem-vindo ao VIP!"));
+        app.back();
+        assertNull(app.find("Bem-vindo ao VIP!"));
         app.tap("Navigate up");
-        assertEquals(MainActivity.class, app.current().getClass());
+        Activity main = app.current();
+        assertEquals(MainActivity.class, main.getClass());
         assertNotNull(app.require("Bem-vindo ao VIP!"));
         app.tap("Reiniciar");
         assertEquals(MainActivity.class, app.current().getClass());
-        assertNull(application.vipDialogManager.pending);
+        assertNotSame(main, app.current());
         assertNull(app.find("Bem-vindo ao VIP!"));
     }
 

@@ -4,11 +4,11 @@ import com.cymetia.app.v2.data.models.WatchingListModel;
 
 public final class WatchingItemClickListener implements android.view.View.OnClickListener {
     public final int kind;
-    public final PaymentPendingAdapter adapter;
+    public final WatchingListAdapter adapter;
     public final WatchingListModel model;
     public final int position;
 
-    public WatchingItemClickListener(PaymentPendingAdapter paymentPendingAdapter, WatchingListModel watchingListModel, int position, int kind) {
+    public WatchingItemClickListener(WatchingListAdapter paymentPendingAdapter, WatchingListModel watchingListModel, int position, int kind) {
         this.kind = kind;
         this.adapter = paymentPendingAdapter;
         this.model = watchingListModel;

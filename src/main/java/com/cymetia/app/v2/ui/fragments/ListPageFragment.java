@@ -78,6 +78,7 @@ public class ListPageFragment extends HiltInjectedFragment implements ItemClickL
         filterButton.setOnClickListener(v -> showTypes());
         reorderButton = addToolbarButton(toolbar);
         reorderButton.setImageResource(R.drawable.baseline_reorder_24);
+        reorderButton.setContentDescription(getString(R.string.reorder));
         reorderButton.setVisibility(View.GONE);
         reorderButton.setOnClickListener(v -> {
             Bundle bundle = new Bundle();

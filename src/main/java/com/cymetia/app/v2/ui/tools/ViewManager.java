@@ -29,8 +29,10 @@ public class ViewManager {
         showNotFound(response.getMessage(), response.getError());
     }
 
+    // a local empty list: the retry button stays as the screen set it
     public void showNotFound(String message) {
-        showNotFound(message, null);
+        TextViewUtils.setHtmlFormattedText(message, notFound.message);
+        notFound.a.setVisibility(View.VISIBLE);
     }
 
     public void showNotFound(String message, ApiError error) {
