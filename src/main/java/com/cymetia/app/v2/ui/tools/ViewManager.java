@@ -36,9 +36,8 @@ public class ViewManager {
     }
 
     public void showNotFound(String message, ApiError error) {
-        TextViewUtils.setHtmlFormattedText(message, notFound.message);
+        showNotFound(message);
         notFound.b.setVisibility(retryEnabled && (error == null || error.showRetry()) ? View.VISIBLE : View.GONE);
-        notFound.a.setVisibility(View.VISIBLE);
     }
 
     public void hideNotFound() {
