@@ -1,6 +1,9 @@
 package androidx.appcompat.app;
 
+import com.cymetia.app.v2.ui.base.ActivityBase;
 import com.cymetia.app.v2.ui.cast.ProxyService;
+import com.cymetia.app.v2.ui.fragments.UserDetailsFragment;
+import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -11,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Shared runnable holder selected by kind. 14: posts the ProxyService notification again (it must stay);
- * 20: serves the file of the subtitle server to every client until it closes.
+ * 16: finishes the account page's logout; 20: serves the file of the subtitle server to every client until it closes.
  */
 public final class N implements Runnable {
     public final Object target;
@@ -28,6 +31,15 @@ public final class N implements Runnable {
             case 14: {
                 ProxyService service = (ProxyService) target;
                 if (!service.stopped && (service.casting || service.externalMode)) service.startForegroundNotification();
+                return;
+            }
+            case 16: {
+                // the logout, after Google's sign-out: leave the app's user and Firebase, then start again signed out
+                UserDetailsFragment fragment = (UserDetailsFragment) target;
+                FirebaseAuth.getInstance().signOut();
+                fragment.authUserUtils.signOut();
+                fragment.loadingDialogHelper.dismiss();
+                ((ActivityBase) fragment.requireActivity()).restart();
                 return;
             }
             case 20: {

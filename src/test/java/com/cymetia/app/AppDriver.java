@@ -46,6 +46,8 @@ public final class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Intents the app started that no activity of the app handles (links for the browser). */
     public final List<Intent> external = new ArrayList<>();
+    /** The Google account (its id) that Google's sign-in screen answers with; none: the user backs out. */
+    public String googleAccount;
 
     /** Starts the app's launcher activity (SplashActivity), as the launcher would. */
     public static AppDriver launch() throws Exception {
@@ -84,6 +86,10 @@ public final class AppDriver {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
                 external.add(next);
+                continue;
+            }
+            if (next.getComponent().getClassName().equals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity")) {
+                GoogleSignInStandIn.answer(current(), next, googleAccount);
                 continue;
             }
             open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);

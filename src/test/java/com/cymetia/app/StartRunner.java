@@ -29,7 +29,7 @@ public class StartRunner {
         System.out.println("backend stand-in: " + backend.url);
         String link = System.getProperty("start.link", "");
         AppDriver app = link.isEmpty() ? AppDriver.launch() : AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        System.out.println("commands: screen | tap <id-name|text> | type <id-name> <text> | back | wait | shot <file.png> | quit");
+        System.out.println("commands: screen | tap <id-name|text> | type <id-name> <text> | back | wait | google <account-id> | shot <file.png> | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         int shown = 0, toasts = 0;
@@ -44,6 +44,7 @@ public class StartRunner {
                     case "type" -> app.type(words[1], words.length > 2 ? words[2] : "");
                     case "back" -> app.back();
                     case "wait" -> app.waitIdle();
+                    case "google" -> app.googleAccount = words[1];
                     case "shot" -> app.shot(words[1]);
                     case "quit" -> {
                         backend.stop();

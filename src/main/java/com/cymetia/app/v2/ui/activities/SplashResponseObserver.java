@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.cymetia.R;
 import com.cymetia.app.databinding.LoadingBinding;
+import com.cymetia.app.databinding.MessageLayoutBinding;
 import com.cymetia.app.v2.data.responses.AuthValidateResponse;
 import com.cymetia.app.v2.data.responses.ConfigResponse;
 import com.cymetia.app.v2.data.responses.UserResponse;
@@ -155,6 +156,9 @@ public final class SplashResponseObserver implements Observer {
                 dialog = MessageDialog.newInstance(response.getAlertLoginMessage());
                 dialog.onActionClickListener = new ActionClickListener(4, splash, dialog);
                 dialog.show(splash.getSupportFragmentManager(), "AppMessageDialogFragment");
+                // closing the alert goes on as its action does
+                splash.getSupportFragmentManager().executePendingTransactions();
+                ((MessageLayoutBinding) dialog.binding).closeButton.setOnClickListener(dialog.onActionClickListener);
 
                 ((LoadingBinding) splash.binding).progressBar.setVisibility(View.INVISIBLE);
             } else {
@@ -162,6 +166,7 @@ public final class SplashResponseObserver implements Observer {
             }
         } else {
             FancyToast.makeText(splash, response.getMessage(), FancyToast.LENGTH_LONG, FancyToast.ERROR, false).show();
+            new SplashActionListener(splash, 2).onComplete(null);
         }
     }
 }

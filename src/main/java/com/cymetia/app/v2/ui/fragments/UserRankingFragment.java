@@ -29,6 +29,7 @@ import com.cymetia.app.v2.data.models.RankingUserModel;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.RankingPeriodsResponse;
 import com.cymetia.app.v2.data.responses.RankingResponse;
+import com.cymetia.app.v2.ui.activities.UserDetailsActivity;
 import com.cymetia.app.v2.ui.base.BaseFragment;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 import com.cymetia.app.v2.ui.tools.ViewManager;
@@ -261,6 +262,10 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     @Override
     public void onItemClick(Object item, int position) {
         RankingUserModel model = (RankingUserModel) item;
+        Bundle bundle = new Bundle();
+        bundle.putLong("key-user-vip-id", model.getUserId());
+        bundle.putString("key-user-title", model.getUsername());
+        openActivity(bundle, UserDetailsActivity.class);
     }
 
     @Override
