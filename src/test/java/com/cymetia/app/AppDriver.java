@@ -103,13 +103,22 @@ public final class AppDriver {
         return changed;
     }
 
-    /** Runs the main looper and lets background work (network, database) finish until nothing changes. */
+    /**
+     * Runs the main looper and lets background work (network, database) finish until nothing changes. The clock
+     * moves up to three seconds meanwhile, so delayed work due by then runs, as for a person who waits.
+     */
     public void waitIdle() throws Exception {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 15_000;
+        long clock = SystemClock.uptimeMillis() + 3_000;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 600) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
+            if (SystemClock.uptimeMillis() < clock) {
+                long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+                busy |= next > 0 && next <= SystemClock.uptimeMillis() + 100;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             busy |= follow();
             if (busy) {
                 quietSince = System.currentTimeMillis();
