@@ -130,6 +130,7 @@ public class GoogleLoginFragment extends HiltInjectedFragment {
                         .addOnCompleteListener(requireActivity(),
                                 new androidx.media3.exoplayer.analytics.c(23, this, token));
             } catch (ApiException e) {
+                progressDialog.dismiss();
                 showMessage("Google Error: " + e.getMessage());
             }
         }
