@@ -40,6 +40,9 @@ public final class BackgroundTask implements Callable {
 
     @Override
     public final Object call() throws IOException {
+        /* R8 merged another library's internals here; they are left out of the build.
+        String value = null;
+        */
         switch (taskId) {
             case 0:
                 {
@@ -219,6 +222,97 @@ public final class BackgroundTask implements Callable {
                     }
                     return null;
                 }
+            /* R8 merged another library's internals here; they are left out of the build.
+            case 4:
+                {
+                    zzhs service = (zzhs) this.owner;
+                    service.a.T();
+                    return new zzal(service.a.b(((zzn) this.input).a));
+                }
+            case 5:
+                {
+                    zznd measurement = ((zzhs) this.owner).a;
+                    measurement.T();
+                    g store = measurement.c;
+                    zznd.p(store);
+                    return store.b1((String) this.input);
+                }
+            case 6:
+                {
+                    zzn appInfo = (zzn) this.input;
+                    String appId = appInfo.a;
+                    Preconditions.i(appId);
+                    zznd measurement = (zznd) this.owner;
+                    zziq consent = measurement.C(appId);
+                    zziq.zza storage = zziq.zza.ANALYTICS_STORAGE;
+                    if (consent.i(storage) && zziq.e(100, appInfo.v).i(storage)) {
+                        value = measurement.d(appInfo).e();
+                    } else {
+                        measurement.zzj().o.a("Analytics storage consent denied. Returning null app instance id");
+                    }
+                    return value;
+                }
+            default:
+                {
+                    // Queues the message intent and starts the messaging service for it
+                    Context context = (Context) this.input;
+                    Intent intent = (Intent) this.owner;
+                    m starter = m.g();
+                    Log.isLoggable("FirebaseMessaging", 3);
+                    ((ArrayDeque) starter.d).offer(intent);
+                    Intent serviceIntent = new Intent("com.google.firebase.MESSAGING_EVENT");
+                    serviceIntent.setPackage(context.getPackageName());
+                    resolved: {
+                        synchronized (starter) {
+                            String cached = (String) starter.a;
+                            if (cached != null) {
+                                value = cached;
+                            } else {
+                                ResolveInfo info = context.getPackageManager().resolveService(serviceIntent, 0);
+                                if (info != null) {
+                                    ServiceInfo serviceInfo = info.serviceInfo;
+                                    if (serviceInfo != null) {
+                                        if (context.getPackageName().equals(serviceInfo.packageName)) {
+                                            String name = serviceInfo.name;
+                                            if (name != null) {
+                                                if (name.startsWith(".")) {
+                                                    String prefix = String.valueOf(context.getPackageName());
+                                                    String suffix = String.valueOf(serviceInfo.name);
+                                                    starter.a = suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix);
+                                                } else {
+                                                    starter.a = serviceInfo.name;
+                                                }
+                                                value = (String) starter.a;
+                                                break resolved;
+                                            }
+                                        }
+                                        String packageName = serviceInfo.packageName;
+                                        String name = serviceInfo.name;
+                                        int length = String.valueOf(packageName).length();
+                                        int nameLength = String.valueOf(name).length();
+                                        new StringBuilder(length + 94 + nameLength);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (value != null) {
+                        if (Log.isLoggable("FirebaseMessaging", 3) && value.length() != 0) {
+                            "Restricting intent to a specific service: ".concat(value);
+                        }
+                        serviceIntent.setClassName(context.getPackageName(), value);
+                    }
+                    int result = 401;
+                    try {
+                        result = (starter.m(context) ? v.a(context, serviceIntent) : context.startService(serviceIntent)) == null ? 404 : -1;
+                    } catch (SecurityException ex) {} catch (IllegalStateException ex) {
+                        int length = String.valueOf(ex).length();
+                        new StringBuilder(length + 45);
+                        result = 402;
+                    }
+                    return result;
+                }
+            */
         }
     }
 
@@ -236,4 +330,12 @@ public final class BackgroundTask implements Callable {
                 break;
         }
     }
+
+    /* R8 merged another library's internals here; they are left out of the build.
+    public BackgroundTask(Context context, Intent intent) {
+        this.taskId = 7;
+        this.input = context;
+        this.owner = intent;
+    }
+    */
 }
