@@ -15,6 +15,23 @@ public abstract class HiltBaseApplication extends Application implements Generat
     @Override
     public final void attachBaseContext(Context context) {
         super.attachBaseContext(context);
+        /* R8 merged another library's internals here; they are left out of the build.
+        if (!androidx.multidex.a.b) {
+            ApplicationInfo info = null;
+            try {
+                try {
+                    info = getApplicationInfo();
+                } catch (RuntimeException e) {
+                    // application info unavailable; installation is skipped
+                }
+                if (info != null) {
+                    androidx.multidex.a.b(this, new File(info.sourceDir), new File(info.dataDir));
+                }
+            } catch (Exception e) {
+                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
+            }
+        }
+        */
         MultiDex.install(this);
     }
 

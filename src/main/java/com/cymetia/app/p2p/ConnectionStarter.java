@@ -110,6 +110,28 @@ owner.activeKey = key;
         Request.Builder reqB = new Request.Builder();
       reqB.url(channel.url);
          Request wsReq = reqB.build();
+         /* R8 merged another library's internals here; they are left out of the build.
+         okhttp3.internal.ws.f socket =
+         new okhttp3.internal.ws.f(okhttp3.internal.concurrent.c.i, wsReq, new org.slf4j.impl.b(channel, 23), new Random(), owner.intervalClient.A, owner.intervalClient.B_2);
+        if (wsReq.c.a("Sec-WebSocket-Extensions") != null) {
+             socket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
+      } else {
+          z wsBuilder = owner.intervalClient.a();
+        wsBuilder.e = new W0(26);
+          wsBuilder.c(okhttp3.internal.ws.f.w);
+A webSocketClient = new A(wsBuilder);
+      androidx.media3.extractor.text.ttml.h wsReqBuilder = wsReq.a();
+   wsReqBuilder.z("Upgrade", "websocket");
+   wsReqBuilder.z("Connection", "Upgrade");
+   wsReqBuilder.z("Sec-WebSocket-Key", socket.f);
+    wsReqBuilder.z("Sec-WebSocket-Version", "13");
+         wsReqBuilder.z("Sec-WebSocket-Extensions", "permessage-deflate");
+         C request = wsReqBuilder.l();
+       okhttp3.internal.connection.h call = new okhttp3.internal.connection.h(webSocketClient, request, true);
+  socket.g = call;
+              call.d(new androidx.work.impl.model.c(26, socket, request));
+      }
+      */
        channel.webSocket = owner.intervalClient.newWebSocket(wsReq, channel);
      }
 }

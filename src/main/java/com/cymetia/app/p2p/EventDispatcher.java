@@ -172,6 +172,71 @@ ApkUpdater.deliverFile((ApkUpdater.Listener)this.first, (File)this.second);
 case 9:
    ApkUpdater.deliverMessage((ApkUpdater.Listener)this.first, (String)this.second);
 break;
+/* R8 merged another library's internals here; they are left out of the build.
+ case 10:
+       UibcAppEventDispatcher.c((UibcAppEventDispatcher) this.first, (KeyEvent) this.second);
+    break;
+case 11:
+  int i = JobInfoSchedulerService.a_4;
+      ((JobInfoSchedulerService) this.first).jobFinished((JobParameters) this.second, false);
+break;
+  case 12:
+   int[] states = MaterialButton.K;
+     MaterialButton button = (MaterialButton) this.first;
+         ((Runnable) this.second).run();
+android.widget.LinearLayout.LayoutParams layoutParams = button.z_2;
+    if (layoutParams != null) {
+         button.setLayoutParams(layoutParams);
+        button.z_2 = null;
+     button.w_2 = -2.14748365E9f;
+         }
+  button.requestLayout();
+ break;
+case 13:
+com.google.firebase.components.p holder = (com.google.firebase.components.p) this.first;
+       com.google.firebase.inject.a provider = (com.google.firebase.inject.a) this.second;
+if (holder.b != com.google.firebase.components.p.d) {
+throw new java.lang.IllegalStateException("provide() can be called only once.");
+         }
+W0 handler;
+    synchronized (holder) {
+                    handler = holder.a;
+   holder.a = null;
+    holder.b = provider;
+       }
+       handler.getClass();
+break;
+  case 14:
+com.google.firebase.components.o lazySet = (com.google.firebase.components.o) this.first;
+  com.google.firebase.inject.a newProvider = (com.google.firebase.inject.a) this.second;
+ synchronized (lazySet) {
+   if (lazySet.b == null) {
+     lazySet.a.add(newProvider);
+  } else {
+                     lazySet.b.add(newProvider.get());
+     }
+            }
+       break;
+case 15:
+   com.google.firebase.concurrent.a factory = (com.google.firebase.concurrent.a) this.first;
+       android.os.Process.setThreadPriority(factory.c);
+      StrictMode.ThreadPolicy threadPolicy = factory.d;
+        if (threadPolicy != null) {
+          StrictMode.setThreadPolicy(threadPolicy);
+   }
+     ((Runnable) this.second).run();
+   break;
+default:
+   Callable callable = (Callable) this.first;
+MultiCallbackAdapter multiCallbackAdapter = (MultiCallbackAdapter) this.second;
+   androidx.concurrent.futures.h future = (com.google.firebase.concurrent.g) multiCallbackAdapter.delegate;
+   try {
+                        future.n(callable.call());
+                    } catch (Exception e) {
+          future.o(e);
+   }
+break;
+*/
 }
 }
 }

@@ -34,6 +34,14 @@ public class LoginRequest {
 
         try{
 
+            /* R8 merged another library's internals here; they are left out of the build.
+            zzab userInfo = ((zzaf)fu).b;
+            String photoUrl = userInfo.d;
+            if (!TextUtils.isEmpty(photoUrl) && userInfo.e == null) {
+                userInfo.e = Uri.parse(photoUrl);
+            }
+            return userInfo.e.toString();
+            */
             Uri photoUrl = fu.getPhotoUrl();
             return photoUrl.toString();
 
@@ -44,6 +52,10 @@ public class LoginRequest {
 
     public LoginRequest getRequest(boolean validate, FirebaseUser fu, String idTocke) {
 
+        /* R8 merged another library's internals here; they are left out of the build.
+        // internal user info fields: a = uid, f = email, c = display name
+        zzab userInfo = ((zzaf)fu).b;
+        */
         return new LoginRequest(validate,
                 fu.getUid(),
                 fu.getEmail(),

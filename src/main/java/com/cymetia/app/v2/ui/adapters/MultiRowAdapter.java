@@ -222,7 +222,19 @@ public final class MultiRowAdapter extends t {
 
                     // Avatar via Glide
                     Context context = b.rootView.getContext();
+                    /* R8 merged another library's internals here; they are left out of the build.
+                    com.bumptech.glide.util.f.c(context,
+                            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                    com.bumptech.glide.n requestManager =
+                            com.bumptech.glide.b.a(context).e_3.f(context);
+                    */
                     String avatar = user.getAvatar();
+                    /* R8 merged another library's internals here; they are left out of the build.
+                    Context requestContext = requestManager.b;
+                    com.bumptech.glide.b glide = requestManager.a;
+                    ((com.bumptech.glide.l) new com.bumptech.glide.l(glide, requestManager, Drawable.class, requestContext)
+                            .x(avatar).h()).v(b.imgAvatar);
+                    */
                     com.bumptech.glide.Glide.with(context).load(avatar).centerCrop().into(b.imgAvatar);
 
                     // Número de posição ou emoji (quando badge ativo)

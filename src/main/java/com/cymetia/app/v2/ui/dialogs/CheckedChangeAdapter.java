@@ -5,8 +5,10 @@ import android.widget.CompoundButton;
 
 import com.cymetia.app.v2.ui.activities.ExoPlayerActivity;
 
-
-/** Checked-change listener: type 0 toggles the subtitle background box. */
+/**
+ * Checked-change listener: type 0 toggles the player's dark overlay, any other
+ * type forwards the change to the chip's own listener.
+ */
 public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChangeListener {
     public final int type;
     public final Object target;
@@ -44,6 +46,16 @@ public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChang
                 playerSettingsDialog.refresh();
                 return;
             }
+            /* R8 merged another library's internals here; they are left out of the build.
+            default: {
+                CompoundButton.OnCheckedChangeListener listener = ((Chip) object).i;
+                if (listener != null) {
+                    listener.onCheckedChanged(p1, p2);
+                    return;
+                }
+                return;
+            }
+            */
         }
     }
 }

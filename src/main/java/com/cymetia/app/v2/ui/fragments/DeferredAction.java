@@ -36,6 +36,16 @@ public final class DeferredAction implements Runnable {
                 ReorderFragment.saveOrder(fragment);
                 break;
             }
+            /* R8 merged another library's internals here; they are left out of the build.
+            case 1: {
+                SurfaceTextureHelper.g((SurfaceTextureHelper) target, this.fromPosition, this.toPosition);
+                break;
+            }
+            default: {
+                SurfaceViewRenderer.a((SurfaceViewRenderer) target, this.fromPosition, this.toPosition);
+                break;
+            }
+            */
         }
     }
 }

@@ -70,7 +70,17 @@ public final class RankingObserver implements Observer {
                             ((ListDetailBinding) rankingFragment.binding).userCard.rootView.setVisibility(View.GONE);
                         } else {
                             ((ListDetailBinding) rankingFragment.binding).userCard.rootView.setVisibility(View.VISIBLE);
+                            /* R8 merged another library's internals here; they are left out of the build.
+                            Context context = rankingFragment.getContext();
+                            com.bumptech.glide.util.f.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                            com.bumptech.glide.n requestManager = com.bumptech.glide.b.a(context).e_3.g(rankingFragment);
+                            */
                             String avatar = currentUser.getAvatar();
+                            /* R8 merged another library's internals here; they are left out of the build.
+                            Context glideContext = requestManager.b;
+                            com.bumptech.glide.b glide = requestManager.a;
+                            ((com.bumptech.glide.l) new com.bumptech.glide.l(glide, requestManager, Drawable.class, glideContext).x(avatar).h()).v(((ListDetailBinding) rankingFragment.binding).userCard.avatar);
+                            */
                             Glide.with(rankingFragment).load(avatar).centerCrop().into(((ListDetailBinding) rankingFragment.binding).userCard.imgAvatar);
                             ((ListDetailBinding) rankingFragment.binding).userCard.textUsername.setText(currentUser.getUsername());
                             ((ListDetailBinding) rankingFragment.binding).userCard.viewCurrentUser.setVisibility(View.VISIBLE);

@@ -118,6 +118,51 @@ public class ReorderFragment extends HiltInjectedFragment {
         ((RelativeRecyclerSimpleBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
         ((RelativeRecyclerSimpleBinding) this.binding).recyclerView.setAdapter(this.adapter);
         final ReorderTouchCallback callback = new ReorderTouchCallback(this);
+        /* R8 merged another library's internals here; they are left out of the build.
+        final androidx.recyclerview.widget.C touchHelper = new androidx.recyclerview.widget.C(callback);
+        final RecyclerView recyclerView = ((RelativeRecyclerSimpleBinding) this.binding).recyclerView;
+        final RecyclerView attachedView = touchHelper.r;
+        // Attach the drag helper to the list, detaching it from any previous one
+        if (attachedView != recyclerView) {
+            final androidx.recyclerview.widget.w itemTouchListener = touchHelper.z_2;
+            if (attachedView != null) {
+                attachedView.removeItemDecoration(touchHelper);
+                touchHelper.r.removeOnItemTouchListener(itemTouchListener);
+                touchHelper.r.removeOnChildAttachStateChangeListener(touchHelper);
+                ArrayList recoverAnimations = touchHelper.p;
+                for (int i = recoverAnimations.size() - 1; i >= 0; --i) {
+                    final androidx.recyclerview.widget.x animation = (androidx.recyclerview.widget.x) recoverAnimations.get(0);
+                    animation.g.cancel();
+                    touchHelper.m.e(touchHelper.r, animation.e);
+                }
+                recoverAnimations.clear();
+                touchHelper.w = null;
+                final VelocityTracker velocityTracker = touchHelper.t;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    touchHelper.t = null;
+                }
+                final androidx.recyclerview.widget.A gestureListener = touchHelper.y;
+                if (gestureListener != null) {
+                    gestureListener.a = false;
+                    touchHelper.y = null;
+                }
+                if (touchHelper.x != null) {
+                    touchHelper.x = null;
+                }
+            }
+            touchHelper.r = recyclerView;
+            final Resources resources = recyclerView.getResources();
+            touchHelper.f = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_velocity);
+            touchHelper.g = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_max_velocity);
+            touchHelper.q = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
+            touchHelper.r.addItemDecoration(touchHelper);
+            touchHelper.r.addOnItemTouchListener(itemTouchListener);
+            touchHelper.r.addOnChildAttachStateChangeListener(touchHelper);
+            touchHelper.y = new androidx.recyclerview.widget.A(touchHelper);
+            touchHelper.x = new com.airbnb.lottie.network.d(touchHelper.r.getContext(), touchHelper.y);
+        }
+        */
         new ItemTouchHelper(callback).attachToRecyclerView(((RelativeRecyclerSimpleBinding) this.binding).recyclerView);
         final MaterialToolbar toolbar = (MaterialToolbar) this.requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
