@@ -2,6 +2,10 @@ package com.danikula.videocache;
 
 public final class SourceInfo {
 
+    /* R8 merged another library's internals here; they are left out of the build.
+    public static com.unity3d.services.ads.gmascar.bridges.c bridge;
+    */
+
     // 0 when built as source info, 1 when built with the no-argument constructor
     public final int kind;
 

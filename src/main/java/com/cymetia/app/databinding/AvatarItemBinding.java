@@ -20,15 +20,15 @@ public final class AvatarItemBinding implements ViewBinding {
    public final TextView textPosition;
    public final TextView textType;
 
-   public AvatarItemBinding(LinearLayout rootView, ImageView btnRequest, RelativeLayout clickRequest, RoundedImageView imgPoster, TextView textCount, TextView textName, TextView textPosition, TextView textType) {
+   public AvatarItemBinding(LinearLayout rootView, ImageView detailText, RelativeLayout avatarImage, RoundedImageView footerText, TextView contentLayout, TextView iconImage, TextView subtitleText, TextView titleText) {
       this.rootView = rootView;
-      this.btnRequest = btnRequest;
-      this.clickRequest = clickRequest;
-      this.imgPoster = imgPoster;
-      this.textCount = textCount;
-      this.textName = textName;
-      this.textPosition = textPosition;
-      this.textType = textType;
+      this.btnRequest = detailText;
+      this.clickRequest = avatarImage;
+      this.imgPoster = footerText;
+      this.textCount = contentLayout;
+      this.textName = iconImage;
+      this.textPosition = subtitleText;
+      this.textType = titleText;
    }
 
    @Override

@@ -12,11 +12,11 @@ public final class InfoRowBinding implements ViewBinding {
    public final TextView labelText;
    public final TextView valueText;
 
-   public InfoRowBinding(LinearLayout rootView, TextView labelText, TextView valueText, TextView detailText) {
+   public InfoRowBinding(LinearLayout rootView, TextView detailText, TextView labelText, TextView valueText) {
       this.rootView = rootView;
-      this.detailText = detailText;
-      this.labelText = labelText;
-      this.valueText = valueText;
+      this.detailText = valueText;
+      this.labelText = detailText;
+      this.valueText = labelText;
    }
 
    @Override

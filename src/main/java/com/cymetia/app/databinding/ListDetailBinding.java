@@ -27,10 +27,10 @@ public final class ListDetailBinding implements ViewBinding {
     public final LoadMoreItemsLayout loadMoreItems;
     public final TextView titleText;
 
-    public ListDetailBinding(RelativeLayout rootView, TextView titleText, UserBadgeBinding userCard, LinearLayout contentLayout, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, org.slf4j.impl.b contentState, com.google.firebase.messaging.m errorState) {
+    public ListDetailBinding(RelativeLayout rootView, TextView titleText, UserBadgeBinding userBadge, LinearLayout contentLayout, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, org.slf4j.impl.b contentState, com.google.firebase.messaging.m errorState) {
         this.rootView = rootView;
         this.titleText = titleText;
-        this.userCard = userCard;
+        this.userCard = userBadge;
         this.contentLayout = contentLayout;
         this.loadMoreItems = loadMoreItems;
         this.recyclerView = recyclerView;

@@ -21,10 +21,10 @@ public final class ListWithHeaderBinding implements ViewBinding {
    public final TextView subheaderText;
    public final MaterialToolbar toolbar;
 
-   public ListWithHeaderBinding(CoordinatorLayout rootView, TextView headerText, TextView subheaderText, RecyclerView recyclerView, MaterialToolbar toolbar, TextView labelOneText, TextView labelTwoText, TextView labelThreeText, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
+   public ListWithHeaderBinding(CoordinatorLayout rootView, TextView headerText, TextView valueText, RecyclerView recyclerView, MaterialToolbar toolbar, TextView labelOneText, TextView labelTwoText, TextView labelThreeText, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
       this.rootView = rootView;
       this.headerText = headerText;
-      this.subheaderText = subheaderText;
+      this.subheaderText = valueText;
       this.recyclerView = recyclerView;
       this.toolbar = toolbar;
       this.labelOneText = labelOneText;

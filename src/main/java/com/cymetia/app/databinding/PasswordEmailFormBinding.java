@@ -38,21 +38,21 @@ public final class PasswordEmailFormBinding implements ViewBinding {
     public final EditText confirm;
 
     public PasswordEmailFormBinding(@NonNull FrameLayout root,
-                                    @NonNull TextView btnCreateAccount,
-                                    @NonNull TextView btnRegister,
-                                    @NonNull EditText email,
+                                    @NonNull TextView titleText,
+                                    @NonNull TextView subtitleText,
+                                    @NonNull EditText emailField,
                                     @NonNull FrameLayout frame,
                                     @NonNull NestedScrollView scrollView,
-                                    @NonNull ShowOrHidePasswordEditText password,
-                                    @NonNull EditText confirm) {
+                                    @NonNull ShowOrHidePasswordEditText passwordField,
+                                    @NonNull EditText confirmField) {
         this.root = root;
-        this.btnCreateAccount = btnCreateAccount;
-        this.btnRegister = btnRegister;
-        this.email = email;
+        this.btnCreateAccount = titleText;
+        this.btnRegister = subtitleText;
+        this.email = emailField;
         this.frame = frame;
         this.scrollView = scrollView;
-        this.password = password;
-        this.confirm = confirm;
+        this.password = passwordField;
+        this.confirm = confirmField;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class PlayerScreenBinding implements ViewBinding {
     public final RelativeLayout infoLayout;
     public final ImageButton downloadButton;
 
-    public PlayerScreenBinding(CoordinatorLayout rootView, ImageButton backButton, ImageButton shareButton, ImageButton favoriteButton, ImageButton downloadButton, ImageButton nextButton, ImageButton previousButton, TextView titleText, ImageButton closeButton, TextView timeText, ImageButton fullscreenButton, ConstraintLayout controlsLayout, FrameLayout overlayFrame, FlexboxLayout tagLayout, RoundedImageView coverImage, ImageView posterImage, RelativeLayout headerLayout, VideosSectionBinding recommendationLayout, TextView firstText, TextView secondText, TextView thirdText, MaterialToolbar toolbar, RelativeLayout infoLayout, TextView durationText, RelativeLayout subtitleLayout, org.slf4j.impl.b ratingState, LinearLayout bodyLayout, m avatarState, androidx.media3.extractor.text.ttml.h ttmlView, LinearLayout footerLayout) {
+    public PlayerScreenBinding(CoordinatorLayout rootView, ImageButton backButton, ImageButton shareButton, ImageButton favoriteButton, ImageButton downloadButton, ImageButton nextButton, ImageButton previousButton, TextView titleText, ImageButton closeButton, TextView timeText, ImageButton fullscreenButton, ConstraintLayout controlsLayout, FrameLayout overlayFrame, FlexboxLayout tagLayout, RoundedImageView coverImage, ImageView posterImage, RelativeLayout headerLayout, VideosSectionBinding includedHeader, TextView firstText, TextView secondText, TextView thirdText, MaterialToolbar toolbar, RelativeLayout infoLayout, TextView durationText, RelativeLayout subtitleLayout, org.slf4j.impl.b ratingState, LinearLayout bodyLayout, m avatarState, androidx.media3.extractor.text.ttml.h ttmlView, LinearLayout footerLayout) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.shareButton = shareButton;
@@ -67,7 +67,7 @@ public final class PlayerScreenBinding implements ViewBinding {
         this.coverImage = coverImage;
         this.posterImage = posterImage;
         this.headerLayout = headerLayout;
-        this.recommendationLayout = recommendationLayout;
+        this.recommendationLayout = includedHeader;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -30,17 +30,17 @@ public final class RowPostsBinding implements ViewBinding {
    public final TextView typeText;
    public final TextView yearText;
 
-   public RowPostsBinding(LinearLayout rootView, AdaptiveFrameLayout adaptiveLayout, ImageView removeButton, FrameLayout ratingCard, View divider, RoundedImageView posterImage, TextView descriptionText, TextView languageText, TextView nameText, TextView ratingText, TextView top10Text, TextView typeText, TextView yearText) {
+   public RowPostsBinding(LinearLayout rootView, AdaptiveFrameLayout adaptiveLayout, ImageView removeButton, FrameLayout ratingCard, View divider, RoundedImageView ratingText, TextView posterImage, TextView descriptionText, TextView languageText, TextView nameText, TextView top10Text, TextView typeText, TextView yearText) {
       this.rootView = rootView;
       this.adaptiveLayout = adaptiveLayout;
       this.removeButton = removeButton;
       this.ratingCard = ratingCard;
       this.divider = divider;
-      this.posterImage = posterImage;
-      this.descriptionText = descriptionText;
-      this.languageText = languageText;
-      this.nameText = nameText;
-      this.ratingText = ratingText;
+      this.posterImage = ratingText;
+      this.descriptionText = posterImage;
+      this.languageText = descriptionText;
+      this.nameText = languageText;
+      this.ratingText = nameText;
       this.top10Text = top10Text;
       this.typeText = typeText;
       this.yearText = yearText;
@@ -61,20 +61,20 @@ public final class RowPostsBinding implements ViewBinding {
                View divider = okhttp3.internal.platform.l.s(id, root);
                if (divider != null) {
                   id = R.id.img_poster;
-                  RoundedImageView posterImage = (RoundedImageView) okhttp3.internal.platform.l.s(id, root);
-                  if (posterImage != null) {
+                  RoundedImageView ratingText = (RoundedImageView) okhttp3.internal.platform.l.s(id, root);
+                  if (ratingText != null) {
                      id = R.id.text;
-                     TextView descriptionText = (TextView) okhttp3.internal.platform.l.s(id, root);
-                     if (descriptionText != null) {
+                     TextView posterImage = (TextView) okhttp3.internal.platform.l.s(id, root);
+                     if (posterImage != null) {
                         id = R.id.text_language;
-                        TextView languageText = (TextView) okhttp3.internal.platform.l.s(id, root);
-                        if (languageText != null) {
+                        TextView descriptionText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                        if (descriptionText != null) {
                            id = R.id.text_name;
-                           TextView nameText = (TextView) okhttp3.internal.platform.l.s(id, root);
-                           if (nameText != null) {
+                           TextView languageText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                           if (languageText != null) {
                               id = R.id.text_rating;
-                              TextView ratingText = (TextView) okhttp3.internal.platform.l.s(id, root);
-                              if (ratingText != null) {
+                              TextView nameText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                              if (nameText != null) {
                                  id = R.id.text_top_10;
                                  TextView top10Text = (TextView) okhttp3.internal.platform.l.s(id, root);
                                  if (top10Text != null) {
@@ -87,7 +87,7 @@ public final class RowPostsBinding implements ViewBinding {
                                           id = R.id.view_top_10;
                                           LinearLayout viewTop10 = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
                                           if (viewTop10 != null) {
-                                             return new RowPostsBinding((LinearLayout) root, adaptiveLayout, removeButton, ratingCard, divider, posterImage, descriptionText, languageText, nameText, ratingText, top10Text, typeText, yearText);
+                                             return new RowPostsBinding((LinearLayout) root, adaptiveLayout, removeButton, ratingCard, divider, ratingText, posterImage, descriptionText, languageText, nameText, top10Text, typeText, yearText);
                                           }
                                        }
                                     }

@@ -27,18 +27,18 @@ public final class ScreenContentBinding implements ViewBinding {
    public final RecyclerView secondList;
    public final TextView footerText;
 
-   public ScreenContentBinding(CoordinatorLayout rootView, TextView headerText, RoundedImageView posterImage, View divider, LinearLayout container, RecyclerView firstList, RecyclerView secondList, TextView footerText, TextView infoText, TextView countText, TextView statusText, MaterialToolbar toolbar, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
+   public ScreenContentBinding(CoordinatorLayout rootView, TextView detailText, RoundedImageView headerText, View divider, LinearLayout container, RecyclerView topView, RecyclerView recyclerView, TextView titleText, TextView moreText, TextView yearText, TextView countText, MaterialToolbar toolbar, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
       this.rootView = rootView;
-      this.headerText = headerText;
-      this.posterImage = posterImage;
+      this.headerText = detailText;
+      this.posterImage = headerText;
       this.divider = divider;
       this.container = container;
-      this.firstList = firstList;
-      this.secondList = secondList;
-      this.footerText = footerText;
-      this.infoText = infoText;
-      this.countText = countText;
-      this.statusText = statusText;
+      this.firstList = topView;
+      this.secondList = recyclerView;
+      this.footerText = titleText;
+      this.infoText = moreText;
+      this.countText = yearText;
+      this.statusText = countText;
       this.toolbar = toolbar;
       this.bannerContainer = bannerContainer;
       this.progressIndicator = download;

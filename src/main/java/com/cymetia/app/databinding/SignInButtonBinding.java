@@ -24,13 +24,13 @@ public final class SignInButtonBinding implements ViewBinding {
     public final GoogleSignInButton btnGoogleLogin;
 
     public SignInButtonBinding(@NonNull FrameLayout rootView,
-                               @NonNull GoogleSignInButton btnGoogleLogin,
+                               @NonNull GoogleSignInButton signInButton,
                                @NonNull FrameLayout buttonContainer,
-                               @NonNull LinearLayout googleLogin) {
+                               @NonNull LinearLayout footer) {
         this.rootView = rootView;
-        this.btnGoogleLogin = btnGoogleLogin;
+        this.btnGoogleLogin = signInButton;
         this.buttonContainer = buttonContainer;
-        this.googleLogin = googleLogin;
+        this.googleLogin = footer;
     }
 
     @Override

@@ -21,46 +21,46 @@ public final class UserBadgeBinding implements ViewBinding {
    public final TextView textPosition;
    public final TextView textUsername;
 
-   public UserBadgeBinding(MaterialCardView rootView, TextView viewCurrentUser, MaterialCardView cardUser, RoundedImageView imgAvatar, TextView textActivities, TextView textBadge, TextView textMovement, TextView textPoints, TextView textPosition, TextView textUsername) {
+   public UserBadgeBinding(MaterialCardView rootView, TextView currentUserBadge, MaterialCardView avatarImageView, RoundedImageView activitiesText, TextView badgeText, TextView movementText, TextView pointsText, TextView positionText, TextView usernameText, TextView usernameLabel) {
       this.rootView = rootView;
-      this.viewCurrentUser = viewCurrentUser;
-      this.cardUser = cardUser;
-      this.imgAvatar = imgAvatar;
-      this.textActivities = textActivities;
-      this.textBadge = textBadge;
-      this.textMovement = textMovement;
-      this.textPoints = textPoints;
-      this.textPosition = textPosition;
-      this.textUsername = textUsername;
+      this.viewCurrentUser = currentUserBadge;
+      this.cardUser = avatarImageView;
+      this.imgAvatar = activitiesText;
+      this.textActivities = badgeText;
+      this.textBadge = movementText;
+      this.textMovement = pointsText;
+      this.textPoints = positionText;
+      this.textPosition = usernameText;
+      this.textUsername = usernameLabel;
    }
 
    public static UserBadgeBinding bind(View rootView) {
       int id = R.id.badge_current_user;
-      TextView viewCurrentUser = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-      if (viewCurrentUser != null) {
-         MaterialCardView cardUser = (MaterialCardView) rootView;
+      TextView currentUserBadge = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+      if (currentUserBadge != null) {
+         MaterialCardView avatarImageView = (MaterialCardView) rootView;
          id = R.id.img_avatar;
-         RoundedImageView imgAvatar = (RoundedImageView) okhttp3.internal.platform.l.s(id, rootView);
-         if (imgAvatar != null) {
+         RoundedImageView activitiesText = (RoundedImageView) okhttp3.internal.platform.l.s(id, rootView);
+         if (activitiesText != null) {
             id = R.id.text_activities;
-            TextView textActivities = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-            if (textActivities != null) {
+            TextView badgeText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+            if (badgeText != null) {
                id = R.id.text_badge;
-               TextView textBadge = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-               if (textBadge != null) {
+               TextView movementText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+               if (movementText != null) {
                   id = R.id.text_movement;
-                  TextView textMovement = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-                  if (textMovement != null) {
+                  TextView pointsText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                  if (pointsText != null) {
                      id = R.id.text_points;
-                     TextView textPoints = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-                     if (textPoints != null) {
+                     TextView positionText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                     if (positionText != null) {
                         id = R.id.text_position;
-                        TextView textPosition = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-                        if (textPosition != null) {
+                        TextView usernameText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                        if (usernameText != null) {
                            id = R.id.text_username;
-                           TextView textUsername = (TextView) okhttp3.internal.platform.l.s(id, rootView);
-                           if (textUsername != null) {
-                              return new UserBadgeBinding(cardUser, viewCurrentUser, cardUser, imgAvatar, textActivities, textBadge, textMovement, textPoints, textPosition, textUsername);
+                           TextView usernameLabel = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                           if (usernameLabel != null) {
+                              return new UserBadgeBinding(avatarImageView, currentUserBadge, avatarImageView, activitiesText, badgeText, movementText, pointsText, positionText, usernameText, usernameLabel);
                            }
                         }
                      }

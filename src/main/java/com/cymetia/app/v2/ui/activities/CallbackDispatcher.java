@@ -57,9 +57,9 @@ public final class CallbackDispatcher implements ItemClickListener, AdsCallback 
             case 5: {
                 EpisodeListFragment fragment = (EpisodeListFragment) this.target;
                 RepositoryViewModel viewModel = fragment.viewModel;
-                long vipId = fragment.vipId;
+                long seasonId = fragment.vipId;
                 int page = fragment.page;
-                ApiRepository.fetch(viewModel.repository.api.getEpisodes(vipId, page),
+                ApiRepository.fetch(viewModel.repository.api.getEpisodes(seasonId, page),
                                 EpisodeResponse.class)
                         .observe(fragment, new ResponseDispatcher(fragment, 19));
                 return;
@@ -68,10 +68,10 @@ public final class CallbackDispatcher implements ItemClickListener, AdsCallback 
                 PostListModeFragment fragment = (PostListModeFragment) this.target;
                 fragment.viewManager.showLoading();
                 RepositoryViewModel viewModel = fragment.viewModel;
-                long vipId = fragment.vipId;
+                long listId = fragment.vipId;
                 String mode = fragment.mode;
                 int page = fragment.page;
-                ApiRepository.fetch(viewModel.repository.api.getPostsByMode(vipId, mode, page),
+                ApiRepository.fetch(viewModel.repository.api.getPostsByMode(listId, mode, page),
                                 PostListResponse.class)
                         .observe(fragment.getViewLifecycleOwner(), fragment.refreshCallback);
                 return;
