@@ -7,13 +7,13 @@ import static org.junit.Assert.assertNull;
 
 import com.cymetia.app.v2.ui.activities.UserDetailsActivity;
 import com.cymetia.app.v2.ui.utils.AuthUserUtils;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The account tab: registration, the login form, logout, Google sign-in, the ranking's profiles. */
@@ -26,14 +26,7 @@ public class AccountTest {
 
     /** The stand-in with the home messages off and the config flag on when given; the app on the account tab. */
     private static AppDriver start(String configFlag) throws Exception {
-        AppTestSupport.start();
-        JsonObject config = AppTestSupport.backend.data().getAsJsonObject("config");
-        config.addProperty("app_message_enable", false);
-        config.addProperty("app_home_popup_enable", false);
-        if (configFlag != null) {
-            config.addProperty(configFlag, true);
-        }
-        AppDriver app = AppDriver.launch();
+        AppDriver app = SystemScreensTest.start(configFlag, false);
         app.tap("nav_account");
         return app;
     }
@@ -77,12 +70,13 @@ public class AccountTest {
         assertNotNull(app.require("btn_login"));
     }
 
-    /** Backing out of Google's sign-in leaves the button; signing in as lucas's Google account shows his page. */
+    /** Backing out of Google's sign-in closes its loading dialog; signing in as lucas's Google account shows his page. */
     @Test
     public void googleSignInShowsTheAccountOfThatGoogleAccount() throws Exception {
         AppDriver app = start("app_google_login_enable");
         app.tap("Entrar com Google");
         assertEquals("Google Error: 12501: ", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         app.googleAccount = "g-lucas-001";
         app.tap("Entrar com Google");
         assertNotNull(app.require("lucas"));

@@ -51,7 +51,7 @@ public class SystemScreensTest {
     }
 
     /** The stand-in with the home messages off and the config flag on; the app opened by a shared link when asked. */
-    private static AppDriver start(String configFlag, boolean fromLink) throws Exception {
+    static AppDriver start(String configFlag, boolean fromLink) throws Exception {
         AppTestSupport.start();
         JsonObject config = AppTestSupport.backend.data().getAsJsonObject("config");
         config.addProperty("app_message_enable", false);

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Auth (firebase-auth is not served here): signing in with a Google credential
-// hands back the account that a test chose in FirebaseAuth.account.
+// hands back the account that Google's sign-in stand-in (src/test GoogleSignInStandIn) set in FirebaseAuth.account.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
