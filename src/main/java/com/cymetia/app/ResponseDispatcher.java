@@ -125,8 +125,12 @@ public final class ResponseDispatcher implements Observer {
             if (layoutManager != null) {
                 recyclerView.post(new EventDispatcher(6, layoutManager, smoothScroller));
             }
+            ((FragmentEpisodesBinding) episodeListFragment.binding).rvEpisodes.setVisibility(0);
+            ((FragmentEpisodesBinding) episodeListFragment.binding).loadMoreItems.setVisibility(0);
             episodeListFragment.viewManager.hideNotFound();
         } else {
+            ((FragmentEpisodesBinding) episodeListFragment.binding).rvEpisodes.setVisibility(8);
+            ((FragmentEpisodesBinding) episodeListFragment.binding).loadMoreItems.setVisibility(8);
             episodeListFragment.viewManager.showNotFound(episodeResponse);
         }
         episodeListFragment.viewManager.hideLoading();
@@ -258,8 +262,12 @@ public final class ResponseDispatcher implements Observer {
                     if (layoutManager != null) {
                         recyclerView.post(new EventDispatcher(4, layoutManager, smoothScroller));
                     }
+                    ((FragmentEpisodesBinding) typeListFragment.binding).rvEpisodes.setVisibility(0);
+                    ((FragmentEpisodesBinding) typeListFragment.binding).loadMoreItems.setVisibility(0);
                     typeListFragment.viewManager.hideNotFound();
                 } else {
+                    ((FragmentEpisodesBinding) typeListFragment.binding).rvEpisodes.setVisibility(8);
+                    ((FragmentEpisodesBinding) typeListFragment.binding).loadMoreItems.setVisibility(8);
                     typeListFragment.viewManager.showNotFound(episodeResponse);
                 }
                 if (typeListFragment.types.isEmpty()) {
@@ -364,10 +372,12 @@ public final class ResponseDispatcher implements Observer {
                     PaginationModel pagination = postListResponse.getPagination();
                     ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, genreTypeFragment));
                     ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).scrollView.scrollTo(0, 0);
+                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).scrollView.setVisibility(0);
                     ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(genreTypeFragment, 20));
                     ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     genreTypeFragment.viewManager.hideNotFound();
                 } else {
+                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).scrollView.setVisibility(8);
                     genreTypeFragment.viewManager.showNotFound(postListResponse);
                 }
                 List types = genreTypeFragment.types;
@@ -542,10 +552,12 @@ public final class ResponseDispatcher implements Observer {
                     PaginationModel pagination = postListResponse.getPagination();
                     ((FragmentPostsBinding) postListFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, postListFragment));
                     ((FragmentPostsBinding) postListFragment.binding).scrollView.scrollTo(0, 0);
+                    ((FragmentPostsBinding) postListFragment.binding).scrollView.setVisibility(0);
                     ((FragmentPostsBinding) postListFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.c(postListFragment, 29));
                     ((FragmentPostsBinding) postListFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     postListFragment.viewManager.hideNotFound();
                 } else {
+                    ((FragmentPostsBinding) postListFragment.binding).scrollView.setVisibility(8);
                     postListFragment.viewManager.showNotFound(postListResponse);
                 }
                 List types = postListFragment.items;
@@ -669,8 +681,12 @@ public final class ResponseDispatcher implements Observer {
                     if (layoutManager != null) {
                         recyclerView.post(new EventDispatcher(5, layoutManager, smoothScroller));
                     }
+                    ((FragmentEpisodesBinding) allTypesFragment.binding).rvEpisodes.setVisibility(0);
+                    ((FragmentEpisodesBinding) allTypesFragment.binding).loadMoreItems.setVisibility(0);
                     allTypesFragment.viewManager.hideNotFound();
                 } else {
+                    ((FragmentEpisodesBinding) allTypesFragment.binding).rvEpisodes.setVisibility(8);
+                    ((FragmentEpisodesBinding) allTypesFragment.binding).loadMoreItems.setVisibility(8);
                     allTypesFragment.viewManager.showNotFound(episodeResponse);
                 }
                 if (allTypesFragment.items.isEmpty()) {
@@ -714,10 +730,12 @@ public final class ResponseDispatcher implements Observer {
                     PaginationModel pagination = historicPointsResponse.getPagination();
                     ((LoadMoreContentBinding) historicPointsFragment.binding).recyclerView.setAdapter(new MultiRowAdapter(6, historicPointsFragment, items));
                     ((LoadMoreContentBinding) historicPointsFragment.binding).scrollView.scrollTo(0, 0);
+                    ((LoadMoreContentBinding) historicPointsFragment.binding).scrollView.setVisibility(0);
                     ((LoadMoreContentBinding) historicPointsFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(historicPointsFragment, 28));
                     ((LoadMoreContentBinding) historicPointsFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     historicPointsFragment.viewManager.hideNotFound();
                 } else {
+                    ((LoadMoreContentBinding) historicPointsFragment.binding).scrollView.setVisibility(8);
                     historicPointsFragment.viewManager.showNotFound(historicPointsResponse);
                 }
                 historicPointsFragment.viewManager.hideLoading();
@@ -735,10 +753,12 @@ public final class ResponseDispatcher implements Observer {
                     PaginationModel pagination = postListResponse.getPagination();
                     ((FragmentPostsBinding) postListModeFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, postListModeFragment));
                     ((FragmentPostsBinding) postListModeFragment.binding).scrollView.scrollTo(0, 0);
+                    ((FragmentPostsBinding) postListModeFragment.binding).scrollView.setVisibility(0);
                     ((FragmentPostsBinding) postListModeFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(postListModeFragment, 29));
                     ((FragmentPostsBinding) postListModeFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     postListModeFragment.viewManager.hideNotFound();
                 } else {
+                    ((FragmentPostsBinding) postListModeFragment.binding).scrollView.setVisibility(8);
                     postListModeFragment.viewManager.showNotFound(postListResponse);
                 }
                 postListModeFragment.viewManager.hideLoading();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.RatingBar;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -71,6 +72,18 @@ public class BrowseTest {
         assertEquals("Todos os tipos", subtitle(app));
         app.tap("OK");
         assertOpens(app, "Rota de Fuga");
+        View review = (View) app.require("Ação do começo ao fim.").getParent();
+        assertEquals(4.5f, ((RatingBar) review.findViewById(R.id.rating_bar)).getRating(), 0f);
+    }
+
+    @Test
+    public void aGenreOffersOnlyTheFiltersItsFlagsAllow() throws Exception {
+        AppDriver app = start(12);
+        app.tap("nav_genres");
+        app.tap("Terror");
+        GenreTypeFragment terror = fragment(app);
+        assertNotNull(terror.filterButton);
+        assertNull(terror.ratingButton);
     }
 
     @Test
@@ -98,6 +111,11 @@ public class BrowseTest {
         assertTrue(shows(app, "Corrida Final"));
         assertFalse(shows(app, "Operação Tempestade"));
         assertNull(app.find("Classificação"));
+        app.tap("Filtrar");
+        app.tap("Série");
+        assertTrue(shows(app, "Nenhum título encontrado."));
+        assertFalse(shows(app, "Corrida Final"));
+        assertFalse(shows(app, "Próxima"));
     }
 
     @Test
@@ -113,6 +131,10 @@ public class BrowseTest {
         assertEquals("Em alta", app.current().getTitle().toString());
         assertTrue(shows(app, "Lâmina do Vento"));
         app.tap("OK");
+        app.tap("Filtrar");
+        app.tap("Filme");
+        assertTrue(shows(app, "Rota de Fuga"));
+        assertFalse(shows(app, "Lâmina do Vento"));
         app.back();
         app.tap("text_type");
         app.tap("Série");
@@ -159,6 +181,7 @@ public class BrowseTest {
         app.tap("action_search");
         app.type("action_search", "xyzzy");
         assertTrue(shows(app, "Nenhum título encontrado."));
+        assertFalse(shows(app, "Próxima"));
         assertTrue(shows(app, "btn_retry"));
     }
 

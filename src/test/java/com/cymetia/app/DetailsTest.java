@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cymetia.R;
 import com.cymetia.app.v2.data.db.PostDatabase;
 import com.cymetia.app.v2.data.models.PostListModel;
@@ -126,6 +128,20 @@ public class DetailsTest {
         assertNotNull(app.require("Episódio 1 de Temporada 2 de Família Moraes."));
         app.tap("button_checked");
         assertEquals(R.drawable.ic_baseline_visibility_on, shadowOf(((ImageView) app.require("button_checked")).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aSeasonPagesToItsLastEpisode() throws Exception {
+        AppDriver app = start();
+        app.tap("nav_explorer");
+        app.tap("Laços de Areia");
+        app.tap("btn_view_episodes");
+        assertFalse(app.require("text_back").isEnabled());
+        app.tap("Próxima");
+        ((RecyclerView) app.require("rv_episodes")).scrollToPosition(7);
+        app.waitIdle();
+        assertNotNull(app.require("Episódio 20"));
+        assertFalse(app.require("text_next").isEnabled());
     }
 
     @Test

@@ -29,8 +29,8 @@ public final class f implements AdsCallback {
         bundle.putBoolean("key-list-genre_id", true);
         bundle.putLong("key-genre_id", genre.getId());
         bundle.putString("key-list-title", genre.getName());
-        bundle.putBoolean("key-filter-show", filterShow);
-        bundle.putBoolean("key-rating-show", ratingShow);
+        bundle.putBoolean("key-filter-show", filterShow && genre.isValidFilter());
+        bundle.putBoolean("key-rating-show", ratingShow && genre.isValidRating());
         fragment.openActivity(bundle, ListActivity.class);
     }
 }

@@ -31,6 +31,8 @@ import com.cymetia.app.v2.ui.utils.AppUtils;
 import com.cymetia.app.v2.ui.utils.PostUtils;
 import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
 import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
+import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
+import com.cymetia.app.v2.ui.widgets.PageChangeListener;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
@@ -38,13 +40,15 @@ import java.util.ArrayList;
 /**
  * Episodes of one season of a series (extras key-post, key-season): play, cast, download, mark as seen.
  */
-public class EpisodesActivity extends CastBaseActivity implements EpisodeActionListener {
+public class EpisodesActivity extends CastBaseActivity implements EpisodeActionListener, PageChangeListener {
     public ExplorerViewModel viewModel;
     public WatchingListViewModel watchingViewModel;
     public AdsSettings adsSettings;
     public PostListModel post;
     public SeasonModel season;
     public EpisodeListAdapter adapter;
+    public LoadMoreItemsLayout loadMoreItems;
+    public int page = 1;
 
     public EpisodesActivity() {
         super(1);
@@ -90,6 +94,8 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
         adapter = new EpisodeListAdapter(this);
         adapter.preferences = new KlPreferences(this);
         ((ToolbarListBinding) binding).recyclerView.setAdapter(adapter);
+        loadMoreItems = findViewById(R.id.load_more_items);
+        loadMoreItems.setOnClickListener(this);
         viewManager.setRetryOnClickListener(v -> loadEpisodes());
         loadEpisodes();
     }
@@ -102,18 +108,35 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
     public final void loadEpisodes() {
         viewManager.showLoading();
         viewManager.hideNotFound();
-        ApiRepository.fetch(viewModel.repository.api.getEpisodes(season.getId(), 1), EpisodeResponse.class)
+        ApiRepository.fetch(viewModel.repository.api.getEpisodes(season.getId(), page), EpisodeResponse.class)
                 .observe(this, this::bindEpisodes);
     }
 
     public final void bindEpisodes(EpisodeResponse response) {
         if (response.isSuccess()) {
             adapter.f(response.getEpisodes());
+            ((ToolbarListBinding) binding).recyclerView.scrollToPosition(0);
+            ((ToolbarListBinding) binding).recyclerView.setVisibility(0);
+            loadMoreItems.setVisibility(0);
+            loadMoreItems.setPagination(response.getPagination().getPage(), response.getPagination().getTotalPages());
             viewManager.hideNotFound();
         } else {
+            ((ToolbarListBinding) binding).recyclerView.setVisibility(8);
+            loadMoreItems.setVisibility(8);
             viewManager.showNotFound(response);
         }
         viewManager.hideLoading();
+    }
+
+    @Override
+    public final void onPreviousPage(int page) {
+        this.page = page;
+        loadEpisodes();
+    }
+
+    @Override
+    public final void onNextPage(int page) {
+        onPreviousPage(page);
     }
 
     // The cast button of the episode being cast is highlighted

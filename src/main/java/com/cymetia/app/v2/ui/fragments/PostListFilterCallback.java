@@ -33,7 +33,7 @@ public final class PostListFilterCallback implements AdsCallback, ItemClickListe
                     PostListResponse.class);
         } else {
             postsData = ApiRepository.fetch(
-                    frag.searchViewModel.repository.api.search(frag.listMode, "", frag.searchText, frag.page),
+                    frag.searchViewModel.repository.api.search(frag.listMode, frag.typeSlug, frag.searchText, frag.page),
                     PostListResponse.class);
         }
         postsData.observe(frag.getViewLifecycleOwner(), frag.postsObserver);
