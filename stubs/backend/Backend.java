@@ -8,9 +8,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -26,6 +32,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,6 +46,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 public final class Backend {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -822,8 +831,8 @@ public final class Backend {
     private JsonObject vipPlans() {
         JsonObject vip = db.getAsJsonObject("vip"), pix = pending(current);
         return with(ok(null), obj("title", s(vip, "title"), "message", s(vip, "message"), "is_pending", pix != null,
-                "pending_message", pix == null ? null : pendingModel(pix), "payment_cpf_required", bool(vip, "payment_cpf_required"),
-                "payment_name_required", bool(vip, "payment_name_required"), "payment_info_message", s(vip, "payment_info_message"),
+                "pending_message", pix == null ? null : pendingModel(pix), "payment_cpf_required", pix == null && bool(vip, "payment_cpf_required"),
+                "payment_name_required", pix == null && bool(vip, "payment_name_required"), "payment_info_message", s(vip, "payment_info_message"),
                 "content", arr(vip, "plans")));
     }
 
@@ -832,6 +841,7 @@ public final class Backend {
         if (current == null) return fail("Faça login para assinar o VIP.");
         if (plan == null) return fail("Plano não encontrado.");
         if (isVip(current)) return with(ok("Você já é VIP."), obj("is_premium", true, "welcome", vip.get("welcome")));
+        if (pending(current) != null) return with(ok("Seu PIX aguarda pagamento."), obj("content", pixModel(pending(current))));
         if (bool(vip, "payment_cpf_required") && cpf.replaceAll("\\D", "").length() != 11) return fail("Informe um CPF válido.");
         if (bool(vip, "payment_name_required") && name.trim().length() < 3) return fail("Informe seu nome completo.");
         long id = arr(db, "pix").asList().stream().mapToLong(e -> l(e.getAsJsonObject(), "id")).max().orElse(5000) + 1;
@@ -847,8 +857,24 @@ public final class Backend {
         String gui = field("00", "br.gov.bcb.pix") + field("01", s(settings, "pix_key"));
         String payload = field("00", "01") + field("26", gui) + field("52", "0000") + field("53", "986") + field("54", amount) + field("58", "BR")
                 + field("59", "CYMETIA") + field("60", "SAO PAULO") + field("62", field("05", "CYM" + l(pix, "id"))) + "6304";
-        return obj("id", l(pix, "id"), "status", s(pix, "status"), "detail", "Aguardando pagamento", "qrCode", payload + crc16(payload),
-                "qrCodeBase64", "", "expireDate", Math.max(0, remaining(pix)), "planName", s(plan, "name"), "planPrice", s(plan, "price"), "cancelable", true);
+        String code = payload + crc16(payload);
+        return obj("id", l(pix, "id"), "status", s(pix, "status"), "detail", "Aguardando pagamento", "qrCode", code,
+                "qrCodeBase64", qrPng(code), "expireDate", Math.max(0, remaining(pix)), "planName", s(plan, "name"), "planPrice", s(plan, "price"), "cancelable", true);
+    }
+
+    /** The PIX code's QR image: a PNG, base64. */
+    private static String qrPng(String code) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 256, 256);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++)
+                for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String field(String id, String value) {

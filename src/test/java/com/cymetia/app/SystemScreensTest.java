@@ -128,9 +128,6 @@ public class SystemScreensTest {
         assertNotNull(app.require("Pagamento pendente"));
         assertTrue(Backend.markPaid(5001));
         app.tap("Ver pagamento");
-        app.type("edt_cpf", "123.456.789-09");
-        app.type("edt_name", "João Silva");
-        app.tap("Gerar PIX");
         assertNotNull(app.require("Bem-vindo ao VIP!"));
         app.back();
         assertNull(app.find("Bem-vindo ao VIP!"));

@@ -130,7 +130,7 @@ public class VipPlansActivity extends HiltBaseActivity {
         viewManager.setRetryOnClickListener(v -> loadPlans());
 
         // Set purchase click listener
-        ((ListWithHeaderBinding) binding).labelThreeText.setOnClickListener(view -> startPlanPurchase());
+        ((ListWithHeaderBinding) binding).labelThreeText.setOnClickListener(new VipPlansClickListener(this, 1));
 
         // Load plans
         loadPlans();

@@ -58,7 +58,7 @@ public class LoginDialogFragment extends HiltBaseDialogFragment {
         ((TextView) root.findViewById(R.id.text_type)).setText(details.getType() == null ? "" : details.getType().getName());
         TextViewUtils.setHtmlFormattedText(details.getOverview(), root.findViewById(R.id.text_overview));
         TextView count = root.findViewById(R.id.text_count);
-        count.setText(getString(R.string.request_count, TextUtils.isEmpty(details.getTotalRequests()) ? "0" : details.getTotalRequests()));
+        count.setText(TextUtils.isEmpty(details.getTotalRequests()) ? getString(R.string.request_count, "0") : details.getTotalRequests());
         TextView request = root.findViewById(R.id.btn_request);
         request.setText(details.isInApp() ? R.string.request_watch : R.string.request_send);
         request.setOnClickListener(v -> {
