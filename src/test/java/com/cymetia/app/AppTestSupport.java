@@ -3,6 +3,7 @@ package com.cymetia.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
@@ -51,6 +52,14 @@ public final class AppTestSupport {
         System.clearProperty("cymetia.hosts");
         // the app's crash handler ends the process; the next test is another process
         Thread.setDefaultUncaughtExceptionHandler(null);
+    }
+
+    /** The view once it shows: an answer of the stand-in (a PIX and its QR image) can outlast the driver's quiet time. */
+    public static View awaitView(AppDriver app, String target) throws Exception {
+        for (int i = 0; i < 20 && app.find(target) == null; i++) {
+            app.waitIdle();
+        }
+        return app.require(target);
     }
 
     /** Runs the main looper until the LiveData holds a value (the network answers on other threads). */

@@ -126,7 +126,7 @@ public class HomeTest {
         app.tap("Ver pagamento");
         assertEquals(VipPlansActivity.class, app.current().getClass());
         assertTrue(app.current().getIntent().getBooleanExtra("key-pending-payment", false));
-        assertTrue(text(app, "tv_code_copy").contains("CYM5001"));
+        assertTrue(((TextView) AppTestSupport.awaitView(app, "tv_code_copy")).getText().toString().contains("CYM5001"));
     }
 
     @Test

@@ -69,8 +69,9 @@ public class VipTest {
         app.type("edt_cpf", "123.456.789-09");
         app.type("edt_name", "Pedro Souza");
         app.tap("Gerar PIX");
+        ImageView qr = (ImageView) AppTestSupport.awaitView(app, "img_qr");
         assertEquals("Trimestral", text(app, "tv_plan_name"));
-        assertEquals(256, ((BitmapDrawable) ((ImageView) app.require("img_qr")).getDrawable()).getBitmap().getWidth());
+        assertEquals(256, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
         app.tap("btn_check");
         assertEquals("Pagamento ainda não confirmado. Tente novamente em alguns instantes.", ShadowToast.getTextOfLatestToast());
     }
@@ -79,6 +80,7 @@ public class VipTest {
     public void aPendingPaymentShowsItsPendingPix() throws Exception {
         AppDriver app = vipPlansAs("joao");
         app.tap("Ver pagamento");
+        AppTestSupport.awaitView(app, "img_qr");
         assertNull(app.find("edt_cpf"));
         assertEquals("Mensal", text(app, "tv_plan_name"));
         assertTrue(text(app, "tv_code_copy").contains("CYM5001"));
