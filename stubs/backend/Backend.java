@@ -11,10 +11,13 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -168,6 +171,10 @@ public final class Backend {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/media/")) {
+            media(ex, ex.getRequestURI().getPath());
+            return;
+        }
         int code = 200;
         JsonObject out;
         try {
@@ -585,10 +592,11 @@ public final class Backend {
         for (JsonElement e : arr(db, "servers")) {
             JsonObject server = e.getAsJsonObject();
             if (!s(p, "lang").contains(s(server, "lang"))) continue;
-            String link = s(server, "url").replace("{media}", media).replace("{kind}", s(p, "type")).replace("{id}", String.valueOf(id));
-            players.add(obj("url", link, "lang", s(server, "lang"), "name", s(server, "name"), "color", s(server, "color"), "type", s(server, "type"),
-                    "position", players.size(), "file_name", link.substring(link.lastIndexOf('/') + 1),
-                    "mime_type", s(server, "type").equals("M3U8") ? "application/x-mpegURL" : "video/mp4"));
+            JsonObject player = JsonParser.parseString(GSON.toJson(server).replace("{media}", media).replace("{kind}", s(p, "type"))
+                    .replace("{id}", String.valueOf(id))).getAsJsonObject();
+            String link = s(player, "url");
+            players.add(with(player, obj("position", players.size(), "file_name", link.substring(link.lastIndexOf('/') + 1),
+                    "mime_type", s(server, "type").equals("M3U8") ? "application/x-mpegURL" : "video/mp4")));
         }
         if (current != null) {
             if (episode) moveToFront(ids(current, "watched"), id);
@@ -599,8 +607,103 @@ public final class Backend {
         if (ep != null && next == null) next = episodes.get((id / 100 + 1) * 100 + 1);
         return with(ok(null), obj("id", id, "title", s(p, "name"), "subtitle", ep == null ? "" : s(ep, "name"),
                 "backdrop", img(ep == null ? "backdrop/" + id + ".jpg" : "episode/" + id + ".jpg"), "content", players,
-                "next_button", obj("id", next == null ? 0 : l(next, "id"), "enable", next != null), "timeout", 2500,
+                "next_button", obj("id", next == null ? 0 : l(next, "id"), "enable", next != null), "timeout", 2500, "skip", p.get("skip"),
                 "file_name", norm(s(p, "name")).replaceAll("[^a-z0-9]+", "-") + (ep == null ? "" : "-" + id)));
+    }
+
+    // ---- media: the links' files. A 48 s tone as 16-bit PCM ('sowt') in fragmented MP4, eight fragments of 6 s:
+    // the progressive file is all of it with its index (sidx), the HLS playlist lists the fragments after the init part.
+
+    private static final int RATE = 8000, FRAGMENTS = 8, FRAGMENT = 6 * RATE, SAMPLE = RATE / 10;
+
+    private void media(HttpExchange ex, String path) throws IOException {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        Matcher m = ID.matcher(path.replaceAll("\\.\\w+$", ""));
+        JsonObject item = m.find() ? (episodes.containsKey(Long.parseLong(m.group(1))) ? episodes : posts).get(Long.parseLong(m.group(1))) : null;
+        String text = null, type = "video/mp4";
+        byte[] bytes = null;
+        if (name.endsWith(".m3u8")) {
+            type = "application/vnd.apple.mpegurl";
+            StringBuilder list = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:6\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-MAP:URI=\"init.mp4\"\n");
+            for (int i = 0; i < FRAGMENTS; i++) list.append("#EXTINF:6.0,\n").append(i).append(".m4s\n");
+            text = list.append("#EXT-X-ENDLIST\n").toString();
+        } else if (name.equals("init.mp4")) {
+            bytes = mp4Init();
+        } else if (name.matches("\\d+\\.m4s") && Integer.parseInt(name.replace(".m4s", "")) < FRAGMENTS) {
+            bytes = fragment(Integer.parseInt(name.replace(".m4s", "")));
+        } else if (name.endsWith(".mp4")) {
+            ByteArrayOutputStream refs = new ByteArrayOutputStream(), fragments = new ByteArrayOutputStream();
+            for (int i = 0; i < FRAGMENTS; i++) {
+                byte[] fragment = fragment(i);
+                refs.writeBytes(ints(fragment.length, FRAGMENT, 0x90000000));
+                fragments.writeBytes(fragment);
+            }
+            bytes = concat(mp4Init(), box("sidx", ints(0, 1, RATE, 0, 0, FRAGMENTS), refs.toByteArray()), fragments.toByteArray());
+        } else if (name.endsWith(".vtt") && item != null) {
+            type = "text/vtt";
+            StringBuilder vtt = new StringBuilder("WEBVTT\n");
+            for (int t = 1; t < FRAGMENTS * FRAGMENT / RATE; t += 4)
+                vtt.append(String.format("\n00:00:%02d.000 --> 00:00:%02d.000\n%s\n", t, t + 4, t % 8 == 1 ? s(item, "name")
+                        : item.has("overview") ? s(item, "overview") : s(item, "description")));
+            text = vtt.toString();
+        } else if (name.endsWith(".html") && item != null) {
+            type = "text/html; charset=utf-8";
+            text = "<!DOCTYPE html><html><body style=\"margin:0;background:#000\"><video src=\"" + name.replace(".html", ".mp4")
+                    + "\" controls autoplay style=\"width:100%;height:100%\"></video></body></html>";
+        }
+        if (text != null) bytes = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", bytes == null ? "text/plain" : type);
+        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (bytes != null) os.write(bytes);
+        }
+    }
+
+    private static byte[] mp4Init() {
+        int duration = FRAGMENTS * FRAGMENT, unity = 0x00010000;
+        int[] matrix = {unity, 0, 0, 0, unity, 0, 0, 0, 0x40000000};
+        byte[] sowt = box("sowt", ints(0, 1, 0, 0, 1 << 16 | 16, 0, RATE << 16));
+        byte[] stbl = box("stbl", box("stsd", ints(0, 1), sowt), box("stts", ints(0, 0)), box("stsc", ints(0, 0)),
+                box("stsz", ints(0, 0, 0)), box("stco", ints(0, 0)));
+        byte[] minf = box("minf", box("smhd", ints(0, 0)), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))), stbl);
+        byte[] mdia = box("mdia", box("mdhd", ints(0, 0, 0, RATE, duration, 0x55C40000)),
+                box("hdlr", ints(0, 0), "soun".getBytes(StandardCharsets.US_ASCII), ints(0, 0, 0), new byte[1]), minf);
+        byte[] trak = box("trak", box("tkhd", ints(7, 0, 0, 1, 0, duration, 0, 0, 0, 0x01000000), ints(matrix), ints(0, 0)), mdia);
+        byte[] mvhd = box("mvhd", ints(0, 0, 0, RATE, duration, unity, 0x01000000, 0, 0), ints(matrix), ints(0, 0, 0, 0, 0, 0, 2));
+        byte[] mvex = box("mvex", box("trex", ints(0, 1, 1, SAMPLE, 2 * SAMPLE, 0)));
+        return concat(box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), ints(0x200), "isomiso6".getBytes(StandardCharsets.US_ASCII)),
+                box("moov", mvhd, trak, mvex));
+    }
+
+    /** Fragment i: a 440 Hz tone, samples of 0.1 s, offsets from the start of the moof. */
+    private static byte[] fragment(int i) {
+        ByteBuffer pcm = ByteBuffer.allocate(2 * FRAGMENT).order(ByteOrder.LITTLE_ENDIAN);
+        for (int k = 0; k < FRAGMENT; k++) pcm.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * (i * FRAGMENT + k) / RATE)));
+        byte[] moof = moof(i, 0);
+        moof = moof(i, moof.length + 8);
+        return concat(moof, box("mdat", pcm.array()));
+    }
+
+    private static byte[] moof(int i, int dataOffset) {
+        return box("moof", box("mfhd", ints(0, i + 1)), box("traf", box("tfhd", ints(0x020000, 1)),
+                box("tfdt", ints(0x01000000, 0, i * FRAGMENT)), box("trun", ints(1, FRAGMENT / SAMPLE, dataOffset))));
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        byte[] body = concat(parts);
+        return concat(ints(8 + body.length), type.getBytes(StandardCharsets.US_ASCII), body);
+    }
+
+    private static byte[] ints(int... values) {
+        ByteBuffer b = ByteBuffer.allocate(4 * values.length);
+        for (int v : values) b.putInt(v);
+        return b.array();
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
     }
 
     private static void moveToFront(JsonArray array, long id) {

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -55,6 +58,11 @@ public final class AppDriver {
     public static AppDriver launch(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // a phone online: its active network has internet (Robolectric's has no capabilities)
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         // the system starts the manifest's content providers before the app; Robolectric does not
         Robolectric.setupContentProvider(PicassoProvider.class);
         AppDriver driver = new AppDriver();
@@ -63,14 +71,20 @@ public final class AppDriver {
         return driver;
     }
 
+    /** As a phone does: the top activity pauses, the new one starts, then the top one stops (and ends if finishing). */
     private void open(Class<? extends Activity> type, Intent intent) {
-        if (!stack.isEmpty()) {
-            ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
-            if (!top.get().isFinishing()) {
-                top.pause().stop();
-            }
+        ActivityController<? extends Activity> top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (top != null) {
+            top.pause();
         }
         stack.add(Robolectric.buildActivity(type, intent).setup());
+        if (top != null) {
+            top.stop();
+            if (top.get().isFinishing()) {
+                stack.remove(top);
+                top.destroy();
+            }
+        }
     }
 
     public Activity current() {

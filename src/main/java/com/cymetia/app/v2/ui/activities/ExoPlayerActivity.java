@@ -34,13 +34,17 @@ import androidx.media3.common.Tracks;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.Renderer;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MergingMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.source.SingleSampleMediaSource;
+import androidx.media3.exoplayer.text.TextOutput;
+import androidx.media3.exoplayer.text.TextRenderer;
 import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
@@ -288,6 +292,14 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         trackSelector.setParameters(paramsBuilder);
 
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        // the side-loaded subtitles (wrapWithSubtitles) reach the text renderer as undecoded text/vtt or SubRip samples
+        playerBuilder.setRenderersFactory(new DefaultRenderersFactory(this) {
+            @Override
+            protected void buildTextRenderers(Context context, TextOutput output, Looper looper, int mode, ArrayList<Renderer> out) {
+                super.buildTextRenderers(context, output, looper, mode, out);
+                ((TextRenderer) out.get(out.size() - 1)).experimentalSetLegacyDecodingEnabled(true);
+            }
+        });
         playerBuilder.setTrackSelector(trackSelector);
         playerBuilder.setSeekBackIncrementMs(10_000L);
         playerBuilder.setSeekForwardIncrementMs(10_000L);
