@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.cymetia.R;
 import com.cymetia.app.v2.ui.activities.ExoPlayerActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,11 +27,7 @@ public class PlayerTest {
     }
 
     private static AppDriver start() throws Exception {
-        AppTestSupport.start();
-        JsonObject config = AppTestSupport.backend.data().getAsJsonObject("config");
-        config.addProperty("app_message_enable", false);
-        config.addProperty("app_home_popup_enable", false);
-        return AppDriver.launch();
+        return SystemScreensTest.start(null, false);
     }
 
     /** Taps the way to a title or episode, then Assistir and the server. */

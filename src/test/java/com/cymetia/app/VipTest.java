@@ -9,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,11 +25,7 @@ public class VipTest {
     }
 
     private static AppDriver start() throws Exception {
-        AppTestSupport.start();
-        JsonObject config = AppTestSupport.backend.data().getAsJsonObject("config");
-        config.addProperty("app_message_enable", false);
-        config.addProperty("app_home_popup_enable", false);
-        return AppDriver.launch();
+        return SystemScreensTest.start(null, false);
     }
 
     /** Signs in on the account tab, as a person does, and opens the VIP card. */
