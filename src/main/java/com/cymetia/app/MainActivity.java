@@ -8,6 +8,10 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.SearchView;
 import androidx.viewbinding.ViewBinding;
 
+import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
+import br.zenvofen.androidutils.v2.ads.plataforms.screen.CountdownController;
+import br.zenvofen.androidutils.v2.ads.plataforms.screen.ScreenAdFactory;
+
 import com.cymetia.R;
 import com.cymetia.app.databinding.MainScreenBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
@@ -44,6 +48,12 @@ public class MainActivity extends HiltBaseActivity {
         screen.bottomNavigation.setOnNavigationItemSelectedListener(new com.google.android.gms.auth.api.signin.internal.e(this, 0));
         getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.P(this, 0));
         screen.bannerView.loadBanner(this, configUtils.getConfig().getMonetization());
+        // the home interstitial: the config's seconds after the home opens, a countdown of the monetization's delay
+        // loads the periodic ad on its marks; with no ad filled the home goes on as it is
+        AdsSettings ads = configUtils.getConfig().getMonetization();
+        if (CountdownController.instance == null) CountdownController.instance = new CountdownController(ads);
+        screen.getRoot().postDelayed(() -> CountdownController.instance.startCountdown(this, ScreenAdFactory.getPeriodicAd(this, ads)),
+                configUtils.getConfig().getHomeSecondsAds() * 1000);
 
         String key = getIntent().getStringExtra("key-post-key");
         if (!TextUtils.isEmpty(key)) {

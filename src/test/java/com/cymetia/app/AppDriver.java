@@ -6,6 +6,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +22,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,11 +36,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
@@ -47,6 +56,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public final class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     /** Intents the app started that no activity of the app handles (links for the browser). */
     public final List<Intent> external = new ArrayList<>();
     /** The Google account (its id) that Google's sign-in screen answers with; none: the user backs out. */
@@ -93,7 +103,7 @@ public final class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Launches the activities the app started and closes the ones it finished. */
+    /** Launches the activities and services the app started and closes the ones it finished. */
     private boolean follow() throws ClassNotFoundException {
         boolean changed = false;
         Intent next;
@@ -108,6 +118,23 @@ public final class AppDriver {
             }
             open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             changed = true;
+        }
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            ServiceController<? extends Service> service = services.get(next.getComponent().getClassName());
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(next.getComponent().getClassName()).asSubclass(Service.class), next).create();
+                services.put(next.getComponent().getClassName(), service);
+            }
+            service.withIntent(next).startCommand(0, 1);
+            changed = true;
+        }
+        for (Iterator<ServiceController<? extends Service>> it = services.values().iterator(); it.hasNext(); ) {
+            ServiceController<? extends Service> service = it.next();
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                it.remove();
+                service.destroy();
+                changed = true;
+            }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = stack.get(i);
@@ -224,13 +251,39 @@ public final class AppDriver {
         return view;
     }
 
-    /** Taps the view (or its nearest clickable parent) and waits for the app to settle. */
+    /** The actions of the app's notifications, by title. */
+    private static Map<String, PendingIntent> notificationActions() {
+        Map<String, PendingIntent> actions = new LinkedHashMap<>();
+        for (Notification notification : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                actions.put(action.title.toString(), action.actionIntent);
+            }
+        }
+        return actions;
+    }
+
+    /**
+     * Taps the view (or its nearest clickable parent; a row of a list is chosen as the list's item), else an action of
+     * a notification by its title, and waits for the app to settle.
+     */
     public void tap(String target) throws Exception {
-        View view = require(target);
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        View view = find(target);
+        if (view == null && notificationActions().containsKey(target)) {
+            notificationActions().get(target).send();
+            waitIdle();
+            return;
+        }
+        view = view == null ? require(target) : view;
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         waitIdle();
     }
 
@@ -311,6 +364,13 @@ public final class AppDriver {
                     out.append("  [disabled]");
                 }
                 out.append('\n');
+            }
+        }
+        for (Notification notification : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            out.append("== Notification\n").append("title  \"").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\"\n")
+                    .append("text  \"").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append("\"\n");
+            for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                out.append("action  \"").append(action.title).append("\"\n");
             }
         }
         return out.toString();

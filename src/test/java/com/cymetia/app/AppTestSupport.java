@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
+import br.zenvofen.androidutils.v2.ads.plataforms.screen.CountdownController;
+
 import com.cymetia.app.v2.data.db.PostDatabase;
 import com.cymetia.app.v2.data.db.UserOrderDatabase;
 import com.cymetia.app.v2.data.db.WatchingDatabase;
@@ -32,7 +34,7 @@ public final class AppTestSupport {
         PostDatabase.INSTANCE = null;
         WatchingDatabase.INSTANCE = null;
         UserOrderDatabase.INSTANCE = null;
-        for (Class<?> type : new Class<?>[]{ConfigUtils.class, UserUtils.class, PostUtils.class, SeasonUtils.class}) {
+        for (Class<?> type : new Class<?>[]{ConfigUtils.class, UserUtils.class, PostUtils.class, SeasonUtils.class, CountdownController.class}) {
             ReflectionHelpers.setStaticField(type, "instance", null);
         }
     }

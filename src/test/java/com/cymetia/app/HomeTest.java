@@ -6,15 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
+
+import br.zenvofen.androidutils.v2.ads.plataforms.screen.CountdownController;
 
 import com.cymetia.R;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -188,5 +193,15 @@ public class HomeTest {
         assertFalse(notFound.isShown());
         assertEquals(5, banners.getAdapter().getItemCount());
         assertFalse(app.current().findViewById(R.id.view_episodes).isShown());
+    }
+
+    @Test
+    public void theHomeAdCountdownRunsOutWithNoAdFilledAndTheHomeGoesOn() throws Exception {
+        AppDriver app = start(false, null);
+        assertFalse(CountdownController.instance.finished);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(36));
+        assertTrue(CountdownController.instance.finished);
+        app.tap("Pé na Areia");
+        assertEquals("Pé na Areia", ((DetailsActivity) app.current()).post.getName());
     }
 }

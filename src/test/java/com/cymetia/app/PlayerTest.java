@@ -1,22 +1,36 @@
 package com.cymetia.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.cymetia.R;
 import com.cymetia.app.v2.ui.activities.ExoPlayerActivity;
+import com.cymetia.app.v2.ui.cast.ProxyService;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Playing from a server: the stand-in's media, subtitles, skip intro, next episode, the web player and the P2P server. */
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+
+/**
+ * A server chosen for an option: playing (the stand-in's media, subtitles, skip intro, next episode, the web player, the
+ * P2P server), casting to the TV with the notification's controls, and downloading through the local proxy.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     private static final String EPISODE_1 = "T1 · Episódio 1: O novo posto";
@@ -30,13 +44,17 @@ public class PlayerTest {
         return SystemScreensTest.start(null, false);
     }
 
-    /** Taps the way to a title or episode, then Assistir and the server. */
-    private static void play(AppDriver app, String server, String... way) throws Exception {
-        for (String step : way) {
+    /** Taps the way to a title or episode, its option and the server. */
+    private static void tap(AppDriver app, String... steps) throws Exception {
+        for (String step : steps) {
             app.tap(step);
         }
-        app.tap("Assistir");
-        app.tap(server);
+    }
+
+    private static CharSequence notification(String field) {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        return shown.isEmpty() ? null : shown.get(0).extras.getCharSequence(field);
     }
 
     private static String text(AppDriver app, String id) {
@@ -46,7 +64,7 @@ public class PlayerTest {
     @Test
     public void aMovieFromTheFileServerReachesItsDurationAndItsPositionMoves() throws Exception {
         AppDriver app = start();
-        play(app, "Servidor 1", "Pé na Areia", "btn_play");
+        tap(app, "Pé na Areia", "Assistir", "Assistir", "Servidor 1");
         ExoPlayerActivity player = (ExoPlayerActivity) app.current();
         long position = player.player.getCurrentPosition();
         app.waitIdle();
@@ -58,7 +76,7 @@ public class PlayerTest {
     @Test
     public void subtitlesSwitchOffAndOnShowingTheirCuesAndSkipIntroJumpsPastTheIntro() throws Exception {
         AppDriver app = start();
-        play(app, "Servidor Legendado", "text_name", "btn_view_episodes", EPISODE_1);
+        tap(app, "text_name", "btn_view_episodes", EPISODE_1, "Assistir", "Servidor Legendado");
         app.tap("subtitle_selection_btn");
         app.tap("Desativada");
         assertEquals("", text(app, "text_sub_bottom"));
@@ -72,9 +90,9 @@ public class PlayerTest {
     @Test
     public void theNextEpisodePlaysFromThePlaylistServerAndContinueWatchingShowsIt() throws Exception {
         AppDriver app = start();
-        play(app, "Servidor 2", "text_name", "btn_view_episodes", EPISODE_1);
+        tap(app, "text_name", "btn_view_episodes", EPISODE_1, "Assistir", "Servidor 2");
         app.tap("exo_next_btn");
-        play(app, "Servidor 2");
+        tap(app, "Assistir", "Servidor 2");
         assertEquals("T1 · Episódio 2: Ruas sem lei", text(app, "file_subtitle_tv"));
         assertEquals(48_000, ((ExoPlayerActivity) app.current()).player.getDuration());
         app.back();
@@ -86,7 +104,7 @@ public class PlayerTest {
     @Test
     public void theEmbedServerOpensTheWebPlayerWithItsPage() throws Exception {
         AppDriver app = start();
-        play(app, "Servidor Web", "Pé na Areia", "btn_play");
+        tap(app, "Pé na Areia", "Assistir", "Assistir", "Servidor Web");
         WebView page = (WebView) app.require("web_view");
         assertEquals(AppTestSupport.backend.url + "media/embed/filmes/36.html", shadowOf(page).getLastLoadedUrl());
     }
@@ -94,10 +112,37 @@ public class PlayerTest {
     @Test
     public void theP2pServerPlaysItsSegmentsFromTheOrigin() throws Exception {
         AppDriver app = start();
-        play(app, "Servidor P2P", "Pé na Areia", "btn_play");
+        tap(app, "Pé na Areia", "Assistir", "Assistir", "Servidor P2P");
         app.waitIdle();
         ExoPlayerActivity player = (ExoPlayerActivity) app.current();
         assertEquals(48_000, player.player.getDuration());
         assertTrue(player.player.getCurrentPosition() > 0);
+    }
+
+    @Test
+    public void castingShowsTheTvPickerAndTheChosenTvPlaysItUnderTheNotificationsControls() throws Exception {
+        AppDriver app = start();
+        tap(app, "Pé na Areia", "Transmitir", "Transmitir", "Servidor 1");
+        app.tap("TV da Sala");
+        assertEquals("Reproduzindo", text(app, "text_cast_status"));
+        app.back();
+        app.tap("Pausar");
+        assertTrue(notification(Notification.EXTRA_TEXT).toString().startsWith("Pausado"));
+        app.tap("Parar");
+        assertNull(notification(Notification.EXTRA_TITLE));
+        assertFalse(ProxyService.isCasting());
+    }
+
+    @Test
+    public void downloadingHandsTheFileToAnExternalAppFromTheLocalProxyAndDoesNotCast() throws Exception {
+        AppDriver app = start();
+        tap(app, "Pé na Areia", "Baixar", "Baixar", "Servidor 1");
+        assertEquals("Mídia ativa em segundo plano", notification(Notification.EXTRA_TITLE));
+        assertNull(app.find("TV da Sala"));
+        Intent external = app.external.get(app.external.size() - 1);
+        try (InputStream proxied = new URL(external.getDataString()).openStream();
+             InputStream origin = new URL(AppTestSupport.backend.url + "media/video/filmes/36.mp4").openStream()) {
+            assertArrayEquals(origin.readAllBytes(), proxied.readAllBytes());
+        }
     }
 }

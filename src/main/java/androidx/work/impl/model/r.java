@@ -1,10 +1,13 @@
 package androidx.work.impl.model;
 
+import com.cymetia.app.v2.data.enums.ClickType;
 import com.cymetia.app.v2.data.models.PlayerModel;
 import com.cymetia.app.v2.ui.activities.CastBaseActivity;
+import com.cymetia.app.v2.ui.dialogs.PlayerOptionsDialog;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 
-// 14: a server chosen in the options dialog to cast: the TV plays it and the cast controls open
+// 14: a server chosen in the options dialog for its option: Baixar hands it to an external app, Transmitir casts it to
+// the TV (the picker first when none is connected)
 public final class r implements ItemClickListener {
     public final int a;
     public final Object b;
@@ -22,8 +25,10 @@ public final class r implements ItemClickListener {
     public final void onItemClick(Object item, int position) {
         CastBaseActivity activity = (CastBaseActivity) b;
         PlayerModel player = (PlayerModel) item;
-        activity.currentPlayer = player;
-        activity.playerViewModel.j(player);
-        activity.showControlsSheet();
+        if (((PlayerOptionsDialog) c).requireArguments().getSerializable("key-click-type") == ClickType.DOWNLOAD) {
+            activity.playerViewModel.download(activity, player);
+        } else {
+            activity.castManager.cast(player);
+        }
     }
 }

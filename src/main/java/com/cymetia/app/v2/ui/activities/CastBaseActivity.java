@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cymetia.app.MainApplication;
 import com.cymetia.app.v2.data.models.PlayerModel;
 import com.cymetia.app.v2.ui.base.ActivityBase;
+import com.cymetia.app.v2.ui.cast.CastManager;
 import com.cymetia.app.v2.ui.cast.CastStateObserver;
 import com.cymetia.app.v2.ui.cast.PlayerControlsSheet;
 import com.cymetia.app.v2.ui.viewmodels.CastViewModel;
@@ -25,6 +26,7 @@ public abstract class CastBaseActivity extends ActivityBase implements Generated
     public boolean injected;
     public CastViewModel playerViewModel;
     public PlayerModel currentPlayer;
+    public CastManager castManager;
 
     public CastBaseActivity(int variant) {
         this.variant = variant;
@@ -71,6 +73,7 @@ public abstract class CastBaseActivity extends ActivityBase implements Generated
         playerViewModel.position.observe(this, new CastStateObserver(this, 1));
         playerViewModel.errorMessage.observe(this, new CastStateObserver(this, 2));
         playerViewModel.connected.observe(this, new CastStateObserver(this, 3));
+        castManager = new CastManager(this, new org.slf4j.impl.b(this, 0));
     }
 
     @Override

@@ -1,6 +1,10 @@
 package com.cymetia.app.v2.ui.viewmodels;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -78,16 +82,8 @@ public class CastViewModel extends AndroidViewModel {
         } else {
             mime = player.getMimeType() == null || player.getMimeType().endsWith("*") ? "video/mp4" : player.getMimeType();
         }
-        HashMap<String, String> headers = new HashMap<>(player.getHeaders());
-        if (player.getUserAgent() != null && !player.getUserAgent().isEmpty()) headers.put("User-Agent", player.getUserAgent());
-        if (player.isProxy() || player.isEnc() || !headers.isEmpty()) {
-            if (proxy == null) proxy = new com.danikula.videocache.media.a(getApplication());
-            if (player.getType() == PlayerType.M3U8) {
-                url = proxy.c(url, player.isEnc(), headers);
-            } else {
-                HeadersCache.putHeaders(url, headers);
-                url = proxy.e(url);
-            }
+        if (player.isProxy() || player.isEnc() || !player.getHeaders().isEmpty() || !TextUtils.isEmpty(player.getUserAgent())) {
+            url = proxyUrl(player);
         }
         SubtitleInfo subtitleInfo = null;
         if (player.getSubtitles() != null && !player.getSubtitles().isEmpty()) {
@@ -107,6 +103,24 @@ public class CastViewModel extends AndroidViewModel {
         isBuffering.setValue(true);
         statusMessage.setValue("Preparando na TV...");
         session.loadMedia(mediaPlayer, url, mime, title, subtitleInfo, resumePosition);
+    }
+
+    // the local proxy's address of the media: it fetches it from the origin with the player's headers (and decrypts it)
+    public String proxyUrl(PlayerModel player) {
+        HashMap<String, String> headers = new HashMap<>(player.getHeaders());
+        if (!TextUtils.isEmpty(player.getUserAgent())) headers.put("User-Agent", player.getUserAgent());
+        if (proxy == null) proxy = new com.danikula.videocache.media.a(getApplication());
+        if (player.getType() == PlayerType.M3U8) return proxy.c(player.getUrl(), player.isEnc(), headers);
+        HeadersCache.putHeaders(player.getUrl(), headers);
+        return proxy.e(player.getUrl());
+    }
+
+    // Baixar: an external app downloads the media from the local proxy, and the service keeps the proxy running meanwhile
+    public void download(Activity activity, PlayerModel player) {
+        String url = proxyUrl(player);
+        activity.startService(new Intent(activity, ProxyService.class).setAction(ProxyService.ACTION_START_EXTERNAL)
+                .putExtra("is_download", true).putExtra("name", player.getFileName()));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), player.getMimeType()));
     }
 
     // keeps where the TV is, to resume there when the same title is sent again
