@@ -136,7 +136,8 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
 
     @Override
     public final void onNextPage(int page) {
-        onPreviousPage(page);
+        this.page = page;
+        loadEpisodes();
     }
 
     // The cast button of the episode being cast is highlighted
