@@ -220,7 +220,10 @@ public final class Backend {
         int page = (int) Math.max(1, num(q.get("page"), 1));
         String type = q.getOrDefault("type", "");
         return switch (method + " " + path.replaceAll("/\\d+(?=/|$)", "/{id}")) {
-            case "GET /api/config" -> with(ok(null), db.getAsJsonObject("config"));
+            case "GET /api/config" -> {
+                current = null; // the app makes no logout call: its signed-in user lasts one start of the app
+                yield with(ok(null), db.getAsJsonObject("config"));
+            }
             case "POST /api/auth/login" -> login(body);
             case "POST /api/auth/register" -> register(body);
             case "POST /api/auth/google" -> google(body);

@@ -61,11 +61,18 @@ public class AccountTest {
         assertNull(app.find("btn_register"));
     }
 
+    /** joao leaves: the app starts again signed out, and the backend answers it as a guest (no pending PIX, no favourites). */
     @Test
     public void logoutLeavesTheAccountSignedOut() throws Exception {
         AppDriver app = loggedIn();
         app.tap("btn_logout");
         assertFalse(new AuthUserUtils(RuntimeEnvironment.getApplication()).isLogged());
+        assertNotNull(app.require("Pé na Areia"));
+        assertNull(app.find("Pagamento pendente"));
+        app.tap("Pé na Areia");
+        app.tap("action_favorite");
+        assertEquals("Faça login para salvar títulos.", ShadowToast.getTextOfLatestToast());
+        app.back();
         app.tap("nav_account");
         assertNotNull(app.require("btn_login"));
     }
