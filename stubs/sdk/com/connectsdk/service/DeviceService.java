@@ -54,6 +54,8 @@ public class DeviceService {
 
     public void playMedia(MediaInfo mediaInfo, boolean shouldLoop, MediaPlayer.LaunchListener listener) {
         media = mediaInfo;
+        // a new media plays from its start
+        startedAt = SystemClock.uptimeMillis();
         basePosition = 0;
         setState(MediaControl.PlayStateStatus.Playing);
         answer(listener, new MediaPlayer.MediaLaunchObject((MediaControl) this));

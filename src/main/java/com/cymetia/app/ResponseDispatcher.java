@@ -274,7 +274,7 @@ public final class ResponseDispatcher implements Observer {
                     typeListFragment.filterButton.setVisibility(8);
                 }
                 typeListFragment.viewManager.hideLoading();
-                if (typeListFragment.shouldShowTip("use_filter_episodes_tipes")) {
+                if (!typeListFragment.types.isEmpty() && typeListFragment.shouldShowTip("use_filter_episodes_tipes")) {
                     try {
                         Typeface typeface = typeListFragment.loadTypeface();
                         FragmentActivity activity = typeListFragment.requireActivity();

@@ -175,7 +175,8 @@ public final class l {
                 return;
             }
             config.cacheRoot.mkdirs();
-            File tmp = new File(file.getPath() + ".download");
+            // a temporary file of its own: another request for the same url may be writing one at the same time
+            File tmp = File.createTempFile(file.getName(), ".download", config.cacheRoot);
             String mime;
             try (FileOutputStream cache = new FileOutputStream(tmp)) {
                 if (j.E.contains(url)) {
@@ -198,7 +199,7 @@ public final class l {
         Matcher m = Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range == null ? "" : range);
         if (m.find()) {
             if (!m.group(1).isEmpty()) start = Long.parseLong(m.group(1));
-            if (!m.group(2).isEmpty()) end = Math.min(end, Long.parseLong(m.group(2)));
+            if (!m.group(1).isEmpty() && !m.group(2).isEmpty()) end = Math.min(end, Long.parseLong(m.group(2)));
             if (m.group(1).isEmpty() && !m.group(2).isEmpty()) start = Math.max(0, length - Long.parseLong(m.group(2)));
             head(out, "206 Partial Content", mime, end - start + 1, "bytes " + start + "-" + end + "/" + length);
         } else {

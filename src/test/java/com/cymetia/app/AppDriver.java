@@ -313,6 +313,12 @@ public final class AppDriver {
         waitIdle();
     }
 
+    /** The screen turns, or the system brings the app back: the top activity is made again from its saved state. */
+    public void recreate() throws Exception {
+        stack.get(stack.size() - 1).recreate();
+        waitIdle();
+    }
+
     /** Long-presses a row of a list, drags it just past the middle of another row of that list and lets go. */
     public void drag(String from, String to) throws Exception {
         View source = require(from), target = require(to);

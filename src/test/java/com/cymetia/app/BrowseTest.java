@@ -119,6 +119,28 @@ public class BrowseTest {
     }
 
     @Test
+    public void aFilterOpenWhenTheScreenTurnsClosesAndOpensAgain() throws Exception {
+        AppDriver app = start(12);
+        app.tap("nav_genres");
+        app.tap("Ação");
+        app.tap("OK");
+        app.tap("Filtrar");
+        app.require("rv_options");
+        app.recreate();
+        assertNull(app.find("rv_options"));
+        app.tap("Filtrar");
+        app.tap("Filme");
+        assertEquals("Filme", subtitle(app));
+        app.tap("OK");
+        GenreTypeFragment genre = fragment(app);
+        genre.ratingButton.performClick();
+        app.waitIdle();
+        app.require("rv_options");
+        app.recreate();
+        assertNull(app.find("rv_options"));
+    }
+
+    @Test
     public void explorerFiltersByTypeYearAndRatingPagesAndOpensACollection() throws Exception {
         AppDriver app = start(12);
         app.tap("nav_explorer");

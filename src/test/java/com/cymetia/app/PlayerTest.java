@@ -24,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -71,6 +73,8 @@ public class PlayerTest {
         assertEquals(48_000, player.player.getDuration());
         assertTrue(player.player.getCurrentPosition() > position);
         assertNull(app.find("Sem conexão"));
+        app.back();
+        assertTrue(player.player.isReleased());
     }
 
     @Test
@@ -85,6 +89,22 @@ public class PlayerTest {
         assertTrue(text(app, "text_sub_bottom").contains("Episódio 1"));
         app.tap("btn_skip_intro");
         assertTrue(((ExoPlayerActivity) app.current()).player.getCurrentPosition() >= 15_000);
+    }
+
+    @Test
+    public void theSettingsComeBackWithTheRestoredPlayerAndAChoiceOfOptionsCloses() throws Exception {
+        AppDriver app = start();
+        tap(app, "Pé na Areia", "Assistir", "Assistir", "Servidor 1", "settings_selection_btn");
+        app.recreate();
+        ExoPlayerActivity player = (ExoPlayerActivity) app.current();
+        boolean background = player.subtitleBackground;
+        app.tap("check_background");
+        assertEquals(!background, player.subtitleBackground);
+        app.back();
+        app.tap("speed_selection_btn");
+        app.require(ExoPlayerActivity.speedLabels[0]);
+        app.recreate();
+        assertNull(app.find(ExoPlayerActivity.speedLabels[0]));
     }
 
     @Test
@@ -134,6 +154,19 @@ public class PlayerTest {
     }
 
     @Test
+    public void anotherEpisodeSentToTheTvStartsFromItsBeginning() throws Exception {
+        AppDriver app = start();
+        tap(app, "text_name", "btn_view_episodes", "button_cast", "Transmitir", "Servidor 1", "TV da Sala");
+        app.waitIdle();
+        app.waitIdle();
+        app.back();
+        tap(app, "button_cast#2", "Transmitir", "Servidor 1");
+        assertEquals("15102.mp4", text(app, "text_cast_title"));
+        String[] position = text(app, "text_cast_position").split(":");
+        assertTrue(Integer.parseInt(position[0]) * 60 + Integer.parseInt(position[1]) < 10);
+    }
+
+    @Test
     public void downloadingHandsTheFileToAnExternalAppFromTheLocalProxyAndDoesNotCast() throws Exception {
         AppDriver app = start();
         tap(app, "Pé na Areia", "Baixar", "Baixar", "Servidor 1");
@@ -143,6 +176,17 @@ public class PlayerTest {
         try (InputStream proxied = new URL(external.getDataString()).openStream();
              InputStream origin = new URL(AppTestSupport.backend.url + "media/video/filmes/36.mp4").openStream()) {
             assertArrayEquals(origin.readAllBytes(), proxied.readAllBytes());
+        }
+        // a downloader that resumes asks for the file's last bytes
+        HttpURLConnection tail = (HttpURLConnection) new URL(external.getDataString()).openConnection();
+        tail.setRequestProperty("Range", "bytes=-100");
+        byte[] whole;
+        try (InputStream origin = new URL(AppTestSupport.backend.url + "media/video/filmes/36.mp4").openStream()) {
+            whole = origin.readAllBytes();
+        }
+        try (InputStream proxied = tail.getInputStream()) {
+            assertEquals(206, tail.getResponseCode());
+            assertArrayEquals(Arrays.copyOfRange(whole, whole.length - 100, whole.length), proxied.readAllBytes());
         }
     }
 }

@@ -12,11 +12,11 @@ public final class InfoRowBinding implements ViewBinding {
    public final TextView labelText;
    public final TextView valueText;
 
-   public InfoRowBinding(LinearLayout rootView, TextView detailText, TextView labelText, TextView valueText) {
+   public InfoRowBinding(LinearLayout rootView, TextView labelText, TextView valueText, TextView detailText) {
       this.rootView = rootView;
-      this.detailText = valueText;
-      this.labelText = detailText;
-      this.valueText = labelText;
+      this.detailText = detailText;
+      this.labelText = labelText;
+      this.valueText = valueText;
    }
 
    @Override

@@ -36,12 +36,17 @@ try (FileOutputStream out = new FileOutputStream(tmp)) {
          tmp.delete();
         }
           owner.evictQueue.add(key);
-                 while (owner.diskKeys.size() > owner.seederCapMB) {
+          long used = 0;
+          for (String k : owner.diskKeys) {
+              File f = owner.fileFor(k);
+              if (f != null) used += f.length();
+          }
+                 while (used > owner.seederCapMB * 1024L * 1024L) {
                      String ev = owner.evictQueue.poll();
              if (ev == null) break;
              if (owner.diskKeys.remove(ev)) {
                           File f = owner.fileFor(ev);
-             if (f != null) f.delete();
+             if (f != null) { used -= f.length(); f.delete(); }
             }
                 }
          } catch (Throwable ignored) {

@@ -2,6 +2,7 @@ package com.cymetia.app.v2.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.cymetia.app.AppTestSupport;
 import com.cymetia.app.v2.data.network.HostFailoverInterceptor;
@@ -49,6 +50,17 @@ public class HostFailoverTest {
             assertEquals(200, response.code());
         }
         assertEquals(1, failover.activeHostIndex);
+    }
+
+    @Test
+    public void theLastHostsErrorAnswerKeepsItsMessage() throws Exception {
+        AppTestSupport.start();
+        OkHttpClient client = SSLUtils.getOkHttpClient(RuntimeEnvironment.getApplication());
+        Request request = new Request.Builder().url("https://api.service.example/api/nothing-here").build();
+        try (Response response = client.newCall(request).execute()) {
+            assertEquals(404, response.code());
+            assertTrue(response.body().string().contains("Endereço não encontrado."));
+        }
     }
 
     @Test

@@ -9,13 +9,16 @@ import static org.junit.Assert.assertTrue;
 import com.cymetia.app.AppComponent2;
 import com.cymetia.app.AppTestSupport;
 import com.cymetia.app.v2.data.models.MyRatingModel;
+import com.cymetia.app.v2.data.models.PostDetailsModel;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.data.models.RatingListModel;
 import com.cymetia.app.v2.data.models.RequestModel;
+import com.cymetia.app.v2.data.models.WatchingListModel;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.requests.OldLoginRequest;
 import com.cymetia.app.v2.data.requests.OldRegisterRequest;
 import com.cymetia.app.v2.data.responses.ConfigResponse;
+import com.cymetia.app.v2.data.responses.PostDetailsResponse;
 import com.cymetia.app.v2.data.responses.PostListResponse;
 import com.cymetia.app.v2.data.responses.RatingResponse;
 import com.cymetia.app.v2.data.responses.RequestResponse;
@@ -26,6 +29,9 @@ import com.cymetia.app.v2.ui.viewmodels.ConfigViewModel;
 import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
 import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
 import com.cymetia.app.v2.ui.viewmodels.RequestsViewModel;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,6 +132,19 @@ public class NetworkTest {
             }
         }
         assertTrue(counted);
+    }
+
+    @Test
+    public void aTitlesDetailsAndItsWatchingEntryCanBeSerialized() throws Exception {
+        VipApi api = ((ExplorerViewModel) component.explorerViewModelProvider.get()).repository.api;
+        PostDetailsModel details = await(ApiRepository.fetch(api.getPostDetails(15, "series"), PostDetailsResponse.class)).getItem();
+        assertFalse(details.getRatings().getItems().isEmpty());
+        assertFalse(details.getRecommendations().getItems().isEmpty());
+        PostListModel post = await(ApiRepository.fetch(api.getPosts("", "distrito", "", 1), PostListResponse.class)).getItems().get(0);
+        try (ObjectOutputStream out = new ObjectOutputStream(new ByteArrayOutputStream())) {
+            out.writeObject(details);
+            out.writeObject(WatchingListModel.toMovie(post));
+        }
     }
 
     @Test

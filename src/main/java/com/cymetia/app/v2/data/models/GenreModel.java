@@ -2,10 +2,12 @@ package com.cymetia.app.v2.data.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class GenreModel {
+public class GenreModel implements Serializable {
     private long id;
     private String name;
     private String backdrop;

@@ -1,12 +1,13 @@
 package com.cymetia.app.v2.data.models;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
 
 @Data
-public class OptionListModel {
+public class OptionListModel implements Serializable {
 
     private String message = "";
     private List<OptionItemModel> play = new ArrayList<>();

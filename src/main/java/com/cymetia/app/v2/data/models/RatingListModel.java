@@ -2,10 +2,12 @@ package com.cymetia.app.v2.data.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class RatingListModel {
+public class RatingListModel implements Serializable {
     private long id;
 
     @SerializedName("user_id")

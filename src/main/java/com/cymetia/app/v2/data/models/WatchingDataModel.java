@@ -1,5 +1,7 @@
 package com.cymetia.app.v2.data.models;
 
+import java.io.Serializable;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
@@ -12,7 +14,7 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
-public class WatchingDataModel {
+public class WatchingDataModel implements Serializable {
     private long id;
     private boolean episode;
 }

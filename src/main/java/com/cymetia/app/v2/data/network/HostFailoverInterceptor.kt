@@ -39,7 +39,8 @@ class HostFailoverInterceptor(hosts: List<String>) : Interceptor {
                     }
                     return response
                 }
-                response.close()
+                // the last host's answer is handed on as it is: its body says what went wrong
+                if (i < hostCount - 1) response.close()
             } catch (e: IOException) {
                 lastException = e
             }

@@ -737,6 +737,14 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+        }
+    }
+
     public final void persistWatching() {
         PostUtils utils = PostUtils.getInstance(this);
         PostListModel postListModel = utils.getCurrent();

@@ -31,8 +31,13 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
         return this.fragments.size();
     }
 
+    // a new fragment each time: the pager drops the pages it moves away from and makes them again from their saved state
     @Override public Fragment createFragment(int position) {
-        return this.fragments.get(position);
+        try {
+            return this.fragments.get(position).getClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 }

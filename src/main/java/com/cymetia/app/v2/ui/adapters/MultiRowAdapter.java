@@ -85,7 +85,7 @@ public final class MultiRowAdapter extends t {
                     b.textName.setText(episodeModel.getName());
 
                     // Nome do post
-                    String typeName = episodeModel.getPost().getName();
+                    String typeName = episodeModel.getPost() != null ? episodeModel.getPost().getName() : null;
                     b.textPostName.setText(typeName);
 
                     // Imagem de backdrop
@@ -165,7 +165,7 @@ public final class MultiRowAdapter extends t {
                     b.textName.setText(episodeName);
 
                     // Nome do post / série
-                    String postName = episodeModel.getPost().getName();
+                    String postName = episodeModel.getPost() != null ? episodeModel.getPost().getName() : null;
                     b.textSerieName.setText(postName);
 
                     // Imagem de backdrop
@@ -352,6 +352,8 @@ public final class MultiRowAdapter extends t {
                             // Cor inválida — usa branco
                             b.textPosition.setTextColor(Color.WHITE);
                         }
+                    } else {
+                        b.textPosition.setTextColor(Color.WHITE);
                     }
 
                     // Clique no card inteiro

@@ -326,6 +326,8 @@ public final class ViewTypeAdapter extends t {
                 String option = (String) item;
                 if (position == items.size() - 1) {
                     temp.lineView.setVisibility(View.GONE);
+                } else {
+                    temp.lineView.setVisibility(View.VISIBLE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
                 if (((SelectItemDialog) host).selectedPosition == position) {
@@ -342,9 +344,13 @@ public final class ViewTypeAdapter extends t {
                 if (position == items.size() - 1) {
                     LinearLayout layout = temp.container;
                     layout.setVisibility(View.GONE);
+                } else {
+                    temp.container.setVisibility(View.VISIBLE);
                 }
                 if (!TextUtils.isEmpty(option.getDescription())) {
                     temp.secondText.setText(option.getDescription());
+                } else {
+                    temp.secondText.setText(null);
                 }
                 if (option.isEnabled() && !TextUtils.isEmpty(option.getText())) {
                     temp.firstText.setVisibility(View.VISIBLE);
@@ -381,6 +387,8 @@ public final class ViewTypeAdapter extends t {
                 String option = (String) item;
                 if (position == items.size() - 1) {
                     temp.lineView.setVisibility(View.GONE);
+                } else {
+                    temp.lineView.setVisibility(View.VISIBLE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
                 if (((SingleChoiceDialog) host).selectedPosition == position) {
@@ -396,6 +404,8 @@ public final class ViewTypeAdapter extends t {
                 String option = (String) item;
                 if (position == items.size() - 1) {
                     temp.lineView.setVisibility(View.GONE);
+                } else {
+                    temp.lineView.setVisibility(View.VISIBLE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
                 if (((SelectItemDialog) host).selectedPosition == position) {

@@ -361,6 +361,10 @@ public class ProxyService extends Service {
             }
         } catch (Exception e) {
             e.getMessage();
+            // not allowed in the foreground: the system would end it later, so it stops now and lets go of its locks
+            stopped = true;
+            releaseLocks();
+            stopSelf();
         }
     }
 

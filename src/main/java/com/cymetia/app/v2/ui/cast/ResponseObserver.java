@@ -138,6 +138,7 @@ public final class ResponseObserver implements Observer {
                     }
                 } else {
                     ((LayoutPixBinding) pixDialog.binding).btnCheck.setText((String) this.argument);
+                    ((LayoutPixBinding) pixDialog.binding).btnCheck.setEnabled(true);
                     pixDialog.showMessage(checkPaymentResponse.getMessage());
                 }
                 return;

@@ -33,6 +33,7 @@ public final class PixPaymentClickListener implements View.OnClickListener {
                 LayoutPixBinding binding = (LayoutPixBinding) dialog.binding;
                 String label = binding.btnCheck.getText().toString();
                 binding.btnCheck.setText("Verificando...");
+                binding.btnCheck.setEnabled(false);
                 ApiRepository.fetch(dialog.viewModel.repository.api.checkPayment(dialog.pixModel.getId()), CheckPaymentResponse.class)
                         .observe(dialog, new ResponseObserver(2, dialog, label));
                 break;

@@ -21,6 +21,11 @@ public class PlayerSettingsDialog extends com.cymetia.app.v2.ui.base.BaseDialogF
     public boolean overlayEnabled;
     public View root;
 
+    // made again by the system (the app came back): the player screen it belongs to is its activity
+    public PlayerSettingsDialog() {
+        this(null);
+    }
+
     public PlayerSettingsDialog(ExoPlayerActivity activity) {
         this.activity = activity;
     }
@@ -34,6 +39,7 @@ public class PlayerSettingsDialog extends com.cymetia.app.v2.ui.base.BaseDialogF
 
     @Override
     public void setupViews() {
+        if (activity == null) activity = (ExoPlayerActivity) requireActivity();
         overlayEnabled = activity.subtitleBackground;
         int[] buttons = {R.id.btn_size_minus, R.id.btn_size_plus, R.id.btn_speed_minus, R.id.btn_speed_plus, R.id.btn_mode_auto, R.id.btn_mode_on, R.id.btn_mode_off};
         for (int i = 0; i < buttons.length; i++) root.findViewById(buttons[i]).setOnClickListener(new SettingsClickListener(this, i));

@@ -37,6 +37,10 @@ public final class SelectItemDialog extends BaseDialogFragment implements Genera
     public int selectedPosition;
     public ItemClickListener itemClickListener;
 
+    public SelectItemDialog() {
+        this(0);
+    }
+
     public SelectItemDialog(int mode) {
         super();
         this.mode = mode;
@@ -54,6 +58,13 @@ public final class SelectItemDialog extends BaseDialogFragment implements Genera
         this.items = items;
         this.selectedPosition = selectedPosition;
         this.itemClickListener = itemClickListener;
+    }
+
+    // made again by the system (the screen turned, the app came back): the options and the callback its caller handed it are gone
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismissAllowingStateLoss();
     }
 
     @Override

@@ -29,9 +29,20 @@ import java.util.List;
 @SuppressWarnings("all")
 public final class SelectRatingDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
 
+    public SelectRatingDialog() {
+        this(null, null);
+    }
+
     public SelectRatingDialog(List items, ItemClickListener itemClickListener) {
         this.items = items;
         this.itemClickListener = itemClickListener;
+    }
+
+    // made again by the system (the screen turned, the app came back): the options and the callback its caller handed it are gone
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismissAllowingStateLoss();
     }
 
     public final List items;

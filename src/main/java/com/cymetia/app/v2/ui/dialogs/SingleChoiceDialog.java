@@ -34,11 +34,22 @@ public final class SingleChoiceDialog extends BaseDialogFragment implements Gene
     public boolean injected = false;
     public final int selectedPosition;
 
+    public SingleChoiceDialog() {
+        this(null, null, 0, null);
+    }
+
     public SingleChoiceDialog(String title, ArrayList options, int selectedPosition, ItemClickListener clickListener) {
         this.title = title;
         this.items = options;
         this.selectedPosition = selectedPosition;
         this.clickListener = clickListener;
+    }
+
+    // made again by the system (the screen turned, the app came back): the options and the callback its caller handed it are gone
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismissAllowingStateLoss();
     }
 
     @Override

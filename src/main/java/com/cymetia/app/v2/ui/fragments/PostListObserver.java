@@ -101,7 +101,9 @@ public final class PostListObserver implements Observer {
                         fragment.pendingItems = items;
                         ((FragmentPostsBinding) fragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, fragment));
                         ((FragmentPostsBinding) fragment.binding).scrollView.scrollTo(0, 0);
-                        ((FragmentPostsBinding) fragment.binding).loadMoreItems.setPagination(pageInfo.getPage(), pageInfo.getTotalPages());
+                        if (pageInfo != null) {
+                            ((FragmentPostsBinding) fragment.binding).loadMoreItems.setPagination(pageInfo.getPage(), pageInfo.getTotalPages());
+                        }
                     }
 
                     fragment.viewManager.hideNotFound();
@@ -115,7 +117,7 @@ public final class PostListObserver implements Observer {
                 if (!hasRefresh) {
                     fragment.viewManager.hideLoading();
                 }
-                if (fragment.shouldShowTip("user_viewed_posts")) {
+                if (!fragment.types.isEmpty() && fragment.shouldShowTip("user_viewed_posts")) {
                     try {
                         Typeface typeface = fragment.loadTypeface();
                         FragmentActivity activity = fragment.requireActivity();

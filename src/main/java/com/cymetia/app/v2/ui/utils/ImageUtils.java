@@ -18,6 +18,10 @@ public class ImageUtils {
     }
 
     public static void loadGenreImageUrl(String url, ImageView view) {
+        if (TextUtils.isEmpty(url)) {
+            view.setImageResource(R.drawable.bg_place_holder);
+            return;
+        }
         Picasso.get().load(url).fit().centerCrop().placeholder(R.drawable.bg_place_holder).into(view);
     }
 

@@ -70,7 +70,8 @@ public class CastViewModel extends AndroidViewModel {
         ((MainApplication) getApplication()).device = this;
         PostListModel post = PostUtils.getInstance(getApplication()).getCurrent();
         String key = post != null ? "MOVIE:" + post.getId() : player.getUrl();
-        if (!key.equals(mediaKey)) resumePosition = 0;
+        // another title, or another episode or link of it, starts from the beginning
+        if (!key.equals(mediaKey) || getCurrentPlayer() != null && !player.getUrl().equals(getCurrentPlayer().getUrl())) resumePosition = 0;
         mediaKey = key;
         currentMedia.setValue(player);
         String url = player.getUrl();
@@ -123,7 +124,7 @@ public class CastViewModel extends AndroidViewModel {
         activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), player.getMimeType()));
     }
 
-    // keeps where the TV is, to resume there when the same title is sent again
+    // keeps where the TV is, to resume there when the same media is sent again
     public void updateProgress(long position, long duration) {
         isBuffering.postValue(false);
         if (duration > 0) resumePosition = position;

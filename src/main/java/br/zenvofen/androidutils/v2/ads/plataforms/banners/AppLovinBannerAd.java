@@ -17,6 +17,7 @@ import java.util.Arrays;
 public final class AppLovinBannerAd implements BannerAd {
 
     public boolean initialized;
+    public boolean destroyed;
     public MaxAdView adView;
     public final BannerCallbacks callbacks;
     public final FragmentActivity activity;
@@ -39,7 +40,7 @@ public final class AppLovinBannerAd implements BannerAd {
 
             AppLovinSdk.getInstance(activity).initialize(initConfig, config -> {
                 initialized = true;
-                createAdView();
+                if (!destroyed) createAdView();
             });
         } else {
             createAdView();
@@ -61,6 +62,7 @@ public final class AppLovinBannerAd implements BannerAd {
 
     @Override
     public void destroy() {
+        destroyed = true;
         if (adView != null) {
             adView.destroy();
             adView = null;

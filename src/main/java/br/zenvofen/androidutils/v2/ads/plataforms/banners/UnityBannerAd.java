@@ -10,6 +10,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 public final class UnityBannerAd implements BannerAd {
 
     public boolean initialized;
+    public boolean destroyed;
 
     public final UnityBannerInitListener initListener = new UnityBannerInitListener(this);
 
@@ -28,7 +29,6 @@ public final class UnityBannerAd implements BannerAd {
     public void load() {
         if (!UnityAds.isInitialized() && !initialized) {
             UnityAds.initialize(activity, settings.getUnity().getGameId(), settings.isDebugMode(), initListener);
-            initialized = true;
         } else {
             createBannerView();
         }
@@ -48,6 +48,7 @@ public final class UnityBannerAd implements BannerAd {
 
     @Override
     public void destroy() {
+        destroyed = true;
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;

@@ -13,7 +13,8 @@ public final class UnityBannerInitListener implements IUnityAdsInitializationLis
 
     @Override
     public void onInitializationComplete() {
-        owner.createBannerView();
+        owner.initialized = true;
+        if (!owner.destroyed) owner.createBannerView();
     }
 
     @Override
