@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
@@ -21,7 +22,7 @@ public final class e implements ViewBinding {
 
     public static e t(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.row_tag, null, false);
-        TextView text = (TextView) okhttp3.internal.platform.l.s(R.id.text_tag, view);
+        TextView text = ViewBindings.findChildViewById(view, R.id.text_tag);
         if (text == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_tag)));
         }

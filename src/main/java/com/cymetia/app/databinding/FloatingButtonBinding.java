@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
@@ -26,13 +27,13 @@ public final class FloatingButtonBinding implements ViewBinding {
    public static FloatingButtonBinding inflate(LayoutInflater inflater) {
       View root = inflater.inflate(R.layout.floating_button, null, false);
       int id = R.id.close_button;
-      ImageButton closeButton = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+      ImageButton closeButton = ViewBindings.findChildViewById(root, id);
       if (closeButton != null) {
          id = R.id.fab;
-         ImageButton fabButton = (ImageButton) okhttp3.internal.platform.l.s(id, root);
+         ImageButton fabButton = ViewBindings.findChildViewById(root, id);
          if (fabButton != null) {
             id = R.id.view_drag;
-            LinearLayout dragView = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
+            LinearLayout dragView = ViewBindings.findChildViewById(root, id);
             if (dragView != null) {
                return new FloatingButtonBinding((RelativeLayout) root, closeButton, fabButton, dragView);
             }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
@@ -53,17 +54,17 @@ public final class FragmentEpisodesBinding implements ViewBinding {
         View view = layoutInflater.inflate(R.layout.fragment_episodes, viewGroup, false);
         // id of the view being looked up, reported when it is missing
         int missingId = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreItemsLayout = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, view);
+        LoadMoreItemsLayout loadMoreItemsLayout = ViewBindings.findChildViewById(view, R.id.load_more_items);
         if (loadMoreItemsLayout != null) {
             missingId = R.id.rv_episodes;
-            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_episodes, view);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_episodes);
             if (recyclerView != null) {
                 missingId = R.id.view_loading;
-                View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                 if (loadingView != null) {
                     org.slf4j.impl.b taggedHolder = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
                     missingId = R.id.view_not_found;
-                    View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                    View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                     if (notFoundView != null) {
                         com.google.firebase.messaging.m notFoundHolder = com.google.firebase.messaging.m.c(notFoundView);
                         return new FragmentEpisodesBinding((RelativeLayout) view, loadMoreItemsLayout, recyclerView, taggedHolder, notFoundHolder);

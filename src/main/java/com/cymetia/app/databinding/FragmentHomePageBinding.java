@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import br.zenvofen.androidutils.v2.ads.plataforms.banners.BannerView;
@@ -52,44 +53,44 @@ public final class FragmentHomePageBinding implements ViewBinding {
     public static FragmentHomePageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_home_page, parent, false);
         int id = R.id.banner_view;
-        BannerView bannerContainer = (BannerView) okhttp3.internal.platform.l.s(id, root);
+        BannerView bannerContainer = ViewBindings.findChildViewById(root, id);
         if (bannerContainer != null) {
             id = R.id.banner_pager;
-            ViewPager2 bannerPager = (ViewPager2) okhttp3.internal.platform.l.s(id, root);
+            ViewPager2 bannerPager = ViewBindings.findChildViewById(root, id);
             if (bannerPager != null) {
                 id = R.id.indicator;
-                DotsIndicator indicator = (DotsIndicator) okhttp3.internal.platform.l.s(id, root);
+                DotsIndicator indicator = ViewBindings.findChildViewById(root, id);
                 if (indicator != null) {
                     id = R.id.view_continue_watching;
-                    LinearLayout continueWatchingContainer = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
+                    LinearLayout continueWatchingContainer = ViewBindings.findChildViewById(root, id);
                     if (continueWatchingContainer != null) {
                         id = R.id.rv_continue_watching;
-                        RecyclerView continueWatchingRecycler = (RecyclerView) okhttp3.internal.platform.l.s(id, root);
+                        RecyclerView continueWatchingRecycler = ViewBindings.findChildViewById(root, id);
                         if (continueWatchingRecycler != null) {
                             id = R.id.text_see_all;
-                            TextView seeAllButton = (TextView) okhttp3.internal.platform.l.s(id, root);
+                            TextView seeAllButton = ViewBindings.findChildViewById(root, id);
                             if (seeAllButton != null) {
                                 id = R.id.view_episodes;
-                                LinearLayout episodeContainer = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
+                                LinearLayout episodeContainer = ViewBindings.findChildViewById(root, id);
                                 if (episodeContainer != null) {
                                     id = R.id.rv_episodes;
-                                    RecyclerView episodeList = (RecyclerView) okhttp3.internal.platform.l.s(id, root);
+                                    RecyclerView episodeList = ViewBindings.findChildViewById(root, id);
                                     if (episodeList != null) {
                                         id = R.id.text_episodes_more;
-                                        TextView episodeMoreButton = (TextView) okhttp3.internal.platform.l.s(id, root);
+                                        TextView episodeMoreButton = ViewBindings.findChildViewById(root, id);
                                         if (episodeMoreButton != null) {
                                             id = R.id.rv_sections;
-                                            RecyclerView sectionList = (RecyclerView) okhttp3.internal.platform.l.s(id, root);
+                                            RecyclerView sectionList = ViewBindings.findChildViewById(root, id);
                                             if (sectionList != null) {
                                                 id = R.id.view_loading;
-                                                View loadingView = okhttp3.internal.platform.l.s(id, root);
+                                                View loadingView = ViewBindings.findChildViewById(root, id);
                                                 if (loadingView != null) {
                                                     org.slf4j.impl.b viewLoading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
                                                     id = R.id.view_not_found;
-                                                    View notFoundView = okhttp3.internal.platform.l.s(id, root);
+                                                    View notFoundView = ViewBindings.findChildViewById(root, id);
                                                     if (notFoundView != null) {
                                                         id = R.id.rv_messages;
-                                                        RecyclerView messageList = (RecyclerView) okhttp3.internal.platform.l.s(id, root);
+                                                        RecyclerView messageList = ViewBindings.findChildViewById(root, id);
                                                         if (messageList != null) {
                                                             return new FragmentHomePageBinding((RelativeLayout) root, bannerContainer, bannerPager, indicator, continueWatchingContainer, continueWatchingRecycler, seeAllButton, episodeContainer, episodeList, episodeMoreButton, sectionList, messageList, viewLoading, com.google.firebase.messaging.m.c(notFoundView));
                                                         }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
@@ -25,10 +26,10 @@ public final class LoadingBinding implements ViewBinding {
    public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(R.layout.activity_splash, parent, false);
       int id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) okhttp3.internal.platform.l.s(id, root);
+      ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
       if (progressBar != null) {
          id = R.id.text_message;
-         TextView messageText = (TextView) okhttp3.internal.platform.l.s(id, root);
+         TextView messageText = ViewBindings.findChildViewById(root, id);
          if (messageText != null) {
             return new LoadingBinding((RelativeLayout) root, progressBar, messageText);
          }

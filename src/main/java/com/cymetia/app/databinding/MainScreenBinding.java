@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import br.zenvofen.androidutils.v2.ads.plataforms.banners.BannerView;
@@ -32,16 +33,16 @@ public final class MainScreenBinding implements ViewBinding {
    public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(R.layout.activity_main, parent, false);
       int id = R.id.banner_view;
-      BannerView bannerView = (BannerView) okhttp3.internal.platform.l.s(id, root);
+      BannerView bannerView = ViewBindings.findChildViewById(root, id);
       if (bannerView != null) {
          id = R.id.bottom_navigation;
-         BottomNavigationView bottomNavigation = (BottomNavigationView) okhttp3.internal.platform.l.s(id, root);
+         BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(root, id);
          if (bottomNavigation != null) {
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(id, root);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(root, id);
             if (toolbar != null) {
                id = R.id.view_pager;
-               ViewPager2 viewPager = (ViewPager2) okhttp3.internal.platform.l.s(id, root);
+               ViewPager2 viewPager = ViewBindings.findChildViewById(root, id);
                if (viewPager != null) {
                   return new MainScreenBinding((CoordinatorLayout) root, bannerView, bottomNavigation, toolbar, viewPager);
                }

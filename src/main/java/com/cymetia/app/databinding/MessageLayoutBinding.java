@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
@@ -31,19 +32,19 @@ public final class MessageLayoutBinding implements ViewBinding {
     public static MessageLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.layout_messsage, viewGroup, false);
         int id = R.id.btn_action;
-        TextView actionText = (TextView) okhttp3.internal.platform.l.s(R.id.btn_action, root);
+        TextView actionText = ViewBindings.findChildViewById(root, R.id.btn_action);
         if (actionText != null) {
             id = R.id.btn_close;
-            ImageButton closeButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_close, root);
+            ImageButton closeButton = ViewBindings.findChildViewById(root, R.id.btn_close);
             if (closeButton != null) {
                 id = R.id.text_message;
-                TextView messageText = (TextView) okhttp3.internal.platform.l.s(R.id.text_message, root);
+                TextView messageText = ViewBindings.findChildViewById(root, R.id.text_message);
                 if (messageText != null) {
                     id = R.id.text_title;
-                    TextView titleText = (TextView) okhttp3.internal.platform.l.s(R.id.text_title, root);
+                    TextView titleText = ViewBindings.findChildViewById(root, R.id.text_title);
                     if (titleText != null) {
                         id = R.id.view_buttons;
-                        LinearLayout buttonsLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_buttons, root);
+                        LinearLayout buttonsLayout = ViewBindings.findChildViewById(root, R.id.view_buttons);
                         if (buttonsLayout != null) {
                             return new MessageLayoutBinding((LinearLayout) root, actionText, closeButton, messageText, titleText, buttonsLayout);
                         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
@@ -32,19 +33,19 @@ public final class ProgressListBinding implements ViewBinding {
     public static ProgressListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.dialog_player_options, parent, false);
         int id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) okhttp3.internal.platform.l.s(id, root);
+        ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
         if (progressBar != null) {
             id = R.id.rv_players;
-            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(id, root);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
             if (recyclerView != null) {
                 id = R.id.text_title;
-                TextView firstText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                TextView firstText = ViewBindings.findChildViewById(root, id);
                 if (firstText != null) {
                     id = R.id.text_subtitle;
-                    TextView secondText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                    TextView secondText = ViewBindings.findChildViewById(root, id);
                     if (secondText != null) {
                         id = R.id.text_alert;
-                        TextView thirdText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                        TextView thirdText = ViewBindings.findChildViewById(root, id);
                         if (thirdText != null) {
                             return new ProgressListBinding((LinearLayout) root, progressBar, recyclerView, firstText, secondText, thirdText);
                         }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -49,43 +50,43 @@ public final class RowPostsBinding implements ViewBinding {
    public static RowPostsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(R.layout.row_posts, parent, false);
       int id = R.id.adaptive_layout;
-      AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) okhttp3.internal.platform.l.s(id, root);
+      AdaptiveFrameLayout adaptiveLayout = ViewBindings.findChildViewById(root, id);
       if (adaptiveLayout != null) {
          id = R.id.btn_remove;
-         ImageView removeButton = (ImageView) okhttp3.internal.platform.l.s(id, root);
+         ImageView removeButton = ViewBindings.findChildViewById(root, id);
          if (removeButton != null) {
             id = R.id.card_rating;
-            FrameLayout ratingCard = (FrameLayout) okhttp3.internal.platform.l.s(id, root);
+            FrameLayout ratingCard = ViewBindings.findChildViewById(root, id);
             if (ratingCard != null) {
                id = R.id.divider;
-               View divider = okhttp3.internal.platform.l.s(id, root);
+               View divider = ViewBindings.findChildViewById(root, id);
                if (divider != null) {
                   id = R.id.img_poster;
-                  RoundedImageView ratingText = (RoundedImageView) okhttp3.internal.platform.l.s(id, root);
+                  RoundedImageView ratingText = ViewBindings.findChildViewById(root, id);
                   if (ratingText != null) {
                      id = R.id.text;
-                     TextView posterImage = (TextView) okhttp3.internal.platform.l.s(id, root);
+                     TextView posterImage = ViewBindings.findChildViewById(root, id);
                      if (posterImage != null) {
                         id = R.id.text_language;
-                        TextView descriptionText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                        TextView descriptionText = ViewBindings.findChildViewById(root, id);
                         if (descriptionText != null) {
                            id = R.id.text_name;
-                           TextView languageText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                           TextView languageText = ViewBindings.findChildViewById(root, id);
                            if (languageText != null) {
                               id = R.id.text_rating;
-                              TextView nameText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                              TextView nameText = ViewBindings.findChildViewById(root, id);
                               if (nameText != null) {
                                  id = R.id.text_top_10;
-                                 TextView top10Text = (TextView) okhttp3.internal.platform.l.s(id, root);
+                                 TextView top10Text = ViewBindings.findChildViewById(root, id);
                                  if (top10Text != null) {
                                     id = R.id.text_type;
-                                    TextView typeText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                                    TextView typeText = ViewBindings.findChildViewById(root, id);
                                     if (typeText != null) {
                                        id = R.id.text_year;
-                                       TextView yearText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                                       TextView yearText = ViewBindings.findChildViewById(root, id);
                                        if (yearText != null) {
                                           id = R.id.view_top_10;
-                                          LinearLayout viewTop10 = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
+                                          LinearLayout viewTop10 = ViewBindings.findChildViewById(root, id);
                                           if (viewTop10 != null) {
                                              return new RowPostsBinding((LinearLayout) root, adaptiveLayout, removeButton, ratingCard, divider, ratingText, posterImage, descriptionText, languageText, nameText, top10Text, typeText, yearText);
                                           }

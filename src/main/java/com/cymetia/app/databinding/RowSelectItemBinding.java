@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
@@ -27,13 +28,13 @@ public final class RowSelectItemBinding implements ViewBinding {
    public static RowSelectItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(R.layout.row_select_item, parent, false);
       int id = R.id.img;
-      ImageView iconImage = (ImageView) okhttp3.internal.platform.l.s(id, root);
+      ImageView iconImage = ViewBindings.findChildViewById(root, id);
       if (iconImage != null) {
          id = R.id.tv_title;
-         TextView titleText = (TextView) okhttp3.internal.platform.l.s(id, root);
+         TextView titleText = ViewBindings.findChildViewById(root, id);
          if (titleText != null) {
             id = R.id.view_line;
-            LinearLayout lineView = (LinearLayout) okhttp3.internal.platform.l.s(id, root);
+            LinearLayout lineView = ViewBindings.findChildViewById(root, id);
             if (lineView != null) {
                return new RowSelectItemBinding((LinearLayout) root, iconImage, titleText, lineView);
             }

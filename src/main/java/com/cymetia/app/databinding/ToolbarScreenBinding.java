@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -29,16 +30,16 @@ public final class ToolbarScreenBinding implements ViewBinding {
     public static ToolbarScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.activity_debug, parent, false);
         int id = R.id.btn_debug;
-        TextView titleText = (TextView) okhttp3.internal.platform.l.s(id, root);
+        TextView titleText = ViewBindings.findChildViewById(root, id);
         if (titleText != null) {
             id = R.id.text_device;
-            TextView subtitleText = (TextView) okhttp3.internal.platform.l.s(id, root);
+            TextView subtitleText = ViewBindings.findChildViewById(root, id);
             if (subtitleText != null) {
                 id = R.id.text_error;
-                TextView detailText = (TextView) okhttp3.internal.platform.l.s(id, root);
+                TextView detailText = ViewBindings.findChildViewById(root, id);
                 if (detailText != null) {
                     id = R.id.toolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(id, root);
+                    MaterialToolbar toolbar = ViewBindings.findChildViewById(root, id);
                     if (toolbar != null) {
                         return new ToolbarScreenBinding((CoordinatorLayout) root, titleText, subtitleText, detailText, toolbar);
                     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.google.android.material.card.MaterialCardView;
@@ -36,29 +37,29 @@ public final class UserBadgeBinding implements ViewBinding {
 
    public static UserBadgeBinding bind(View rootView) {
       int id = R.id.badge_current_user;
-      TextView currentUserBadge = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+      TextView currentUserBadge = ViewBindings.findChildViewById(rootView, id);
       if (currentUserBadge != null) {
          MaterialCardView avatarImageView = (MaterialCardView) rootView;
          id = R.id.img_avatar;
-         RoundedImageView activitiesText = (RoundedImageView) okhttp3.internal.platform.l.s(id, rootView);
+         RoundedImageView activitiesText = ViewBindings.findChildViewById(rootView, id);
          if (activitiesText != null) {
             id = R.id.text_activities;
-            TextView badgeText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+            TextView badgeText = ViewBindings.findChildViewById(rootView, id);
             if (badgeText != null) {
                id = R.id.text_badge;
-               TextView movementText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+               TextView movementText = ViewBindings.findChildViewById(rootView, id);
                if (movementText != null) {
                   id = R.id.text_movement;
-                  TextView pointsText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                  TextView pointsText = ViewBindings.findChildViewById(rootView, id);
                   if (pointsText != null) {
                      id = R.id.text_points;
-                     TextView positionText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                     TextView positionText = ViewBindings.findChildViewById(rootView, id);
                      if (positionText != null) {
                         id = R.id.text_position;
-                        TextView usernameText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                        TextView usernameText = ViewBindings.findChildViewById(rootView, id);
                         if (usernameText != null) {
                            id = R.id.text_username;
-                           TextView usernameLabel = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+                           TextView usernameLabel = ViewBindings.findChildViewById(rootView, id);
                            if (usernameLabel != null) {
                               return new UserBadgeBinding(avatarImageView, currentUserBadge, avatarImageView, activitiesText, badgeText, movementText, pointsText, positionText, usernameText, usernameLabel);
                            }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
@@ -25,10 +26,10 @@ public final class VideoQualityBinding implements ViewBinding {
     public static VideoQualityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.layout_video_quality, viewGroup, false);
         int id = R.id.rv_options;
-        RecyclerView optionsRecyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_options, root);
+        RecyclerView optionsRecyclerView = ViewBindings.findChildViewById(root, R.id.rv_options);
         if (optionsRecyclerView != null) {
             id = R.id.text_name;
-            TextView nameText = (TextView) okhttp3.internal.platform.l.s(R.id.text_name, root);
+            TextView nameText = ViewBindings.findChildViewById(root, R.id.text_name);
             if (nameText != null) {
                 return new VideoQualityBinding((LinearLayout) root, optionsRecyclerView, nameText);
             }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
@@ -29,19 +30,19 @@ public final class VideosSectionBinding implements ViewBinding {
 
    public static VideosSectionBinding bind(View rootView) {
       int id = R.id.line;
-      View divider = okhttp3.internal.platform.l.s(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider != null) {
          id = R.id.rv_videos;
-         RecyclerView videosList = (RecyclerView) okhttp3.internal.platform.l.s(id, rootView);
+         RecyclerView videosList = ViewBindings.findChildViewById(rootView, id);
          if (videosList != null) {
             id = R.id.text_more;
-            TextView moreText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+            TextView moreText = ViewBindings.findChildViewById(rootView, id);
             if (moreText != null) {
                id = R.id.text_title;
-               TextView titleText = (TextView) okhttp3.internal.platform.l.s(id, rootView);
+               TextView titleText = ViewBindings.findChildViewById(rootView, id);
                if (titleText != null) {
                   id = R.id.v_top;
-                  LinearLayout topView = (LinearLayout) okhttp3.internal.platform.l.s(id, rootView);
+                  LinearLayout topView = ViewBindings.findChildViewById(rootView, id);
                   if (topView != null) {
                      return new VideosSectionBinding((RelativeLayout) rootView, divider, videosList, moreText, titleText, topView);
                   }

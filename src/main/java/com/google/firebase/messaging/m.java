@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.cymetia.R;
 
 // binding of the included not-found view (layout_not_found): a = root, b = retry button
@@ -20,10 +21,10 @@ public final class m {
 
     public static m c(View view) {
         int id = R.id.btn_retry;
-        TextView retry = (TextView) okhttp3.internal.platform.l.s(id, view);
+        TextView retry = ViewBindings.findChildViewById(view, id);
         if (retry != null) {
             id = R.id.text_not_found;
-            TextView message = (TextView) okhttp3.internal.platform.l.s(id, view);
+            TextView message = ViewBindings.findChildViewById(view, id);
             if (message != null) {
                 return new m((RelativeLayout) view, retry, message);
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -58,20 +59,20 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
     public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_episodes, null, false);
         int missingId = R.id.text_title;
-        TextView titleText = (TextView) okhttp3.internal.platform.l.s(R.id.text_title, view);
+        TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
         if (titleText != null) {
             missingId = R.id.rv_episodes;
-            RecyclerView episodesList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_episodes, view);
+            RecyclerView episodesList = ViewBindings.findChildViewById(view, R.id.rv_episodes);
             if (episodesList != null) {
                 missingId = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(R.id.toolbar, view);
+                MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     missingId = R.id.view_loading;
-                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                    View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (loadingView != null) {
                         org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
                         missingId = R.id.view_not_found;
-                        View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                        View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
                             return new ToolbarListBinding((CoordinatorLayout) view, titleText, episodesList, toolbar, loading,
                                     com.google.firebase.messaging.m.c(notFoundView));

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.HiltBaseActivity;
@@ -36,13 +37,13 @@ public class GlobalMessageActivity extends HiltBaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_global_message, null, false);
         // Tracks the view currently being looked up, so a missing one can be reported
         int missingId = R.id.toolbar;
-        MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(R.id.toolbar, view);
+        MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar != null) {
             missingId = R.id.web_view;
-            WebView webView = (WebView) okhttp3.internal.platform.l.s(R.id.web_view, view);
+            WebView webView = ViewBindings.findChildViewById(view, R.id.web_view);
             if (webView != null) {
                 missingId = R.id.webview_loading;
-                LinearLayout loadingLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.webview_loading, view);
+                LinearLayout loadingLayout = ViewBindings.findChildViewById(view, R.id.webview_loading);
                 if (loadingLayout != null) {
                     return new WebViewBinding((CoordinatorLayout) view, toolbar, webView, loadingLayout);
                 }

@@ -8,8 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
-
-import br.zenvofen.androidutils.v2.ads.plataforms.banners.BannerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.HiltBaseActivity;
@@ -42,13 +41,12 @@ public class ListActivity extends HiltBaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_list, null, false);
         // Tracks the view currently being looked up, so a missing one can be reported
         int missingId = R.id.banner_view;
-        if ((BannerView) okhttp3.internal.platform.l.s(R.id.banner_view, view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.banner_view) != null) {
             missingId = R.id.fragment_container;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) okhttp3.internal.platform.l.s(R.id.fragment_container,
-                    view);
+            FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(view, R.id.fragment_container);
             if (fragmentContainer != null) {
                 missingId = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(R.id.toolbar, view);
+                MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     return new FragmentHostBinding((CoordinatorLayout) view, fragmentContainer, toolbar);
                 }

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -54,54 +54,49 @@ public class UserDetailsActivity extends HiltBaseActivity
     public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_user_details, null, false);
         int missingId = R.id.edt_my_points;
-        TextView myPointsText = (TextView) okhttp3.internal.platform.l.s(R.id.edt_my_points, view);
+        TextView myPointsText = ViewBindings.findChildViewById(view, R.id.edt_my_points);
         if (myPointsText != null) {
             missingId = R.id.img_avatar;
-            RoundedImageView avatarImage = (RoundedImageView) okhttp3.internal.platform.l.s(R.id.img_avatar, view);
+            RoundedImageView avatarImage = ViewBindings.findChildViewById(view, R.id.img_avatar);
             if (avatarImage != null) {
                 missingId = R.id.line;
-                View lineView = okhttp3.internal.platform.l.s(R.id.line, view);
+                View lineView = ViewBindings.findChildViewById(view, R.id.line);
                 if (lineView != null) {
                     missingId = R.id.recent_episodes;
-                    LinearLayout recentEpisodesLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.recent_episodes, view);
+                    LinearLayout recentEpisodesLayout = ViewBindings.findChildViewById(view, R.id.recent_episodes);
                     if (recentEpisodesLayout != null) {
                         missingId = R.id.rv_episodes;
-                        RecyclerView episodesList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_episodes, view);
+                        RecyclerView episodesList = ViewBindings.findChildViewById(view, R.id.rv_episodes);
                         if (episodesList != null) {
                             missingId = R.id.rv_sections;
-                            RecyclerView sectionsList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_sections, view);
+                            RecyclerView sectionsList = ViewBindings.findChildViewById(view, R.id.rv_sections);
                             if (sectionsList != null) {
                                 missingId = R.id.text_date;
-                                TextView dateText = (TextView) okhttp3.internal.platform.l.s(R.id.text_date, view);
+                                TextView dateText = ViewBindings.findChildViewById(view, R.id.text_date);
                                 if (dateText != null) {
                                     missingId = R.id.text_episodes_more;
-                                    TextView episodesMoreText = (TextView) okhttp3.internal.platform.l.s(R.id.text_episodes_more,
-                                            view);
+                                    TextView episodesMoreText = ViewBindings.findChildViewById(view, R.id.text_episodes_more);
                                     if (episodesMoreText != null) {
                                         missingId = R.id.text_name;
-                                        TextView nameText = (TextView) okhttp3.internal.platform.l.s(R.id.text_name, view);
+                                        TextView nameText = ViewBindings.findChildViewById(view, R.id.text_name);
                                         if (nameText != null) {
                                             missingId = R.id.text_title;
-                                            TextView titleText = (TextView) okhttp3.internal.platform.l.s(R.id.text_title,
-                                                    view);
+                                            TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
                                             if (titleText != null) {
                                                 missingId = R.id.toolbar;
-                                                MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(R.id.toolbar,
-                                                        view);
+                                                MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                 if (toolbar != null) {
                                                     missingId = R.id.view_loading;
-                                                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                                                    View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                                                     if (loadingView != null) {
                                                         org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView,
                                                                 22);
                                                         missingId = R.id.view_not_found;
-                                                        View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found,
-                                                                view);
+                                                        View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                                         if (notFoundView != null) {
                                                             com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
                                                             missingId = R.id.view_user_details;
-                                                            if ((NestedScrollView) okhttp3.internal.platform.l.s(R.id.view_user_details,
-                                                                    view) != null) {
+                                                            if (ViewBindings.findChildViewById(view, R.id.view_user_details) != null) {
                                                                 return new ScreenContentBinding((CoordinatorLayout) view,
                                                                         myPointsText, avatarImage, lineView, recentEpisodesLayout,
                                                                         episodesList, sectionsList, dateText, episodesMoreText,

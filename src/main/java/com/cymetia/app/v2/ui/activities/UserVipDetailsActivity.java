@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.ResponseDispatcher;
@@ -60,17 +61,17 @@ public class UserVipDetailsActivity extends ActivityBase implements GeneratedCom
     public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_user_vip_details, null, false);
         int missingId = R.id.rv_plans;
-        RecyclerView plansList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_plans, view);
+        RecyclerView plansList = ViewBindings.findChildViewById(view, R.id.rv_plans);
         if (plansList != null) {
             missingId = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(R.id.toolbar, view);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 missingId = R.id.view_loading;
-                View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                 if (loadingView != null) {
                     org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
                     missingId = R.id.view_not_found;
-                    View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                    View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                     if (notFoundView != null) {
                         com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
                         return new ListScreenBinding((CoordinatorLayout) view, plansList, toolbar, loading,

@@ -3,13 +3,13 @@ package com.cymetia.app.v2.ui.activities;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.HiltBaseActivity;
@@ -69,34 +69,34 @@ public class VipPlansActivity extends HiltBaseActivity {
     public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_vip_plans, null, false);
         int missingId = R.id.message;
-        TextView messageText = (TextView) okhttp3.internal.platform.l.s(R.id.message, view);
+        TextView messageText = ViewBindings.findChildViewById(view, R.id.message);
         if (messageText != null) {
             missingId = R.id.premiumIcon;
-            if ((ImageView) okhttp3.internal.platform.l.s(R.id.premiumIcon, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.premiumIcon) != null) {
                 missingId = R.id.premiumTitle;
-                TextView premiumTitleText = (TextView) okhttp3.internal.platform.l.s(R.id.premiumTitle, view);
+                TextView premiumTitleText = ViewBindings.findChildViewById(view, R.id.premiumTitle);
                 if (premiumTitleText != null) {
                     missingId = R.id.rv_plans;
-                    RecyclerView plansList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_plans, view);
+                    RecyclerView plansList = ViewBindings.findChildViewById(view, R.id.rv_plans);
                     if (plansList != null) {
                         missingId = R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) okhttp3.internal.platform.l.s(R.id.toolbar, view);
+                        MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             missingId = R.id.tv_name;
-                            TextView nameText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_name, view);
+                            TextView nameText = ViewBindings.findChildViewById(view, R.id.tv_name);
                             if (nameText != null) {
                                 missingId = R.id.tv_price;
-                                TextView priceText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_price, view);
+                                TextView priceText = ViewBindings.findChildViewById(view, R.id.tv_price);
                                 if (priceText != null) {
                                     missingId = R.id.viewBeneficios;
-                                    TextView benefitsText = (TextView) okhttp3.internal.platform.l.s(R.id.viewBeneficios, view);
+                                    TextView benefitsText = ViewBindings.findChildViewById(view, R.id.viewBeneficios);
                                     if (benefitsText != null) {
                                         missingId = R.id.view_loading;
-                                        View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                                        View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                                         if (loadingView != null) {
                                             org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
                                             missingId = R.id.view_not_found;
-                                            View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                                            View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                             if (notFoundView != null) {
                                                 com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
                                                 return new ListWithHeaderBinding((CoordinatorLayout) view,

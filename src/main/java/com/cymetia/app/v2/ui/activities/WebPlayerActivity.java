@@ -6,10 +6,10 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.HiltBaseActivity;
@@ -39,26 +39,26 @@ public class WebPlayerActivity extends HiltBaseActivity {
     public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_web_player, null, false);
         int missingId = R.id.error_view;
-        View errorView = okhttp3.internal.platform.l.s(R.id.error_view, root);
+        View errorView = ViewBindings.findChildViewById(root, R.id.error_view);
         // Binds the layout's views, failing with the ID of the first one that is missing
         missingView:
         {
             if (errorView != null) {
                 int missingChildId = R.id.btn_action;
-                if ((TextView) okhttp3.internal.platform.l.s(R.id.btn_action, errorView) != null) {
+                if (ViewBindings.findChildViewById(errorView, R.id.btn_action) != null) {
                     missingChildId = R.id.btn_retry;
-                    if ((TextView) okhttp3.internal.platform.l.s(R.id.btn_retry, errorView) != null) {
+                    if (ViewBindings.findChildViewById(errorView, R.id.btn_retry) != null) {
                         missingChildId = R.id.text_whops;
-                        if ((TextView) okhttp3.internal.platform.l.s(R.id.text_whops, errorView) != null) {
+                        if (ViewBindings.findChildViewById(errorView, R.id.text_whops) != null) {
                             missingChildId = R.id.tv_message;
-                            if ((TextView) okhttp3.internal.platform.l.s(R.id.tv_message, errorView) != null) {
+                            if (ViewBindings.findChildViewById(errorView, R.id.tv_message) != null) {
                                 LinearLayout errorLayout = (LinearLayout) errorView;
                                 missingId = R.id.web_view;
-                                WebView webView = (WebView) okhttp3.internal.platform.l.s(R.id.web_view, root);
+                                WebView webView = ViewBindings.findChildViewById(root, R.id.web_view);
                                 if (webView != null) {
                                     missingId = R.id.webview_loading;
-                                    LinearLayout loadingLayout = (LinearLayout) okhttp3.internal.platform.l.s(
-                                            R.id.webview_loading, root);
+                                    LinearLayout loadingLayout = ViewBindings.findChildViewById(root, 
+                                            R.id.webview_loading);
                                     if (loadingLayout != null) {
                                         return new WebContainerBinding((ConstraintLayout) root, webView,
                                                 loadingLayout);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.media3.ui.t;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -120,46 +121,46 @@ public final class EpisodeListAdapter extends t {
     public final ViewBinding b(LayoutInflater inflater, ViewGroup parent) {
         View inflate = inflater.inflate(R.layout.row_episodes2, parent, false);
         int id = R.id.button_cast;
-        ImageButton castButton = (ImageButton) okhttp3.internal.platform.l.s(id, inflate);
+        ImageButton castButton = ViewBindings.findChildViewById(inflate, id);
         if (castButton != null) {
             id = R.id.button_checked;
-            ImageButton imageButton = (ImageButton) okhttp3.internal.platform.l.s(id, inflate);
+            ImageButton imageButton = ViewBindings.findChildViewById(inflate, id);
             if (imageButton != null) {
                 id = R.id.button_download;
-                ImageButton downloadButton = (ImageButton) okhttp3.internal.platform.l.s(id, inflate);
+                ImageButton downloadButton = ViewBindings.findChildViewById(inflate, id);
                 if (downloadButton != null) {
                     id = R.id.button_expand;
-                    ImageButton expandButton = (ImageButton) okhttp3.internal.platform.l.s(id, inflate);
+                    ImageButton expandButton = ViewBindings.findChildViewById(inflate, id);
                     if (expandButton != null) {
                         id = R.id.card_rating;
-                        FrameLayout ratingCard = (FrameLayout) okhttp3.internal.platform.l.s(id, inflate);
+                        FrameLayout ratingCard = ViewBindings.findChildViewById(inflate, id);
                         if (ratingCard != null) {
                             id = R.id.frame_layout;
-                            AdaptiveFrameLayout adaptiveFrameLayout = (AdaptiveFrameLayout) okhttp3.internal.platform.l.s(id, inflate);
+                            AdaptiveFrameLayout adaptiveFrameLayout = ViewBindings.findChildViewById(inflate, id);
                             if (adaptiveFrameLayout != null) {
                                 id = R.id.img_poster;
-                                RoundedImageView posterImage = (RoundedImageView) okhttp3.internal.platform.l.s(id, inflate);
+                                RoundedImageView posterImage = ViewBindings.findChildViewById(inflate, id);
                                 if (posterImage != null) {
                                     id = R.id.ll_expand;
-                                    LinearLayout llExpand = (LinearLayout) okhttp3.internal.platform.l.s(id, inflate);
+                                    LinearLayout llExpand = ViewBindings.findChildViewById(inflate, id);
                                     if (llExpand != null) {
                                         id = R.id.progress;
-                                        ProgressBar progress = (ProgressBar) okhttp3.internal.platform.l.s(id, inflate);
+                                        ProgressBar progress = ViewBindings.findChildViewById(inflate, id);
                                         if (progress != null) {
                                             id = R.id.text_date;
-                                            TextView textDate = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                                            TextView textDate = ViewBindings.findChildViewById(inflate, id);
                                             if (textDate != null) {
                                                 id = R.id.text_rating;
-                                                TextView textRating = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                                                TextView textRating = ViewBindings.findChildViewById(inflate, id);
                                                 if (textRating != null) {
                                                     id = R.id.text_subtitle;
-                                                    TextView textSubtitle = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                                                    TextView textSubtitle = ViewBindings.findChildViewById(inflate, id);
                                                     if (textSubtitle != null) {
                                                         id = R.id.text_title;
-                                                        TextView textTitle = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                                                        TextView textTitle = ViewBindings.findChildViewById(inflate, id);
                                                         if (textTitle != null) {
                                                             id = R.id.text_translate;
-                                                            TextView translateText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                                                            TextView translateText = ViewBindings.findChildViewById(inflate, id);
                                                             if (translateText != null) {
                                                                 return new EpisodeRowBinding((LinearLayout) inflate, castButton, imageButton, downloadButton, expandButton, ratingCard, posterImage, llExpand, progress, textDate, textRating, textSubtitle, textTitle, translateText);
                                                             }

@@ -10,12 +10,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.media3.ui.t;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -564,40 +564,34 @@ public final class MultiRowAdapter extends t {
                 View view = inflater.inflate(R.layout.row_latestepisodes_2, parent, false);
                 // id guarda a última view procurada, para a mensagem de erro
                 int id = R.id.button_act;
-                ImageButton buttonAct = (ImageButton) okhttp3.internal.platform.l.s(R.id.button_act, view);
+                ImageButton buttonAct = ViewBindings.findChildViewById(view, R.id.button_act);
                 if (buttonAct != null) {
                     id = R.id.button_checked;
-                    if ((ImageButton) okhttp3.internal.platform.l.s(R.id.button_checked, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.button_checked) != null) {
                         id = R.id.card_rating;
-                        FrameLayout cardRating = (FrameLayout) okhttp3.internal.platform.l.s(R.id.card_rating, view);
+                        FrameLayout cardRating = ViewBindings.findChildViewById(view, R.id.card_rating);
                         if (cardRating != null) {
                             id = R.id.frame_layout;
-                            if ((AdaptiveFrameLayout) okhttp3.internal.platform.l.s(R.id.frame_layout, view) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.frame_layout) != null) {
                                 id = R.id.img_backdrop;
-                                RoundedImageView imgBackdrop = (RoundedImageView) okhttp3.internal.platform.l.s(R.id.img_backdrop,
-                                        view);
+                                RoundedImageView imgBackdrop = ViewBindings.findChildViewById(view, R.id.img_backdrop);
                                 if (imgBackdrop != null) {
                                     id = R.id.progress;
-                                    if ((ProgressBar) okhttp3.internal.platform.l.s(R.id.progress, view) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.progress) != null) {
                                         id = R.id.text_lang;
-                                        TextView textLang = (TextView) okhttp3.internal.platform.l.s(R.id.text_lang,
-                                                view);
+                                        TextView textLang = ViewBindings.findChildViewById(view, R.id.text_lang);
                                         if (textLang != null) {
                                             id = R.id.text_name;
-                                            TextView textName = (TextView) okhttp3.internal.platform.l.s(R.id.text_name,
-                                                    view);
+                                            TextView textName = ViewBindings.findChildViewById(view, R.id.text_name);
                                             if (textName != null) {
                                                 id = R.id.text_overview;
-                                                TextView textOverview = (TextView) okhttp3.internal.platform.l.s(R.id.text_overview,
-                                                        view);
+                                                TextView textOverview = ViewBindings.findChildViewById(view, R.id.text_overview);
                                                 if (textOverview != null) {
                                                     id = R.id.text_post_name;
-                                                    TextView textPostName = (TextView) okhttp3.internal.platform.l.s(R.id.text_post_name,
-                                                            view);
+                                                    TextView textPostName = ViewBindings.findChildViewById(view, R.id.text_post_name);
                                                     if (textPostName != null) {
                                                         id = R.id.text_rating;
-                                                        TextView textRating = (TextView) okhttp3.internal.platform.l.s(R.id.text_rating,
-                                                                view);
+                                                        TextView textRating = ViewBindings.findChildViewById(view, R.id.text_rating);
                                                         if (textRating != null) {
                                                             return new RowLatestEpisodes2Binding((LinearLayout) view, buttonAct,
                                                                     cardRating, imgBackdrop, textLang, textName, textOverview,
@@ -619,30 +613,27 @@ public final class MultiRowAdapter extends t {
             case 1: {
                 View view = inflater.inflate(R.layout.row_latest_episodes, parent, false);
                 int id = R.id.adaptive_layout;
-                if ((AdaptiveFrameLayout) okhttp3.internal.platform.l.s(R.id.adaptive_layout, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.adaptive_layout) != null) {
                     id = R.id.btn_remove;
-                    ImageView btnRemove = (ImageView) okhttp3.internal.platform.l.s(R.id.btn_remove, view);
+                    ImageView btnRemove = ViewBindings.findChildViewById(view, R.id.btn_remove);
                     if (btnRemove != null) {
                         id = R.id.card_rating;
-                        FrameLayout cardRating = (FrameLayout) okhttp3.internal.platform.l.s(R.id.card_rating, view);
+                        FrameLayout cardRating = ViewBindings.findChildViewById(view, R.id.card_rating);
                         if (cardRating != null) {
                             id = R.id.img_backdrop;
-                            RoundedImageView imgBackdrop = (RoundedImageView) okhttp3.internal.platform.l.s(R.id.img_backdrop,
-                                    view);
+                            RoundedImageView imgBackdrop = ViewBindings.findChildViewById(view, R.id.img_backdrop);
                             if (imgBackdrop != null) {
                                 id = R.id.text_lang;
-                                TextView textLang = (TextView) okhttp3.internal.platform.l.s(R.id.text_lang, view);
+                                TextView textLang = ViewBindings.findChildViewById(view, R.id.text_lang);
                                 if (textLang != null) {
                                     id = R.id.text_name;
-                                    TextView textName = (TextView) okhttp3.internal.platform.l.s(R.id.text_name, view);
+                                    TextView textName = ViewBindings.findChildViewById(view, R.id.text_name);
                                     if (textName != null) {
                                         id = R.id.text_rating;
-                                        TextView textRating = (TextView) okhttp3.internal.platform.l.s(R.id.text_rating,
-                                                view);
+                                        TextView textRating = ViewBindings.findChildViewById(view, R.id.text_rating);
                                         if (textRating != null) {
                                             id = R.id.text_serie_name;
-                                            TextView textSerieName = (TextView) okhttp3.internal.platform.l.s(R.id.text_serie_name,
-                                                    view);
+                                            TextView textSerieName = ViewBindings.findChildViewById(view, R.id.text_serie_name);
                                             if (textSerieName != null) {
                                                 return new ImageCardBinding((LinearLayout) view, btnRemove, cardRating,
                                                         imgBackdrop, textLang, textName, textRating, textSerieName);
@@ -662,35 +653,30 @@ public final class MultiRowAdapter extends t {
             case 3: {
                 View view = inflater.inflate(R.layout.row_comments, parent, false);
                 int id = R.id.btn_remove;
-                ImageView btnRemove = (ImageView) okhttp3.internal.platform.l.s(R.id.btn_remove, view);
+                ImageView btnRemove = ViewBindings.findChildViewById(view, R.id.btn_remove);
                 if (btnRemove != null) {
                     id = R.id.card_vip;
-                    View cardVipView = okhttp3.internal.platform.l.s(R.id.card_vip, view);
+                    View cardVipView = ViewBindings.findChildViewById(view, R.id.card_vip);
                     if (cardVipView != null) {
                         com.google.firebase.platforminfo.c cardVip = new com.google.firebase.platforminfo.c(
                                 (LinearLayout) cardVipView, 18);
                         id = R.id.img_avatar;
-                        RoundedImageView imgAvatar = (RoundedImageView) okhttp3.internal.platform.l.s(R.id.img_avatar,
-                                view);
+                        RoundedImageView imgAvatar = ViewBindings.findChildViewById(view, R.id.img_avatar);
                         if (imgAvatar != null) {
                             id = R.id.rating_bar;
-                            MaterialRatingBar ratingBar = (MaterialRatingBar) okhttp3.internal.platform.l.s(R.id.rating_bar,
-                                    view);
+                            MaterialRatingBar ratingBar = ViewBindings.findChildViewById(view, R.id.rating_bar);
                             if (ratingBar != null) {
                                 id = R.id.text_date;
-                                TextView textDate = (TextView) okhttp3.internal.platform.l.s(R.id.text_date, view);
+                                TextView textDate = ViewBindings.findChildViewById(view, R.id.text_date);
                                 if (textDate != null) {
                                     id = R.id.text_message;
-                                    TextView textMessage = (TextView) okhttp3.internal.platform.l.s(R.id.text_message,
-                                            view);
+                                    TextView textMessage = ViewBindings.findChildViewById(view, R.id.text_message);
                                     if (textMessage != null) {
                                         id = R.id.text_status;
-                                        TextView textStatus = (TextView) okhttp3.internal.platform.l.s(R.id.text_status,
-                                                view);
+                                        TextView textStatus = ViewBindings.findChildViewById(view, R.id.text_status);
                                         if (textStatus != null) {
                                             id = R.id.text_user;
-                                            TextView textUser = (TextView) okhttp3.internal.platform.l.s(R.id.text_user,
-                                                    view);
+                                            TextView textUser = ViewBindings.findChildViewById(view, R.id.text_user);
                                             if (textUser != null) {
                                                 return new RatingItemBinding((LinearLayout) view, btnRemove, cardVip,
                                                         imgAvatar, ratingBar, textDate, textMessage, textStatus, textUser);
@@ -708,31 +694,27 @@ public final class MultiRowAdapter extends t {
             case 4: {
                 View view = inflater.inflate(R.layout.row_requests, parent, false);
                 int id = R.id.adaptive_layout;
-                if ((AdaptiveFrameLayout) okhttp3.internal.platform.l.s(R.id.adaptive_layout, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.adaptive_layout) != null) {
                     id = R.id.btn_request;
-                    ImageView btnRequest = (ImageView) okhttp3.internal.platform.l.s(R.id.btn_request, view);
+                    ImageView btnRequest = ViewBindings.findChildViewById(view, R.id.btn_request);
                     if (btnRequest != null) {
                         id = R.id.click_request;
-                        RelativeLayout clickRequest = (RelativeLayout) okhttp3.internal.platform.l.s(R.id.click_request,
-                                view);
+                        RelativeLayout clickRequest = ViewBindings.findChildViewById(view, R.id.click_request);
                         if (clickRequest != null) {
                             id = R.id.img_poster;
-                            RoundedImageView imgPoster = (RoundedImageView) okhttp3.internal.platform.l.s(R.id.img_poster,
-                                    view);
+                            RoundedImageView imgPoster = ViewBindings.findChildViewById(view, R.id.img_poster);
                             if (imgPoster != null) {
                                 id = R.id.text_count;
-                                TextView textCount = (TextView) okhttp3.internal.platform.l.s(R.id.text_count, view);
+                                TextView textCount = ViewBindings.findChildViewById(view, R.id.text_count);
                                 if (textCount != null) {
                                     id = R.id.text_name;
-                                    TextView textName = (TextView) okhttp3.internal.platform.l.s(R.id.text_name, view);
+                                    TextView textName = ViewBindings.findChildViewById(view, R.id.text_name);
                                     if (textName != null) {
                                         id = R.id.text_position;
-                                        TextView textPosition = (TextView) okhttp3.internal.platform.l.s(R.id.text_position,
-                                                view);
+                                        TextView textPosition = ViewBindings.findChildViewById(view, R.id.text_position);
                                         if (textPosition != null) {
                                             id = R.id.text_type;
-                                            TextView textType = (TextView) okhttp3.internal.platform.l.s(R.id.text_type,
-                                                    view);
+                                            TextView textType = ViewBindings.findChildViewById(view, R.id.text_type);
                                             if (textType != null) {
                                                 LinearLayout rootLayout = (LinearLayout) view;
                                                 return new AvatarItemBinding(rootLayout, btnRequest, clickRequest, imgPoster,
@@ -751,38 +733,32 @@ public final class MultiRowAdapter extends t {
             case 5: {
                 View view = inflater.inflate(R.layout.row_search_request, parent, false);
                 int id = R.id.adaptive_layout;
-                AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) okhttp3.internal.platform.l.s(R.id.adaptive_layout,
-                        view);
+                AdaptiveFrameLayout adaptiveLayout = ViewBindings.findChildViewById(view, R.id.adaptive_layout);
                 if (adaptiveLayout != null) {
                     id = R.id.btn_request;
-                    if ((ImageView) okhttp3.internal.platform.l.s(R.id.btn_request, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.btn_request) != null) {
                         id = R.id.click_request;
-                        if ((RelativeLayout) okhttp3.internal.platform.l.s(R.id.click_request, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.click_request) != null) {
                             id = R.id.img_poster;
-                            RoundedImageView imgPoster = (RoundedImageView) okhttp3.internal.platform.l.s(R.id.img_poster,
-                                    view);
+                            RoundedImageView imgPoster = ViewBindings.findChildViewById(view, R.id.img_poster);
                             if (imgPoster != null) {
                                 id = R.id.text;
-                                TextView text = (TextView) okhttp3.internal.platform.l.s(R.id.text, view);
+                                TextView text = ViewBindings.findChildViewById(view, R.id.text);
                                 if (text != null) {
                                     id = R.id.text_name;
-                                    TextView textName = (TextView) okhttp3.internal.platform.l.s(R.id.text_name, view);
+                                    TextView textName = ViewBindings.findChildViewById(view, R.id.text_name);
                                     if (textName != null) {
                                         id = R.id.text_top_10;
-                                        TextView textTop10 = (TextView) okhttp3.internal.platform.l.s(R.id.text_top_10,
-                                                view);
+                                        TextView textTop10 = ViewBindings.findChildViewById(view, R.id.text_top_10);
                                         if (textTop10 != null) {
                                             id = R.id.text_type;
-                                            TextView textType = (TextView) okhttp3.internal.platform.l.s(R.id.text_type,
-                                                    view);
+                                            TextView textType = ViewBindings.findChildViewById(view, R.id.text_type);
                                             if (textType != null) {
                                                 id = R.id.text_year;
-                                                TextView textYear = (TextView) okhttp3.internal.platform.l.s(R.id.text_year,
-                                                        view);
+                                                TextView textYear = ViewBindings.findChildViewById(view, R.id.text_year);
                                                 if (textYear != null) {
                                                     id = R.id.view_top_10;
-                                                    if ((LinearLayout) okhttp3.internal.platform.l.s(R.id.view_top_10,
-                                                            view) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.view_top_10) != null) {
                                                         return new CardItemBinding((LinearLayout) view, adaptiveLayout,
                                                                 imgPoster, text, textName, textTop10, textType, textYear);
                                                     }
@@ -801,28 +777,25 @@ public final class MultiRowAdapter extends t {
             default: {
                 View view = inflater.inflate(R.layout.row_user_historic_points, parent, false);
                 int id = R.id.text_date;
-                TextView textDate = (TextView) okhttp3.internal.platform.l.s(R.id.text_date, view);
+                TextView textDate = ViewBindings.findChildViewById(view, R.id.text_date);
                 if (textDate != null) {
                     id = R.id.text_message;
-                    TextView textMessage = (TextView) okhttp3.internal.platform.l.s(R.id.text_message, view);
+                    TextView textMessage = ViewBindings.findChildViewById(view, R.id.text_message);
                     if (textMessage != null) {
                         id = R.id.text_minutes;
-                        TextView textMinutes = (TextView) okhttp3.internal.platform.l.s(R.id.text_minutes, view);
+                        TextView textMinutes = ViewBindings.findChildViewById(view, R.id.text_minutes);
                         if (textMinutes != null) {
                             id = R.id.text_points;
-                            TextView textPoints = (TextView) okhttp3.internal.platform.l.s(R.id.text_points, view);
+                            TextView textPoints = ViewBindings.findChildViewById(view, R.id.text_points);
                             if (textPoints != null) {
                                 id = R.id.text_post_subtitle;
-                                TextView textPostSubtitle = (TextView) okhttp3.internal.platform.l.s(R.id.text_post_subtitle,
-                                        view);
+                                TextView textPostSubtitle = ViewBindings.findChildViewById(view, R.id.text_post_subtitle);
                                 if (textPostSubtitle != null) {
                                     id = R.id.text_post_title;
-                                    TextView textPostTitle = (TextView) okhttp3.internal.platform.l.s(R.id.text_post_title,
-                                            view);
+                                    TextView textPostTitle = ViewBindings.findChildViewById(view, R.id.text_post_title);
                                     if (textPostTitle != null) {
                                         id = R.id.text_type;
-                                        TextView textType = (TextView) okhttp3.internal.platform.l.s(R.id.text_type,
-                                                view);
+                                        TextView textType = ViewBindings.findChildViewById(view, R.id.text_type);
                                         if (textType != null) {
                                             return new RowUserHistoricPointsBinding((MaterialCardView) view, textDate,
                                                     textMessage, textMinutes, textPoints, textPostSubtitle,

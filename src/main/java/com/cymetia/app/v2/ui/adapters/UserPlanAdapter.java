@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.media3.ui.t;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.databinding.ItemUserPlanBinding;
@@ -52,22 +53,22 @@ public final class UserPlanAdapter extends t {
     public final ViewBinding b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.row_user_plan_item, viewGroup, false);
         int id = R.id.tv_message;
-        TextView messageText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+        TextView messageText = ViewBindings.findChildViewById(inflate, id);
         if (messageText != null) {
             id = R.id.tv_name;
-            TextView nameText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+            TextView nameText = ViewBindings.findChildViewById(inflate, id);
             if (nameText != null) {
                 id = R.id.tv_price;
-                TextView priceText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                TextView priceText = ViewBindings.findChildViewById(inflate, id);
                 if (priceText != null) {
                     id = R.id.txt_activation_date;
-                    TextView activationDateText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                    TextView activationDateText = ViewBindings.findChildViewById(inflate, id);
                     if (activationDateText != null) {
                         id = R.id.txt_expiration_date;
-                        TextView expirationDateText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                        TextView expirationDateText = ViewBindings.findChildViewById(inflate, id);
                         if (expirationDateText != null) {
                             id = R.id.view;
-                            ImageButton starButton = (ImageButton) okhttp3.internal.platform.l.s(id, inflate);
+                            ImageButton starButton = ViewBindings.findChildViewById(inflate, id);
                             if (starButton != null) {
                                 return new ItemUserPlanBinding((LinearLayout) inflate, messageText, nameText, priceText, activationDateText, expirationDateText, starButton);
                             }

@@ -22,8 +22,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.media3.ui.t;
 import androidx.viewbinding.ViewBinding;
-
-import br.zenvofen.widget.AdaptiveFrameLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.databinding.ActionTextBinding;
@@ -83,7 +82,7 @@ public final class ViewTypeAdapter extends t {
         switch (viewType) {
             case 0: {
                 View view = inflater.inflate(R.layout.row_genres, parent, false);
-                TextView nameText = (TextView) okhttp3.internal.platform.l.s(R.id.text_name, view);
+                TextView nameText = ViewBindings.findChildViewById(view, R.id.text_name);
                 if (nameText == null) {
                     String resourceName = view.getResources().getResourceName(R.id.text_name);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -93,15 +92,15 @@ public final class ViewTypeAdapter extends t {
             case 1: {
                 View view = inflater.inflate(R.layout.row_list_genres, parent, false);
                 int missingId = R.id.adaptive_layout;
-                if ((AdaptiveFrameLayout) okhttp3.internal.platform.l.s(R.id.adaptive_layout, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.adaptive_layout) != null) {
                     missingId = R.id.img_backdrop;
-                    RoundedImageView backdropImage = (RoundedImageView) okhttp3.internal.platform.l.s(R.id.img_backdrop, view);
+                    RoundedImageView backdropImage = ViewBindings.findChildViewById(view, R.id.img_backdrop);
                     if (backdropImage != null) {
                         missingId = R.id.text_name;
-                        SubtitleTextView nameText = (SubtitleTextView) okhttp3.internal.platform.l.s(R.id.text_name, view);
+                        SubtitleTextView nameText = ViewBindings.findChildViewById(view, R.id.text_name);
                         if (nameText != null) {
                             missingId = R.id.view_fading;
-                            View fadingView = okhttp3.internal.platform.l.s(R.id.view_fading, view);
+                            View fadingView = ViewBindings.findChildViewById(view, R.id.view_fading);
                             if (fadingView != null) {
                                 return new SubtitleItemBinding((LinearLayout) view, backdropImage, nameText, fadingView);
                             }
@@ -114,13 +113,13 @@ public final class ViewTypeAdapter extends t {
             case 2: {
                 View view = inflater.inflate(R.layout.row_home_message, parent, false);
                 int missingId = R.id.button_close;
-                ImageButton closeButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.button_close, view);
+                ImageButton closeButton = ViewBindings.findChildViewById(view, R.id.button_close);
                 if (closeButton != null) {
                     missingId = R.id.text_action;
-                    TextView actionText = (TextView) okhttp3.internal.platform.l.s(R.id.text_action, view);
+                    TextView actionText = ViewBindings.findChildViewById(view, R.id.text_action);
                     if (actionText != null) {
                         missingId = R.id.text_title;
-                        TextView titleText = (TextView) okhttp3.internal.platform.l.s(R.id.text_title, view);
+                        TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
                         if (titleText != null) {
                             return new ActionTextBinding((LinearLayout) view, closeButton, actionText, titleText);
                         }
@@ -132,10 +131,10 @@ public final class ViewTypeAdapter extends t {
             case 3: {
                 View view = inflater.inflate(R.layout.row_option, parent, false);
                 int missingId = R.id.img_icon;
-                ImageView iconImage = (ImageView) okhttp3.internal.platform.l.s(R.id.img_icon, view);
+                ImageView iconImage = ViewBindings.findChildViewById(view, R.id.img_icon);
                 if (iconImage != null) {
                     missingId = R.id.text_title;
-                    TextView titleText = (TextView) okhttp3.internal.platform.l.s(R.id.text_title, view);
+                    TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
                     if (titleText != null) {
                         return new ImageTextRowBinding((LinearLayout) view, iconImage, titleText);
                     }
@@ -146,13 +145,13 @@ public final class ViewTypeAdapter extends t {
             case 4: {
                 View view = inflater.inflate(R.layout.row_player, parent, false);
                 int missingId = R.id.text_enc_label;
-                TextView encLabelText = (TextView) okhttp3.internal.platform.l.s(R.id.text_enc_label, view);
+                TextView encLabelText = ViewBindings.findChildViewById(view, R.id.text_enc_label);
                 if (encLabelText != null) {
                     missingId = R.id.text_language;
-                    TextView languageText = (TextView) okhttp3.internal.platform.l.s(R.id.text_language, view);
+                    TextView languageText = ViewBindings.findChildViewById(view, R.id.text_language);
                     if (languageText != null) {
                         missingId = R.id.text_title;
-                        TextView titleText = (TextView) okhttp3.internal.platform.l.s(R.id.text_title, view);
+                        TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
                         if (titleText != null) {
                             return new InfoRowBinding((LinearLayout) view, encLabelText, languageText, titleText);
                         }
@@ -164,19 +163,19 @@ public final class ViewTypeAdapter extends t {
             case 5: {
                 View view = inflater.inflate(R.layout.row_plan_item, parent, false);
                 int missingId = R.id.tv_card;
-                TextView cardText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_card, view);
+                TextView cardText = ViewBindings.findChildViewById(view, R.id.tv_card);
                 if (cardText != null) {
                     missingId = R.id.tv_name;
-                    TextView nameText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_name, view);
+                    TextView nameText = ViewBindings.findChildViewById(view, R.id.tv_name);
                     if (nameText != null) {
                         missingId = R.id.tv_period;
-                        TextView periodText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_period, view);
+                        TextView periodText = ViewBindings.findChildViewById(view, R.id.tv_period);
                         if (periodText != null) {
                             missingId = R.id.tv_price;
-                            TextView priceText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_price, view);
+                            TextView priceText = ViewBindings.findChildViewById(view, R.id.tv_price);
                             if (priceText != null) {
                                 missingId = R.id.tv_real_price;
-                                TextView realPriceText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_real_price, view);
+                                TextView realPriceText = ViewBindings.findChildViewById(view, R.id.tv_real_price);
                                 if (realPriceText != null) {
                                     RelativeLayout layout = (RelativeLayout) view;
                                     return new DetailHeaderBinding(layout, cardText, nameText, periodText, priceText, realPriceText, layout);
@@ -193,13 +192,13 @@ public final class ViewTypeAdapter extends t {
             case 7: {
                 View view = inflater.inflate(R.layout.row_select_raring_item, parent, false);
                 int missingId = R.id.text_rating_badge;
-                TextView badgeText = (TextView) okhttp3.internal.platform.l.s(R.id.text_rating_badge, view);
+                TextView badgeText = ViewBindings.findChildViewById(view, R.id.text_rating_badge);
                 if (badgeText != null) {
                     missingId = R.id.tv_title;
-                    TextView titleText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_title, view);
+                    TextView titleText = ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (titleText != null) {
                         missingId = R.id.view_line;
-                        LinearLayout lineLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_line, view);
+                        LinearLayout lineLayout = ViewBindings.findChildViewById(view, R.id.view_line);
                         if (lineLayout != null) {
                             return new LinearTextsBinding((LinearLayout) view, badgeText, titleText, lineLayout);
                         }
@@ -210,7 +209,7 @@ public final class ViewTypeAdapter extends t {
             }
             case 8: {
                 View view = inflater.inflate(R.layout.row_plan_details_item, parent, false);
-                TextView titleText = (TextView) okhttp3.internal.platform.l.s(R.id.text_title, view);
+                TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
                 if (titleText == null) {
                     String resourceName = view.getResources().getResourceName(R.id.text_title);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.media3.ui.t;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -72,22 +73,22 @@ public final class WatchingListAdapter extends t {
     public final ViewBinding b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.row_list_watching, viewGroup, false);
         int id = R.id.adaptive_layout;
-        AdaptiveFrameLayout adaptiveFrameLayout = (AdaptiveFrameLayout) okhttp3.internal.platform.l.s(id, inflate);
+        AdaptiveFrameLayout adaptiveFrameLayout = ViewBindings.findChildViewById(inflate, id);
         if (adaptiveFrameLayout != null) {
             id = R.id.btn_remove;
-            ImageView coverImage = (ImageView) okhttp3.internal.platform.l.s(id, inflate);
+            ImageView coverImage = ViewBindings.findChildViewById(inflate, id);
             if (coverImage != null) {
                 id = R.id.img_backdrop;
-                RoundedImageView avatarImage = (RoundedImageView) okhttp3.internal.platform.l.s(id, inflate);
+                RoundedImageView avatarImage = ViewBindings.findChildViewById(inflate, id);
                 if (avatarImage != null) {
                     id = R.id.progress;
-                    ProgressBar progressBar = (ProgressBar) okhttp3.internal.platform.l.s(id, inflate);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(inflate, id);
                     if (progressBar != null) {
                         id = R.id.text_subtitle;
-                        TextView titleText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                        TextView titleText = ViewBindings.findChildViewById(inflate, id);
                         if (titleText != null) {
                             id = R.id.text_title;
-                            TextView detailText = (TextView) okhttp3.internal.platform.l.s(id, inflate);
+                            TextView detailText = ViewBindings.findChildViewById(inflate, id);
                             if (detailText != null) {
                                 return new ProgressImageBinding((LinearLayout) inflate, coverImage, avatarImage, progressBar, titleText, detailText);
                             }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.databinding.MessageLayoutBinding;
@@ -53,7 +54,7 @@ public class MessageDialog extends HiltBaseDialogFragment {
         if (!appMessage.getAdditionalButtons().isEmpty()) {
             for (HashMap<String, String> item : appMessage.getAdditionalButtons()) {
                 final View view = getLayoutInflater().inflate(R.layout.layout_messsage_buttons, null, false);
-                final TextView clickableButton = (TextView) okhttp3.internal.platform.l.s(R.id.click, view);
+                final TextView clickableButton = ViewBindings.findChildViewById(view, R.id.click);
                 if (clickableButton == null) {
                     String resourceName = view.getResources().getResourceName(R.id.click);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

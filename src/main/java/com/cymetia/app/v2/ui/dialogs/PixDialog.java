@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import cn.iwgang.countdownview.CountdownView;
 
@@ -73,39 +74,37 @@ public class PixDialog extends HiltBaseDialogFragment {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.layout_pix, container, false);
         int missingId = R.id.btn_check;
-        TextView btnCheck = (TextView) okhttp3.internal.platform.l.s(R.id.btn_check, view);
+        TextView btnCheck = ViewBindings.findChildViewById(view, R.id.btn_check);
         if (btnCheck != null) {
             missingId = R.id.btn_close;
-            ImageButton btnClose = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_close, view);
+            ImageButton btnClose = ViewBindings.findChildViewById(view, R.id.btn_close);
             if (btnClose != null) {
                 missingId = R.id.btn_copy;
-                TextView btnCopy = (TextView) okhttp3.internal.platform.l.s(R.id.btn_copy, view);
+                TextView btnCopy = ViewBindings.findChildViewById(view, R.id.btn_copy);
                 if (btnCopy != null) {
                     missingId = R.id.countview;
-                    CountdownView countview = (CountdownView) okhttp3.internal.platform.l.s(R.id.countview, view);
+                    CountdownView countview = ViewBindings.findChildViewById(view, R.id.countview);
                     if (countview != null) {
                         missingId = R.id.img_qr;
-                        ImageView imgQr = (ImageView) okhttp3.internal.platform.l.s(R.id.img_qr, view);
+                        ImageView imgQr = ViewBindings.findChildViewById(view, R.id.img_qr);
                         if (imgQr != null) {
                             missingId = R.id.text_title;
-                            TextView textTitle = (TextView) okhttp3.internal.platform.l.s(R.id.text_title, view);
+                            TextView textTitle = ViewBindings.findChildViewById(view, R.id.text_title);
                             if (textTitle != null) {
                                 missingId = R.id.tv_code_copy;
-                                TextView tvCodeCopy = (TextView) okhttp3.internal.platform.l.s(R.id.tv_code_copy, view);
+                                TextView tvCodeCopy = ViewBindings.findChildViewById(view, R.id.tv_code_copy);
                                 if (tvCodeCopy != null) {
                                     missingId = R.id.tv_countdown;
-                                    TextView tvCountdown = (TextView) okhttp3.internal.platform.l.s(R.id.tv_countdown, view);
+                                    TextView tvCountdown = ViewBindings.findChildViewById(view, R.id.tv_countdown);
                                     if (tvCountdown != null) {
                                         missingId = R.id.tv_message;
-                                        TextView tvMessage = (TextView) okhttp3.internal.platform.l.s(R.id.tv_message, view);
+                                        TextView tvMessage = ViewBindings.findChildViewById(view, R.id.tv_message);
                                         if (tvMessage != null) {
                                             missingId = R.id.tv_plan_name;
-                                            TextView tvPlanName = (TextView) okhttp3.internal.platform.l.s(R.id.tv_plan_name,
-                                                    view);
+                                            TextView tvPlanName = ViewBindings.findChildViewById(view, R.id.tv_plan_name);
                                             if (tvPlanName != null) {
                                                 missingId = R.id.tv_plan_price;
-                                                TextView tvPlanPrice = (TextView) okhttp3.internal.platform.l.s(R.id.tv_plan_price,
-                                                        view);
+                                                TextView tvPlanPrice = ViewBindings.findChildViewById(view, R.id.tv_plan_price);
                                                 if (tvPlanPrice != null) {
                                                     return new LayoutPixBinding((LinearLayout) view,
                                                             btnCheck, btnClose, btnCopy, countview, imgQr, textTitle,

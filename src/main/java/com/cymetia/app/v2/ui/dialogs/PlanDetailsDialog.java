@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.databinding.PlanDetailsBinding;
@@ -60,28 +61,28 @@ public class PlanDetailsDialog extends HiltBaseDialogFragment {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.layout_plan_details, container, false);
         int i = R.id.btn_close;
-        ImageButton btnClose = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_close, rootView);
+        ImageButton btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
         if (btnClose != null) {
             i = R.id.btn_confirm;
-            TextView btnConfirm = (TextView) okhttp3.internal.platform.l.s(R.id.btn_confirm, rootView);
+            TextView btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
             if (btnConfirm != null) {
                 i = R.id.check_term;
-                SmoothCheckBox checkbox = (SmoothCheckBox) okhttp3.internal.platform.l.s(R.id.check_term, rootView);
+                SmoothCheckBox checkbox = ViewBindings.findChildViewById(rootView, R.id.check_term);
                 if (checkbox != null) {
                     i = R.id.rv_details;
-                    RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_details, rootView);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rv_details);
                     if (recyclerView != null) {
                         i = R.id.text_terms;
-                        TextView textTerms = (TextView) okhttp3.internal.platform.l.s(R.id.text_terms, rootView);
+                        TextView textTerms = ViewBindings.findChildViewById(rootView, R.id.text_terms);
                         if (textTerms != null) {
                             i = R.id.text_title;
-                            TextView textTitle = (TextView) okhttp3.internal.platform.l.s(R.id.text_title, rootView);
+                            TextView textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
                             if (textTitle != null) {
                                 i = R.id.tv_plan_name;
-                                TextView tvPlanName = (TextView) okhttp3.internal.platform.l.s(R.id.tv_plan_name, rootView);
+                                TextView tvPlanName = ViewBindings.findChildViewById(rootView, R.id.tv_plan_name);
                                 if (tvPlanName != null) {
                                     i = R.id.tv_plan_price;
-                                    TextView tvPlanPrice = (TextView) okhttp3.internal.platform.l.s(R.id.tv_plan_price, rootView);
+                                    TextView tvPlanPrice = ViewBindings.findChildViewById(rootView, R.id.tv_plan_price);
                                     if (tvPlanPrice != null) {
                                         return new PlanDetailsBinding((LinearLayout) rootView, btnClose, btnConfirm, checkbox, recyclerView, textTerms, textTitle, tvPlanName, tvPlanPrice);
                                     }

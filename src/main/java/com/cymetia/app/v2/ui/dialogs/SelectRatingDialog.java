@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.databinding.RecyclerPanelBinding;
@@ -57,7 +58,7 @@ public final class SelectRatingDialog extends BaseDialogFragment implements Gene
     public final ViewBinding createBinding(LayoutInflater inflater,
                                            ViewGroup container) {
         View view = inflater.inflate(R.layout.layout_select_raring_item, container, false);
-        RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_options, view);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_options);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.rv_options);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

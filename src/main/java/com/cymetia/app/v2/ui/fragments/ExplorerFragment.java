@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -79,47 +80,47 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.fragment_explorer, viewGroup, false);
         int i = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreItemsLayout = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, inflate);
+        LoadMoreItemsLayout loadMoreItemsLayout = ViewBindings.findChildViewById(inflate, R.id.load_more_items);
         if (loadMoreItemsLayout != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = R.id.rv_collection;
-            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_collection, inflate);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rv_collection);
             if (recyclerView != null) {
                 i = R.id.rv_videos;
-                RecyclerView recyclerView2 = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, inflate);
+                RecyclerView recyclerView2 = ViewBindings.findChildViewById(inflate, R.id.rv_videos);
                 if (recyclerView2 != null) {
                     i = R.id.scroll_view;
-                    NestedScrollView nestedScrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.scroll_view, inflate);
+                    NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.scroll_view);
                     if (nestedScrollView != null) {
                         i = R.id.text_rating;
-                        FrameLayout frameLayout = (FrameLayout) okhttp3.internal.platform.l.s(R.id.text_rating, inflate);
+                        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.text_rating);
                         if (frameLayout != null) {
                             i = R.id.text_rating_badge;
-                            TextView textView = (TextView) okhttp3.internal.platform.l.s(R.id.text_rating_badge, inflate);
+                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.text_rating_badge);
                             if (textView != null) {
                                 i = R.id.text_rating_label;
-                                TextView textView2 = (TextView) okhttp3.internal.platform.l.s(R.id.text_rating_label, inflate);
+                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.text_rating_label);
                                 if (textView2 != null) {
                                     i = R.id.text_type;
-                                    TextView textView3 = (TextView) okhttp3.internal.platform.l.s(R.id.text_type, inflate);
+                                    TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.text_type);
                                     if (textView3 != null) {
                                         i = R.id.text_year;
-                                        TextView textView4 = (TextView) okhttp3.internal.platform.l.s(R.id.text_year, inflate);
+                                        TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.text_year);
                                         if (textView4 != null) {
                                             i = R.id.tv_collection;
-                                            TextView textView5 = (TextView) okhttp3.internal.platform.l.s(R.id.tv_collection, inflate);
+                                            TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.tv_collection);
                                             if (textView5 != null) {
                                                 i = R.id.view_container;
-                                                LinearLayout linearLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_container, inflate);
+                                                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.view_container);
                                                 if (linearLayout != null) {
                                                     i = R.id.view_filter;
-                                                    LinearLayout linearLayout2 = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_filter, inflate);
+                                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.view_filter);
                                                     if (linearLayout2 != null) {
                                                         i = R.id.view_loading;
-                                                        View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, inflate);
+                                                        View loadingView = ViewBindings.findChildViewById(inflate, R.id.view_loading);
                                                         if (loadingView != null) {
                                                             org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
-                                                            View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, inflate);
+                                                            View notFoundView = ViewBindings.findChildViewById(inflate, R.id.view_not_found);
                                                             if (notFoundView != null) {
                                                                 return new ConstraintScrollBinding(constraintLayout, loadMoreItemsLayout, constraintLayout, recyclerView, recyclerView2, nestedScrollView, frameLayout, textView, textView2, textView3, textView4, textView5, linearLayout, linearLayout2, loading, com.google.firebase.messaging.m.c(notFoundView));
                                                             }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -55,20 +56,20 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_genre_type, container, false);
         int id = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, view);
+        LoadMoreItemsLayout loadMoreItems = ViewBindings.findChildViewById(view, R.id.load_more_items);
         if (loadMoreItems != null) {
             id = R.id.rv_videos;
-            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, view);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_videos);
             if (recyclerView != null) {
                 id = R.id.scroll_view;
-                NestedScrollView scrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.scroll_view, view);
+                NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
                 if (scrollView != null) {
                     id = R.id.view_loading;
-                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                    View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (loadingView != null) {
                         org.slf4j.impl.b viewLoading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
                         id = R.id.view_not_found;
-                        View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                        View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
                             com.google.firebase.messaging.m viewNotFound = com.google.firebase.messaging.m.c(notFoundView);
                             return new RelativeScrollLoadMoreBinding((RelativeLayout) view, loadMoreItems,

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -31,13 +32,13 @@ public class GenresFragment extends HiltInjectedFragment {
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_genres, container, false);
         int id = R.id.rv_genres;
-        RecyclerView rvGenres = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_genres, view);
+        RecyclerView rvGenres = ViewBindings.findChildViewById(view, R.id.rv_genres);
         if (rvGenres != null) {
             id = R.id.view_loading;
-            View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+            View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
             if (loadingView != null) {
                 org.slf4j.impl.b viewLoading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
-                View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
                     com.google.firebase.messaging.m viewNotFound = com.google.firebase.messaging.m.c(notFoundView);
                     return new RelativeRecyclerBinding((RelativeLayout) view, rvGenres, viewLoading, viewNotFound);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.databinding.SignInButtonBinding;
@@ -82,10 +83,10 @@ public class GoogleLoginFragment extends HiltInjectedFragment {
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_google_auth, group, false);
         int missingId = R.id.btn_google_login;
-        GoogleSignInButton button = (GoogleSignInButton) okhttp3.internal.platform.l.s(R.id.btn_google_login, view);
+        GoogleSignInButton button = ViewBindings.findChildViewById(view, R.id.btn_google_login);
         if (button != null) {
             FrameLayout root = (FrameLayout) view;
-            LinearLayout googleLogin = (LinearLayout) okhttp3.internal.platform.l.s(R.id.google_login, view);
+            LinearLayout googleLogin = ViewBindings.findChildViewById(view, R.id.google_login);
             if (googleLogin != null) {
                 return new SignInButtonBinding(root, button, root, googleLogin);
             }

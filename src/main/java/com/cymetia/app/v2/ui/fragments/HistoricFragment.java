@@ -25,6 +25,7 @@ import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
 import android.content.ContextWrapper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -98,13 +99,13 @@ public class HistoricFragment extends BaseFragment implements GeneratedComponent
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_historic, group, false);
         int id = R.id.rv_videos;
-        RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, view);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_videos);
         if (recyclerView != null) {
             id = R.id.view_loading;
-            View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+            View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
             if (loadingView != null) {
                 org.slf4j.impl.b loadingBinding = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
-                View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
                     com.google.firebase.messaging.m notFoundBinding = com.google.firebase.messaging.m.c(notFoundView);
                     return new RelativeRecyclerStateBinding((RelativeLayout) view, recyclerView, loadingBinding,

@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -82,13 +83,13 @@ public class ListWatchingFragment extends BaseFragment implements GeneratedCompo
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_list_watching, group, false);
         int missingId = R.id.rv_videos;
-        RecyclerView videosList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, view);
+        RecyclerView videosList = ViewBindings.findChildViewById(view, R.id.rv_videos);
         if (videosList != null) {
             missingId = R.id.view_loading;
-            View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+            View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
             if (loadingView != null) {
                 org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
-                View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
                     com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
                     return new RelativeRecyclerViewBinding((RelativeLayout) view, videosList, loading, notFound);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
@@ -93,20 +94,20 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
     public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.fragment_login, viewGroup, false);
         int missingId = R.id.btn_create_account;
-        TextView textView = (TextView) okhttp3.internal.platform.l.s(R.id.btn_create_account, inflate);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.btn_create_account);
         if (textView != null) {
             missingId = R.id.btn_login;
-            TextView textView2 = (TextView) okhttp3.internal.platform.l.s(R.id.btn_login, inflate);
+            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.btn_login);
             if (textView2 != null) {
                 FrameLayout frameLayout = (FrameLayout) inflate;
                     missingId = R.id.google_login;
-                    NestedScrollView nestedScrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.google_login, inflate);
+                    NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.google_login);
                     if (nestedScrollView != null) {
                         missingId = R.id.password;
-                        ShowOrHidePasswordEditText showOrHidePasswordEditText = (ShowOrHidePasswordEditText) okhttp3.internal.platform.l.s(R.id.password, inflate);
+                        ShowOrHidePasswordEditText showOrHidePasswordEditText = ViewBindings.findChildViewById(inflate, R.id.password);
                         if (showOrHidePasswordEditText != null) {
                             missingId = R.id.username;
-                            EditText editText = (EditText) okhttp3.internal.platform.l.s(R.id.username, inflate);
+                            EditText editText = ViewBindings.findChildViewById(inflate, R.id.username);
                             if (editText != null) {
                                 return new PasswordFormBinding(frameLayout,textView, textView2, frameLayout, nestedScrollView, showOrHidePasswordEditText, editText);
                             }

@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -69,28 +69,28 @@ public class RankingFragment extends HiltInjectedFragment {
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_ranking, group, false);
         int missingId = R.id.btn_search;
-        ImageButton searchButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_search, view);
+        ImageButton searchButton = ViewBindings.findChildViewById(view, R.id.btn_search);
         if (searchButton != null) {
             missingId = R.id.edt_query;
-            EditText queryText = (EditText) okhttp3.internal.platform.l.s(R.id.edt_query, view);
+            EditText queryText = ViewBindings.findChildViewById(view, R.id.edt_query);
             if (queryText != null) {
                 missingId = R.id.ranking;
-                View rankingView = okhttp3.internal.platform.l.s(R.id.ranking, view);
+                View rankingView = ViewBindings.findChildViewById(view, R.id.ranking);
                 if (rankingView != null) {
                     VideosSectionBinding rankingBinding = VideosSectionBinding.bind(rankingView);
                     missingId = R.id.tv_message;
-                    TextView messageText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_message, view);
+                    TextView messageText = ViewBindings.findChildViewById(view, R.id.tv_message);
                     if (messageText != null) {
                         missingId = R.id.view_loading;
-                        View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                        View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                         if (loadingView != null) {
                             org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
                             missingId = R.id.view_not_found;
-                            View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                            View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                             if (notFoundView != null) {
                                 com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
                                 missingId = R.id.view_search;
-                                if ((LinearLayout) okhttp3.internal.platform.l.s(R.id.view_search, view) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.view_search) != null) {
                                     return new SearchBarBinding((RelativeLayout) view, searchButton, queryText,
                                             rankingBinding, messageText, loading, notFound);
                                 }

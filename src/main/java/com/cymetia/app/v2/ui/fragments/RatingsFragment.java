@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -57,20 +58,20 @@ public class RatingsFragment extends HiltInjectedFragment {
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_ratings, group, false);
         int missingId = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, view);
+        LoadMoreItemsLayout loadMoreItems = ViewBindings.findChildViewById(view, R.id.load_more_items);
         if (loadMoreItems != null) {
             missingId = R.id.rv_comments;
-            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_comments, view);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_comments);
             if (recyclerView != null) {
                 missingId = R.id.scroll_view;
-                NestedScrollView scrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.scroll_view, view);
+                NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
                 if (scrollView != null) {
                     missingId = R.id.view_loading;
-                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                    View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (loadingView != null) {
                         org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
                         missingId = R.id.view_not_found;
-                        View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                        View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
                             com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
                             return new RelativeScrollLoadMoreListBinding((RelativeLayout) view, loadMoreItems, recyclerView,

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
@@ -89,24 +90,23 @@ public class RegisterFragment extends BaseFragment implements GeneratedComponent
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_register, group, false);
         int missingId = R.id.btn_create_account;
-        TextView createAccountButton = (TextView) okhttp3.internal.platform.l.s(R.id.btn_create_account, view);
+        TextView createAccountButton = ViewBindings.findChildViewById(view, R.id.btn_create_account);
         if (createAccountButton != null) {
             missingId = R.id.btn_register;
-            TextView registerButton = (TextView) okhttp3.internal.platform.l.s(R.id.btn_register, view);
+            TextView registerButton = ViewBindings.findChildViewById(view, R.id.btn_register);
             if (registerButton != null) {
                 missingId = R.id.email;
-                EditText email = (EditText) okhttp3.internal.platform.l.s(R.id.email, view);
+                EditText email = ViewBindings.findChildViewById(view, R.id.email);
                 if (email != null) {
                     FrameLayout frame = (FrameLayout) view;
                     missingId = R.id.google_login;
-                    NestedScrollView googleLogin = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.google_login, view);
+                    NestedScrollView googleLogin = ViewBindings.findChildViewById(view, R.id.google_login);
                     if (googleLogin != null) {
                         missingId = R.id.password;
-                        ShowOrHidePasswordEditText password = (ShowOrHidePasswordEditText) okhttp3.internal.platform.l.s(R.id.password,
-                                view);
+                        ShowOrHidePasswordEditText password = ViewBindings.findChildViewById(view, R.id.password);
                         if (password != null) {
                             missingId = R.id.username;
-                            EditText username = (EditText) okhttp3.internal.platform.l.s(R.id.username, view);
+                            EditText username = ViewBindings.findChildViewById(view, R.id.username);
                             if (username != null) {
                                 return new PasswordEmailFormBinding(frame, createAccountButton, registerButton, email, frame,
                                         googleLogin, password, username);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.ResponseDispatcher;
@@ -74,13 +75,13 @@ public class ReorderFragment extends HiltInjectedFragment {
     public final ViewBinding inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_reorder, viewGroup, false);
         int missingId = R.id.rv_reorder;
-        RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_reorder, view);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_reorder);
         if (recyclerView != null) {
             missingId = R.id.view_loading;
-            View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+            View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
             if (loadingView != null) {
                 org.slf4j.impl.b viewLoading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
-                View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
                     com.google.firebase.messaging.m viewNotFound = com.google.firebase.messaging.m.c(notFoundView);
                     return new RelativeRecyclerSimpleBinding((RelativeLayout) view, recyclerView, viewLoading, viewNotFound);

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -94,20 +95,20 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.fragment_requests, viewGroup, false);
         int i = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreItemsLayout = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, inflate);
+        LoadMoreItemsLayout loadMoreItemsLayout = ViewBindings.findChildViewById(inflate, R.id.load_more_items);
         if (loadMoreItemsLayout != null) {
             i = R.id.rv_videos;
-            RecyclerView recyclerView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_videos, inflate);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rv_videos);
             if (recyclerView != null) {
                 i = R.id.scroll_view;
-                NestedScrollView nestedScrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.scroll_view, inflate);
+                NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.scroll_view);
                 if (nestedScrollView != null) {
                     i = R.id.view_loading;
-                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, inflate);
+                    View loadingView = ViewBindings.findChildViewById(inflate, R.id.view_loading);
                     if (loadingView != null) {
                         org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
                         i = R.id.view_not_found;
-                        View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, inflate);
+                        View notFoundView = ViewBindings.findChildViewById(inflate, R.id.view_not_found);
                         if (notFoundView != null) {
                             return new LoadMoreListBinding((RelativeLayout) inflate, loadMoreItemsLayout, recyclerView, nestedScrollView, loading, com.google.firebase.messaging.m.c(notFoundView));
                         }

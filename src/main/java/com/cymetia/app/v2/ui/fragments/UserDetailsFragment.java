@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -85,90 +86,90 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_user_details, container, false);
         int missingId = R.id.btn_historic;
-        ImageButton historicButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_historic, view);
+        ImageButton historicButton = ViewBindings.findChildViewById(view, R.id.btn_historic);
         if (historicButton != null) {
             missingId = R.id.btn_logout;
-            ImageButton logoutButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_logout, view);
+            ImageButton logoutButton = ViewBindings.findChildViewById(view, R.id.btn_logout);
             if (logoutButton != null) {
                 missingId = R.id.btn_ranking;
-                ImageButton rankingButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_ranking, view);
+                ImageButton rankingButton = ViewBindings.findChildViewById(view, R.id.btn_ranking);
                 if (rankingButton != null) {
                     missingId = R.id.btn_vip;
-                    ImageButton vipButton = (ImageButton) okhttp3.internal.platform.l.s(R.id.btn_vip, view);
+                    ImageButton vipButton = ViewBindings.findChildViewById(view, R.id.btn_vip);
                     if (vipButton != null) {
                         missingId = R.id.card_expired_vip;
-                        View expiredVipView = okhttp3.internal.platform.l.s(R.id.card_expired_vip, view);
+                        View expiredVipView = ViewBindings.findChildViewById(view, R.id.card_expired_vip);
                         if (expiredVipView != null) {
                             com.airbnb.lottie.network.d expiredVipCard = new com.airbnb.lottie.network.d((LinearLayout) expiredVipView, 24);
                             missingId = R.id.card_user_details;
-                            FrameLayout userDetailsCard = (FrameLayout) okhttp3.internal.platform.l.s(R.id.card_user_details, view);
+                            FrameLayout userDetailsCard = ViewBindings.findChildViewById(view, R.id.card_user_details);
                             if (userDetailsCard != null) {
                                 missingId = R.id.card_vip;
-                                View vipView = okhttp3.internal.platform.l.s(R.id.card_vip, view);
+                                View vipView = ViewBindings.findChildViewById(view, R.id.card_vip);
                                 if (vipView != null) {
                                     com.google.firebase.platforminfo.c vipCard = new com.google.firebase.platforminfo.c((LinearLayout) vipView, 18);
                                     missingId = R.id.edt_my_points;
-                                    TextView pointsText = (TextView) okhttp3.internal.platform.l.s(R.id.edt_my_points, view);
+                                    TextView pointsText = ViewBindings.findChildViewById(view, R.id.edt_my_points);
                                     if (pointsText != null) {
                                         FrameLayout rootLayout = (FrameLayout) view;
                                         missingId = R.id.img_avatar;
-                                        RoundedImageView avatarImage = (RoundedImageView) okhttp3.internal.platform.l.s(R.id.img_avatar, view);
+                                        RoundedImageView avatarImage = ViewBindings.findChildViewById(view, R.id.img_avatar);
                                         if (avatarImage != null) {
                                             missingId = R.id.img_background;
-                                            ImageView backgroundImage = (ImageView) okhttp3.internal.platform.l.s(R.id.img_background, view);
+                                            ImageView backgroundImage = ViewBindings.findChildViewById(view, R.id.img_background);
                                             if (backgroundImage != null) {
                                                 missingId = R.id.line;
-                                                View line = okhttp3.internal.platform.l.s(R.id.line, view);
+                                                View line = ViewBindings.findChildViewById(view, R.id.line);
                                                 if (line != null) {
                                                     missingId = R.id.recent_episodes;
-                                                    LinearLayout recentEpisodesLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.recent_episodes, view);
+                                                    LinearLayout recentEpisodesLayout = ViewBindings.findChildViewById(view, R.id.recent_episodes);
                                                     if (recentEpisodesLayout != null) {
                                                         missingId = R.id.rv_episodes;
-                                                        RecyclerView episodesList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_episodes, view);
+                                                        RecyclerView episodesList = ViewBindings.findChildViewById(view, R.id.rv_episodes);
                                                         if (episodesList != null) {
                                                             missingId = R.id.rv_sections;
-                                                            RecyclerView sectionsList = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_sections, view);
+                                                            RecyclerView sectionsList = ViewBindings.findChildViewById(view, R.id.rv_sections);
                                                             if (sectionsList != null) {
                                                                 missingId = R.id.text_date;
-                                                                TextView dateText = (TextView) okhttp3.internal.platform.l.s(R.id.text_date, view);
+                                                                TextView dateText = ViewBindings.findChildViewById(view, R.id.text_date);
                                                                 if (dateText != null) {
                                                                     missingId = R.id.text_episodes_more;
-                                                                    TextView episodesMoreText = (TextView) okhttp3.internal.platform.l.s(R.id.text_episodes_more, view);
+                                                                    TextView episodesMoreText = ViewBindings.findChildViewById(view, R.id.text_episodes_more);
                                                                     if (episodesMoreText != null) {
                                                                         missingId = R.id.text_name;
-                                                                        TextView nameText = (TextView) okhttp3.internal.platform.l.s(R.id.text_name, view);
+                                                                        TextView nameText = ViewBindings.findChildViewById(view, R.id.text_name);
                                                                         if (nameText != null) {
                                                                             missingId = R.id.text_title;
-                                                                            TextView titleText = (TextView) okhttp3.internal.platform.l.s(R.id.text_title, view);
+                                                                            TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
                                                                             if (titleText != null) {
                                                                                 missingId = R.id.text_vip_expire_date;
-                                                                                TextView vipExpireDateText = (TextView) okhttp3.internal.platform.l.s(R.id.text_vip_expire_date, view);
+                                                                                TextView vipExpireDateText = ViewBindings.findChildViewById(view, R.id.text_vip_expire_date);
                                                                                 if (vipExpireDateText != null) {
                                                                                     missingId = R.id.tv_vip;
-                                                                                    TextView vipText = (TextView) okhttp3.internal.platform.l.s(R.id.tv_vip, view);
+                                                                                    TextView vipText = ViewBindings.findChildViewById(view, R.id.tv_vip);
                                                                                     if (vipText != null) {
                                                                                         missingId = R.id.view_historic;
-                                                                                        LinearLayout historicLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_historic, view);
+                                                                                        LinearLayout historicLayout = ViewBindings.findChildViewById(view, R.id.view_historic);
                                                                                         if (historicLayout != null) {
                                                                                             missingId = R.id.view_loading;
-                                                                                            View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                                                                                            View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                                                                                             if (loadingView != null) {
                                                                                                 org.slf4j.impl.b loadingState = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
                                                                                                 missingId = R.id.view_logout;
-                                                                                                LinearLayout logoutLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_logout, view);
+                                                                                                LinearLayout logoutLayout = ViewBindings.findChildViewById(view, R.id.view_logout);
                                                                                                 if (logoutLayout != null) {
                                                                                                     missingId = R.id.view_not_found;
-                                                                                                    View notFoundView = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                                                                                                    View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                                                                                     if (notFoundView != null) {
                                                                                                         com.google.firebase.messaging.m notFoundState = com.google.firebase.messaging.m.c(notFoundView);
                                                                                                         missingId = R.id.view_ranking;
-                                                                                                        LinearLayout rankingLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_ranking, view);
+                                                                                                        LinearLayout rankingLayout = ViewBindings.findChildViewById(view, R.id.view_ranking);
                                                                                                         if (rankingLayout != null) {
                                                                                                             missingId = R.id.view_user_details;
-                                                                                                            NestedScrollView userDetailsScroll = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.view_user_details, view);
+                                                                                                            NestedScrollView userDetailsScroll = ViewBindings.findChildViewById(view, R.id.view_user_details);
                                                                                                             if (userDetailsScroll != null) {
                                                                                                                 missingId = R.id.view_vip;
-                                                                                                                LinearLayout vipLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.view_vip, view);
+                                                                                                                LinearLayout vipLayout = ViewBindings.findChildViewById(view, R.id.view_vip);
                                                                                                                 if (vipLayout != null) {
                                                                                                                     return new ScreenDetailBinding(rootLayout,
                                                                                                                             historicButton, logoutButton, rankingButton, vipButton, expiredVipCard,

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -88,20 +89,20 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_user_historic_points, container, false);
         int missingId = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(R.id.load_more_items, view);
+        LoadMoreItemsLayout loadMoreItems = ViewBindings.findChildViewById(view, R.id.load_more_items);
         if (loadMoreItems != null) {
             missingId = R.id.rv_items;
-            RecyclerView rvItems = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_items, view);
+            RecyclerView rvItems = ViewBindings.findChildViewById(view, R.id.rv_items);
             if (rvItems != null) {
                 missingId = R.id.scroll_view;
-                NestedScrollView scrollView = (NestedScrollView) okhttp3.internal.platform.l.s(R.id.scroll_view, view);
+                NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
                 if (scrollView != null) {
                     missingId = R.id.view_loading;
-                    View viewLoading = okhttp3.internal.platform.l.s(R.id.view_loading, view);
+                    View viewLoading = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (viewLoading != null) {
                         org.slf4j.impl.b loadingBinding = new org.slf4j.impl.b((RelativeLayout) viewLoading, 22);
                         missingId = R.id.view_not_found;
-                        View viewNotFound = okhttp3.internal.platform.l.s(R.id.view_not_found, view);
+                        View viewNotFound = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (viewNotFound != null) {
                             com.google.firebase.messaging.m notFoundBinding = com.google.firebase.messaging.m.c(viewNotFound);
                             return new LoadMoreContentBinding((RelativeLayout) view, loadMoreItems, rvItems, scrollView,

@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -100,54 +101,53 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_user_ranking, group, false);
         int missingId = R.id.btn_period_filter;
-        TextView periodFilterButton = (TextView) okhttp3.internal.platform.l.s(R.id.btn_period_filter, view);
+        TextView periodFilterButton = ViewBindings.findChildViewById(view, R.id.btn_period_filter);
         if (periodFilterButton != null) {
             missingId = R.id.card_current_user;
-            View currentUserCard = okhttp3.internal.platform.l.s(R.id.card_current_user, view);
+            View currentUserCard = ViewBindings.findChildViewById(view, R.id.card_current_user);
             if (currentUserCard != null) {
                 UserBadgeBinding currentUserBinding = UserBadgeBinding.bind(currentUserCard);
                 missingId = R.id.layout_header;
-                LinearLayout headerLayout = (LinearLayout) okhttp3.internal.platform.l.s(R.id.layout_header, view);
+                LinearLayout headerLayout = ViewBindings.findChildViewById(view, R.id.layout_header);
                 if (headerLayout != null) {
                     missingId = R.id.load_more_items;
-                    LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) okhttp3.internal.platform.l.s(
-                            R.id.load_more_items, view);
+                    LoadMoreItemsLayout loadMoreItems = ViewBindings.findChildViewById(view, 
+                            R.id.load_more_items);
                     if (loadMoreItems != null) {
                         missingId = R.id.rv_items;
-                        RecyclerView itemsView = (RecyclerView) okhttp3.internal.platform.l.s(R.id.rv_items, view);
+                        RecyclerView itemsView = ViewBindings.findChildViewById(view, R.id.rv_items);
                         if (itemsView != null) {
                             missingId = R.id.scroll_view;
-                            NestedScrollView scrollView = (NestedScrollView) okhttp3.internal.platform.l.s(
-                                    R.id.scroll_view, view);
+                            NestedScrollView scrollView = ViewBindings.findChildViewById(view, 
+                                    R.id.scroll_view);
                             if (scrollView != null) {
                                 missingId = R.id.stat_total_activities;
-                                TextView totalActivitiesText = (TextView) okhttp3.internal.platform.l.s(
-                                        R.id.stat_total_activities, view);
+                                TextView totalActivitiesText = ViewBindings.findChildViewById(view, 
+                                        R.id.stat_total_activities);
                                 if (totalActivitiesText != null) {
                                     missingId = R.id.stat_total_points;
-                                    TextView totalPointsText = (TextView) okhttp3.internal.platform.l.s(
-                                            R.id.stat_total_points, view);
+                                    TextView totalPointsText = ViewBindings.findChildViewById(view, 
+                                            R.id.stat_total_points);
                                     if (totalPointsText != null) {
                                         missingId = R.id.stat_total_users;
-                                        TextView totalUsersText = (TextView) okhttp3.internal.platform.l.s(
-                                                R.id.stat_total_users, view);
+                                        TextView totalUsersText = ViewBindings.findChildViewById(view, 
+                                                R.id.stat_total_users);
                                         if (totalUsersText != null) {
                                             missingId = R.id.text_description;
-                                            TextView descriptionText = (TextView) okhttp3.internal.platform.l.s(
-                                                    R.id.text_description, view);
+                                            TextView descriptionText = ViewBindings.findChildViewById(view, 
+                                                    R.id.text_description);
                                             if (descriptionText != null) {
                                                 missingId = R.id.text_title;
-                                                TextView titleView = (TextView) okhttp3.internal.platform.l.s(
-                                                        R.id.text_title, view);
+                                                TextView titleView = ViewBindings.findChildViewById(view, 
+                                                        R.id.text_title);
                                                 if (titleView != null) {
                                                     missingId = R.id.view_loading;
-                                                    View loadingView = okhttp3.internal.platform.l.s(R.id.view_loading,
-                                                            view);
+                                                    View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                                                     if (loadingView != null) {
                                                         org.slf4j.impl.b loadingBinding = new org.slf4j.impl.b(
                                                                 (RelativeLayout) loadingView, 22);
-                                                        View notFoundView = okhttp3.internal.platform.l.s(
-                                                                R.id.view_not_found, view);
+                                                        View notFoundView = ViewBindings.findChildViewById(view, 
+                                                                R.id.view_not_found);
                                                         if (notFoundView != null) {
                                                             com.google.firebase.messaging.m notFoundBinding = com.google.firebase.messaging.m
                                                                     .c(notFoundView);

@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.work.impl.model.m;
 
 import com.cymetia.R;
-
-import okhttp3.internal.platform.l;
 
 public class LoadMoreItemsLayout extends LinearLayout {
     public final m binding;
@@ -24,10 +23,10 @@ public class LoadMoreItemsLayout extends LinearLayout {
         View root = LayoutInflater.from(context).inflate(R.layout.layout_load_more_items, this, false);
         addView(root);
         int missingId = R.id.text_back;
-        TextView textBack = (TextView) l.s(R.id.text_back, root);
+        TextView textBack = ViewBindings.findChildViewById(root, R.id.text_back);
         if (textBack != null) {
             missingId = R.id.text_next;
-            TextView textNext = (TextView) l.s(R.id.text_next, root);
+            TextView textNext = ViewBindings.findChildViewById(root, R.id.text_next);
             if (textNext != null) {
                 binding = new m((LinearLayout) root, textBack, textNext);
                 textBack.setOnClickListener(new PageButtonListener(this, 0));
