@@ -21,15 +21,11 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
-        error.getCode();
-        error.getMessage();
         banner.callbacks.onFailed();
     }
 
     @Override
     public void onAdDisplayFailed(@NonNull MaxAd ad, @NonNull MaxError error) {
-        error.getCode();
-        error.getMessage();
         banner.callbacks.onFailed();
     }
 

@@ -30,9 +30,8 @@ public class BannerView extends LinearLayout {
             currentAd = null;
         }
         final BannerCallbacks callbacks = new BannerCallbacks(this);
-        final String BANNER_PERIODIC_KEY = Constants.ADS.BANNER_PERIODIC_KEY;
         final SharedPreferences prefs = activity.getSharedPreferences(Constants.ADS.ADS_PREFS_NAME, Context.MODE_PRIVATE);
-        int adIndex = prefs.getInt(BANNER_PERIODIC_KEY, 0);
+        int adIndex = prefs.getInt(Constants.ADS.BANNER_PERIODIC_KEY, 0);
         final String typeName = settings.getBannerType().name();
         if(!typeName.equalsIgnoreCase("PERIODIC")) {
             currentAd = BannerFactory.create(activity, settings, typeName, callbacks);
@@ -42,7 +41,7 @@ public class BannerView extends LinearLayout {
             final List<String> bannersAvailable = Arrays.asList(settings.getAdsAvailable());
             final int index = (adIndex < bannersAvailable.size()) ? adIndex : 0;
             final AdsType type = AdsType.fromValue(bannersAvailable.get(index));
-            prefs.edit().putInt(BANNER_PERIODIC_KEY, index + 1).apply();
+            prefs.edit().putInt(Constants.ADS.BANNER_PERIODIC_KEY, index + 1).apply();
             currentAd = BannerFactory.create(activity, settings, type.name(), callbacks);
         }
         currentAd.load();

@@ -17,7 +17,6 @@ public final class UnityBannerListener extends com.unity3d.services.banners.Bann
 
     @Override
     public void onBannerFailedToLoad(com.unity3d.services.banners.BannerView bannerAdView, BannerErrorInfo errorInfo) {
-        String errorMessage = errorInfo.errorMessage;
         owner.callbacks.onFailed();
     }
 }

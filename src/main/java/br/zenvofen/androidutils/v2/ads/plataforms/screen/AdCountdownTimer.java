@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 
 import androidx.fragment.app.FragmentActivity;
 
-import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 import br.zenvofen.androidutils.v2.ads.utils.Constants;
 
 import java.util.Date;
@@ -36,13 +35,8 @@ public final class AdCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(final long l) {
-        manager.currentTime = manager.timeFormat.format(new Date(l));
-        final AdsSettings settings = manager.settings;
-
-        if (settings.isDebugMode()) {
-            ad.isReady();
-        }
+    public void onTick(final long millisUntilFinished) {
+        manager.currentTime = manager.timeFormat.format(new Date(millisUntilFinished));
         if (
                         manager.currentTime.equals("25") ||
                         manager.currentTime.equals("20") ||
@@ -50,6 +44,6 @@ public final class AdCountdownTimer extends CountDownTimer {
                         manager.currentTime.equals("10") ||
                         manager.currentTime.equals("05"))
 
-                if (!ad.isReady()) CountdownController.tryShowAd(manager, activity, settings, ad);
+                if (!ad.isReady()) CountdownController.tryShowAd(manager, activity, manager.settings, ad);
     }
 }

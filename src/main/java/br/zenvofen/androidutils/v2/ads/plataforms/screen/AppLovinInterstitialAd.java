@@ -77,7 +77,8 @@ public final class AppLovinInterstitialAd implements InterstitialAd {
     // Reloads after an exponential backoff, capped at 64 seconds
     public static void scheduleRetry(final AppLovinInterstitialAd owner) {
         owner.retryCount++;
-        long delay = (long) Math.pow(2, Math.min(6, owner.retryCount));        owner.handler.removeCallbacksAndMessages(null);
+        long delay = (long) Math.pow(2, Math.min(6, owner.retryCount));
+        owner.handler.removeCallbacksAndMessages(null);
         owner.handler.postDelayed(owner::loadAd, TimeUnit.SECONDS.toMillis(delay));
     }
 }

@@ -25,7 +25,6 @@ public final class CountdownController {
             return;
         if(ad.isReady())
             return;
-        settings.isDebugMode();
         ScreenAdFactory.getPeriodicAd(activity, settings).initAndLoad();
     }
 
