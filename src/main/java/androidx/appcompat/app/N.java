@@ -43,15 +43,15 @@ public final class N implements Runnable {
                 return;
             }
             case 20: {
-                com.danikula.videocache.media.b server = (com.danikula.videocache.media.b) target;
-                while (!server.a.isClosed()) {
-                    try (Socket socket = server.a.accept()) {
+                com.danikula.videocache.media.SubtitleServer server = (com.danikula.videocache.media.SubtitleServer) target;
+                while (!server.socket.isClosed()) {
+                    try (Socket socket = server.socket.accept()) {
                         BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.US_ASCII));
                         for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
                         }
-                        byte[] body = server.c == null ? new byte[0] : server.c;
+                        byte[] body = server.data == null ? new byte[0] : server.data;
                         OutputStream out = socket.getOutputStream();
-                        out.write(((server.c == null ? "HTTP/1.1 404 Not Found" : "HTTP/1.1 200 OK") + "\r\nContent-Type: " + server.d
+                        out.write(((server.data == null ? "HTTP/1.1 404 Not Found" : "HTTP/1.1 200 OK") + "\r\nContent-Type: " + server.mime
                                 + "; charset=utf-8\r\nContent-Length: " + body.length
                                 + "\r\nAccess-Control-Allow-Origin: *\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
                         out.write(body);

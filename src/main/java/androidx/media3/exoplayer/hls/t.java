@@ -25,7 +25,7 @@ public final class t implements DataSource.Factory {
 
     @Override
     public DataSource createDataSource() {
-        ByteTransform decrypt = com.danikula.videocache.secure.a::b;
+        ByteTransform decrypt = com.danikula.videocache.secure.Decryptor::decrypt;
         if (p2p) P2pManager.INSTANCE.decrypt = decrypt;
         return new P2pDataSource(upstream.createDataSource(), p2p, decrypt, kind == 1);
     }

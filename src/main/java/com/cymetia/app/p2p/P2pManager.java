@@ -1,6 +1,6 @@
 package com.cymetia.app.p2p;
 
-import com.danikula.videocache.u;
+import com.danikula.videocache.ProxyCacheUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -247,7 +247,7 @@ public final class P2pManager {
 
     public File fileFor(String key) {
         File dir = cacheDir;
-        return dir == null ? null : new File(dir, u.a(cacheNamespace + key));
+        return dir == null ? null : new File(dir, ProxyCacheUtils.computeMD5(cacheNamespace + key));
     }
 
     public byte[] readDiskCache(String key) {

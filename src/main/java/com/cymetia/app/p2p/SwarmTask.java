@@ -29,7 +29,7 @@ try {
         byte[] plain = owner.fetchFromPeers(key, false);
 if (plain == null) return;
 if (owner.decrypt != null) {
-com.danikula.videocache.secure.a.b(plain);
+com.danikula.videocache.secure.Decryptor.decrypt(plain);
         }
 owner.memoryCache.put(key, plain);
             owner.diskExecutor.execute(new CacheWriter(owner, key, plain, 1));

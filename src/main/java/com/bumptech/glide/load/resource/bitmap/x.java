@@ -14,7 +14,7 @@ public final class x {
     public x(Context context, int kind) {
         this.kind = kind;
         this.d_3 = new File(context.getCacheDir(), "video-cache");
-        this.b_3 = new com.danikula.videocache.file.e();
-        this.c_3 = new com.danikula.videocache.sourcestorage.a();
+        this.b_3 = new com.danikula.videocache.file.TotalSizeLruDiskUsage();
+        this.c_3 = new com.danikula.videocache.sourcestorage.SourceInfoStorage();
     }
 }

@@ -9,7 +9,7 @@ import androidx.room.util.CursorUtil;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.data.models.WatchingListModel;
 import com.cymetia.app.v2.ui.utils.TypeConverterUtils;
-import com.danikula.videocache.j;
+import com.danikula.videocache.HttpUrlSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -120,14 +120,14 @@ public final class BackgroundTask implements Callable {
                 {
                     // Probes the content length with a one-byte range request, up to two attempts
                     String url = (String) this.input;
-                    j source = (j) this.owner;
+                    HttpUrlSource source = (HttpUrlSource) this.owner;
                     int attempt = 0;
                     while (true) {
                         long contentLength;
                         found: {
                             if (attempt < 2) {
                                 try {
-                                    Response response = source.n(0L, url, 1L);
+                                    Response response = source.requestRange(0L, url, 1L);
                                     noLength: {
                                         try {
                                             int code = response.code();
@@ -167,8 +167,8 @@ public final class BackgroundTask implements Callable {
             default:
                 {
                     // Touches the cache file, then trims the cache directory to its limit
-                    com.danikula.videocache.file.d usage = (com.danikula.videocache.file.d) this.owner;
-                    org.slf4j.Logger fileLogger = com.danikula.videocache.file.b.a;
+                    com.danikula.videocache.file.LruDiskUsage usage = (com.danikula.videocache.file.LruDiskUsage) this.owner;
+                    org.slf4j.Logger fileLogger = com.danikula.videocache.file.Files.LOG;
                     File cacheFile = (File) this.input;
                     boolean exists = cacheFile.exists();
                     long totalSize = 0L;
@@ -208,10 +208,10 @@ public final class BackgroundTask implements Callable {
                     }
                     list.size();
                     for (File cachedFile : (List<File>) list) {
-                        if (!usage.a(totalSize)) {
+                        if (!usage.accept(totalSize)) {
                             long length = cachedFile.length();
                             boolean delete = cachedFile.delete();
-                            org.slf4j.Logger usageLogger = com.danikula.videocache.file.d.b;
+                            org.slf4j.Logger usageLogger = com.danikula.videocache.file.LruDiskUsage.LOG;
                             if (delete) {
                                 totalSize -= length;
                                 usageLogger.info("Cache file " + cachedFile + " is deleted because it exceeds cache limit");

@@ -51,7 +51,7 @@ public class CastViewModel extends AndroidViewModel {
     public long resumePosition;
     public String subtitle;
     public String mediaKey;
-    public com.danikula.videocache.media.a proxy;
+    public com.danikula.videocache.media.MediaProxy proxy;
 
     public CastViewModel(Application application) {
         super(application);
@@ -110,10 +110,10 @@ public class CastViewModel extends AndroidViewModel {
     public String proxyUrl(PlayerModel player) {
         HashMap<String, String> headers = new HashMap<>(player.getHeaders());
         if (!TextUtils.isEmpty(player.getUserAgent())) headers.put("User-Agent", player.getUserAgent());
-        if (proxy == null) proxy = new com.danikula.videocache.media.a(getApplication());
-        if (player.getType() == PlayerType.M3U8) return proxy.c(player.getUrl(), player.isEnc(), headers);
+        if (proxy == null) proxy = new com.danikula.videocache.media.MediaProxy(getApplication());
+        if (player.getType() == PlayerType.M3U8) return proxy.proxyPlaylist(player.getUrl(), player.isEnc(), headers);
         HeadersCache.putHeaders(player.getUrl(), headers);
-        return proxy.e(player.getUrl());
+        return proxy.proxyFile(player.getUrl());
     }
 
     // Baixar: an external app downloads the media from the local proxy, and the service keeps the proxy running meanwhile

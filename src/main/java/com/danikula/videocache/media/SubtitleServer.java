@@ -5,18 +5,18 @@ import androidx.appcompat.app.N;
 import java.io.IOException;
 import java.net.ServerSocket;
 
-public final class b {
+public final class SubtitleServer {
 
-    public final ServerSocket a;
-    public final int b;
+    public final ServerSocket socket;
+    public final int port;
 
-    public volatile byte[] c;
-    public volatile String d = "text/srt";
+    public volatile byte[] data;
+    public volatile String mime = "text/srt";
     public volatile String e = "srt";
 
-    public b() throws IOException {
-        a = new ServerSocket(0, 4);
-        this.b = a.getLocalPort();
+    public SubtitleServer() throws IOException {
+        socket = new ServerSocket(0, 4);
+        this.port = socket.getLocalPort();
         // Accepts incoming connections on a background daemon thread.
         Thread t = new Thread(new N(this, 20), "sub-accept");
         t.setDaemon(true);

@@ -17,24 +17,24 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /** Source of the video cache: reads the original url over HTTP. */
-public class j {
-    public static final OkHttpClient a = new OkHttpClient.Builder()
+public class HttpUrlSource {
+    public static final OkHttpClient client = new OkHttpClient.Builder()
             .protocols(Collections.singletonList(Protocol.HTTP_1_1))
             .connectTimeout(12L, TimeUnit.SECONDS)
             .readTimeout(25L, TimeUnit.SECONDS)
             .build();
-    public static final Logger z = LoggerFactory.getLogger("HttpUrlSource");
+    public static final Logger LOG = LoggerFactory.getLogger("HttpUrlSource");
     // urls of HLS playlists, and urls whose content comes "enc" (hidden AES-GCM block)
-    public static final Set<String> B = ConcurrentHashMap.newKeySet();
-    public static final Set<String> E = ConcurrentHashMap.newKeySet();
+    public static final Set<String> playlists = ConcurrentHashMap.newKeySet();
+    public static final Set<String> encrypted = ConcurrentHashMap.newKeySet();
 
-    public final Response n(long offset, String url, long length) throws IOException {
-        Request request = o(url).header("Range", "bytes=" + offset + "-" + (offset + length - 1L)).build();
-        return a.newCall(request).execute();
+    public final Response requestRange(long offset, String url, long length) throws IOException {
+        Request request = requestBuilder(url).header("Range", "bytes=" + offset + "-" + (offset + length - 1L)).build();
+        return client.newCall(request).execute();
     }
 
     // a request for the url with the headers registered for it
-    public static Request.Builder o(String url) {
+    public static Request.Builder requestBuilder(String url) {
         Request.Builder builder = new Request.Builder().url(url);
         Map<String, String> headers = HeadersCache.headers.get(url);
         if (headers != null) {
@@ -43,12 +43,12 @@ public class j {
         return builder;
     }
 
-    public static boolean k(String url) {
+    public static boolean isTs(String url) {
         int query = url.indexOf('?');
         return (query >= 0 ? url.substring(0, query) : url).toLowerCase(Locale.US).endsWith(".ts");
     }
 
-    public static void l(String url) {
-        if (url != null) E.add(url);
+    public static void markEncrypted(String url) {
+        if (url != null) encrypted.add(url);
     }
 }

@@ -15,22 +15,22 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public abstract class a {
+public abstract class Decryptor {
 
-    public static String a(String tag, final String attr) {
+    public static String attribute(String tag, final String attr) {
         final Pattern p = Pattern.compile(Pattern.quote(attr) + "=\"([^\"]*)\"");
         final Matcher m = p.matcher(tag);
         return m.find() ? m.group(1) : null;
     }
 
-    public static byte[] b(final byte[] html) throws IOException {
+    public static byte[] decrypt(final byte[] html) throws IOException {
         // Locate the opening tag of the hidden block
         int marker = -1;
-        if (a.length != 0) {
+        if (BLOCK_TAG.length != 0) {
             search:
-            for (int pos = 0; pos <= html.length - a.length; pos++) {
-                for (int k = 0; k < a.length; k++) {
-                    if (html[pos + k] != a[k]) continue search;
+            for (int pos = 0; pos <= html.length - BLOCK_TAG.length; pos++) {
+                for (int k = 0; k < BLOCK_TAG.length; k++) {
+                    if (html[pos + k] != BLOCK_TAG[k]) continue search;
                 }
                 marker = pos;
                 break;
@@ -47,8 +47,8 @@ public abstract class a {
         }
         final String header = new String(html, marker, fim - marker + 1, StandardCharsets.US_ASCII);
 
-        final String ivB64 = a(header, "data-i");
-        final String lenStr = a(header, "data-l");
+        final String ivB64 = attribute(header, "data-i");
+        final String lenStr = attribute(header, "data-l");
         if (ivB64 == null) throw new IOException("data-i (IV) ausente no bloco oculto");
         if (lenStr == null) throw new IOException("data-l (tamanho) ausente no bloco oculto");
 
@@ -83,10 +83,10 @@ public abstract class a {
         }
     }
 
-    public static final byte[] a =
+    public static final byte[] BLOCK_TAG =
             "<script type=\"text/template\" id=\"sr-tpl\"".getBytes(StandardCharsets.US_ASCII);
 
-    public static String c(final String baseUrl, final String maybeRelative) throws IOException {
+    public static String resolveUrl(final String baseUrl, final String maybeRelative) throws IOException {
         try {
             return new URL(new URL(baseUrl), maybeRelative).toString();
         } catch (Exception e) {

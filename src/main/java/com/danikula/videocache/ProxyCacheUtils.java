@@ -5,8 +5,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 // Names of the proxied urls: the md5 of the url in hex
-public final class u {
-    public static String a(String url) {
+public final class ProxyCacheUtils {
+    public static String computeMD5(String url) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();

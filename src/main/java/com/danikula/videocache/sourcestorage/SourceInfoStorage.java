@@ -5,7 +5,7 @@ import com.danikula.videocache.SourceInfo;
 import java.util.concurrent.ConcurrentHashMap;
 
 // What is known of each proxied url (length, mime)
-public final class a {
+public final class SourceInfoStorage {
     public final ConcurrentHashMap<String, SourceInfo> infos = new ConcurrentHashMap<>();
 
     public SourceInfo get(String url) {

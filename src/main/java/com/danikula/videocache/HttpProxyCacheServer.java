@@ -29,19 +29,19 @@ import okhttp3.ResponseBody;
  * under its name with the url's headers, rewrites HLS playlists onto itself, decrypts "enc" content and keeps
  * whole files in the disk cache.
  */
-public final class l {
+public final class HttpProxyCacheServer {
     private static final Map<String, String> names = new ConcurrentHashMap<>();
     private static final Pattern URI_ATTR = Pattern.compile("URI=\"([^\"]+)\"");
-    public volatile String a = "127.0.0.1";
-    public final int f;
+    public volatile String host = "127.0.0.1";
+    public final int port;
     public final Config config;
     private final ServerSocket server;
     private final ExecutorService pool = Executors.newFixedThreadPool(8);
 
-    public l(Config config) throws IOException {
+    public HttpProxyCacheServer(Config config) throws IOException {
         this.config = config;
         server = new ServerSocket(0, 16, InetAddress.getByName("0.0.0.0"));
-        f = server.getLocalPort();
+        port = server.getLocalPort();
         Thread accept = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
@@ -56,11 +56,11 @@ public final class l {
         accept.start();
     }
 
-    public static void h(String name, String url) {
+    public static void register(String name, String url) {
         names.put(name, url);
     }
 
-    public boolean f() {
+    public boolean isAlive() {
         return !server.isClosed();
     }
 
@@ -89,7 +89,7 @@ public final class l {
             }
             out.flush();
         } catch (Exception e) {
-            j.z.warn("Proxy error: " + e.getMessage());
+            HttpUrlSource.LOG.warn("Proxy error: " + e.getMessage());
         }
     }
 
@@ -101,10 +101,10 @@ public final class l {
     }
 
     private Response fetch(String url, String range) throws IOException {
-        Request.Builder builder = j.o(url);
+        Request.Builder builder = HttpUrlSource.requestBuilder(url);
         for (Map.Entry<String, String> h : config.headerInjector.addHeaders(url).entrySet()) builder.header(h.getKey(), h.getValue());
         if (range != null) builder.header("Range", range);
-        Response response = j.a.newCall(builder.build()).execute();
+        Response response = HttpUrlSource.client.newCall(builder.build()).execute();
         if (!response.isSuccessful() || response.body() == null) {
             response.close();
             throw new IOException("origem HTTP " + response.code() + " em " + url);
@@ -117,7 +117,7 @@ public final class l {
         try (Response response = fetch(url, null)) {
             byte[] body = response.body().bytes();
             boolean plain = new String(body, 0, Math.min(7, body.length), StandardCharsets.US_ASCII).equals("#EXTM3U");
-            return j.E.contains(url) && !plain ? com.danikula.videocache.secure.a.b(body) : body;
+            return HttpUrlSource.encrypted.contains(url) && !plain ? com.danikula.videocache.secure.Decryptor.decrypt(body) : body;
         }
     }
 
@@ -131,39 +131,39 @@ public final class l {
                 Matcher m = URI_ATTR.matcher(trimmed);
                 StringBuffer rewritten = new StringBuffer();
                 while (m.find()) {
-                    m.appendReplacement(rewritten, Matcher.quoteReplacement("URI=\"" + register(url, m.group(1)) + "\""));
+                    m.appendReplacement(rewritten, Matcher.quoteReplacement("URI=\"" + proxyUri(url, m.group(1)) + "\""));
                 }
                 m.appendTail(rewritten);
                 text.append(rewritten);
             } else {
-                text.append(register(url, trimmed));
+                text.append(proxyUri(url, trimmed));
             }
             text.append('\n');
         }
         return text.toString().getBytes(StandardCharsets.UTF_8);
     }
 
-    private String register(String parent, String uri) throws IOException {
-        String abs = com.danikula.videocache.secure.a.c(parent, uri);
+    private String proxyUri(String parent, String uri) throws IOException {
+        String abs = com.danikula.videocache.secure.Decryptor.resolveUrl(parent, uri);
         Map<String, String> headers = HeadersCache.headers.get(parent);
         if (headers != null && !HeadersCache.headers.containsKey(abs)) HeadersCache.headers.put(abs, new java.util.HashMap<>(headers));
-        if (j.E.contains(parent)) j.l(abs);
-        String name = u.a(abs);
+        if (HttpUrlSource.encrypted.contains(parent)) HttpUrlSource.markEncrypted(abs);
+        String name = ProxyCacheUtils.computeMD5(abs);
         if (abs.split("\\?")[0].endsWith(".m3u8")) {
-            j.B.add(abs);
-            h(name, abs);
-            return String.format(Locale.US, "http://%s:%d/hls/%s.m3u8", a, f, name);
+            HttpUrlSource.playlists.add(abs);
+            register(name, abs);
+            return String.format(Locale.US, "http://%s:%d/hls/%s.m3u8", host, port, name);
         }
-        name = config.fileNameGenerator.a(abs);
-        h(name, abs);
-        return String.format(Locale.US, "http://%s:%d/%s", a, f, name);
+        name = config.fileNameGenerator.generate(abs);
+        register(name, abs);
+        return String.format(Locale.US, "http://%s:%d/%s", host, port, name);
     }
 
     private void file(String url, String range, OutputStream out) throws IOException {
-        File file = new File(config.cacheRoot, config.fileNameGenerator.a(url));
+        File file = new File(config.cacheRoot, config.fileNameGenerator.generate(url));
         SourceInfo info = config.sourceInfoStorage.get(url);
         if (!file.exists()) {
-            if (range != null && !j.E.contains(url)) {
+            if (range != null && !HttpUrlSource.encrypted.contains(url)) {
                 // a part of a file not cached yet: straight from the origin
                 try (Response response = fetch(url, range)) {
                     ResponseBody body = response.body();
@@ -179,9 +179,9 @@ public final class l {
             File tmp = File.createTempFile(file.getName(), ".download", config.cacheRoot);
             String mime;
             try (FileOutputStream cache = new FileOutputStream(tmp)) {
-                if (j.E.contains(url)) {
+                if (HttpUrlSource.encrypted.contains(url)) {
                     cache.write(download(url));
-                    mime = j.k(url) ? "video/mp2t" : "video/mp4";
+                    mime = HttpUrlSource.isTs(url) ? "video/mp2t" : "video/mp4";
                 } else {
                     try (Response response = fetch(url, null)) {
                         mime = String.valueOf(response.body().contentType());

@@ -6,13 +6,13 @@ import android.net.wifi.WifiManager;
 import com.bumptech.glide.load.resource.bitmap.x;
 import com.danikula.videocache.Config;
 import com.danikula.videocache.HeadersCache;
-import com.danikula.videocache.file.c;
-import com.danikula.videocache.file.d;
-import com.danikula.videocache.file.e;
-import com.danikula.videocache.j;
-import com.danikula.videocache.k;
-import com.danikula.videocache.l;
-import com.danikula.videocache.u;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.danikula.videocache.HttpUrlSource;
+import com.danikula.videocache.ProxyCacheUtils;
+import com.danikula.videocache.ProxyStatus;
+import com.danikula.videocache.file.LruDiskUsage;
+import com.danikula.videocache.file.Md5FileNameGenerator;
+import com.danikula.videocache.file.TotalSizeLruDiskUsage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,14 +29,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class a {
-    public final Context c;
-    public final l a;
-    public final b b;
-    public volatile String d_3;
+public final class MediaProxy {
+    public final Context context;
+    public final HttpProxyCacheServer server;
+    public final SubtitleServer subtitleServer;
+    public volatile String localIp;
 
-    public a(Context ctx) {
-        this.c = ctx.getApplicationContext();
+    public MediaProxy(Context ctx) {
+        this.context = ctx.getApplicationContext();
 
         // Enumerates the IPv4 addresses of active interfaces; the result is not used.
         try {
@@ -53,35 +53,35 @@ public final class a {
             e.getMessage();
         }
 
-        String localIp = b(ctx);
-        l p = null;
+        String localIp = wifiIp(ctx);
+        HttpProxyCacheServer cacheServer = null;
         try {
             x builder = new x(ctx, 4);
-            e storage = new e();
-            storage.c = 2147483648L; // 2 GiB
-            builder.b_3 = storage;
-            c generator = new c();
-            com.amazon.whisperlink.rcm.b factory = new com.amazon.whisperlink.rcm.b(23);
-            Config httpSourceFactory = new Config((File) builder.d_3, generator, (d) builder.b_3,
-                    (com.danikula.videocache.sourcestorage.a) builder.c_3, factory);
-            p = new l(httpSourceFactory);
-            if (localIp != null) p.a = localIp.isEmpty() ? "127.0.0.1" : localIp;
-            k.n = true;
+            TotalSizeLruDiskUsage diskUsage = new TotalSizeLruDiskUsage();
+            diskUsage.maxSize = 2147483648L; // 2 GiB
+            builder.b_3 = diskUsage;
+            Md5FileNameGenerator generator = new Md5FileNameGenerator();
+            com.amazon.whisperlink.rcm.b headerInjector = new com.amazon.whisperlink.rcm.b(23);
+            Config config = new Config((File) builder.d_3, generator, (LruDiskUsage) builder.b_3,
+                    (com.danikula.videocache.sourcestorage.SourceInfoStorage) builder.c_3, headerInjector);
+            cacheServer = new HttpProxyCacheServer(config);
+            if (localIp != null) cacheServer.host = localIp.isEmpty() ? "127.0.0.1" : localIp;
+            ProxyStatus.started = true;
         } catch (Exception e) {
         }
-        a = p;
+        server = cacheServer;
 
-        b subServer = null;
+        SubtitleServer subServer = null;
         try {
-            subServer = new b();
+            subServer = new SubtitleServer();
         } catch (Exception e) {
         }
-        this.b = subServer;
+        this.subtitleServer = subServer;
 
-        this.d_3 = localIp;
+        this.localIp = localIp;
     }
 
-    public static byte[] a(int maxBytes, String rawUrl, HashMap headers) throws IOException {
+    public static byte[] download(int maxBytes, String rawUrl, HashMap headers) throws IOException {
         URL url;
         url = new URL(rawUrl);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -115,7 +115,7 @@ public final class a {
         }
     }
 
-    public static String b(Context ctx) {
+    public static String wifiIp(Context ctx) {
         try {
             WifiManager wm = (WifiManager) ctx.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             if (wm != null && wm.getConnectionInfo() != null) {
@@ -145,7 +145,7 @@ public final class a {
         } catch (Exception e) { return null; }
     }
 
-    public static long f(int offset, final byte[] data) {
+    public static long readUInt32(int offset, final byte[] data) {
         if ((offset + 4) > data.length) return -1L;
         return ((data[offset] & 0xFFL) << 24)
                 | ((data[offset + 1] & 0xFFL) << 16)
@@ -153,45 +153,43 @@ public final class a {
                 | (data[offset + 3] & 0xFFL);
     }
 
-    public final String c(String url, boolean _isEncrypted, HashMap extraHeaders) {
-        d();
+    public final String proxyPlaylist(String url, boolean isEncrypted, HashMap extraHeaders) {
+        refreshHost();
         HeadersCache.putHeaders(url, extraHeaders);
         if (url != null) {
-            j.B.add(url);
-        } else {
-            org.slf4j.Logger logger = j.z;
+            HttpUrlSource.playlists.add(url);
         }
-        if(_isEncrypted) j.l(url);
-        l p = a;
+        if(isEncrypted) HttpUrlSource.markEncrypted(url);
+        HttpProxyCacheServer p = server;
         if (p != null) {
-            String name = u.a(url);
-            l.h(name, url);
-            url = String.format(Locale.US, "http://%s:%d/hls/%s.m3u8", p.a, p.f, name);
+            String name = ProxyCacheUtils.computeMD5(url);
+            HttpProxyCacheServer.register(name, url);
+            url = String.format(Locale.US, "http://%s:%d/hls/%s.m3u8", p.host, p.port, name);
         }
         return url;
     }
 
-    public final synchronized void d() {
-        if (a == null || c == null) return;
+    public final synchronized void refreshHost() {
+        if (server == null || context == null) return;
         try {
-            String newHost = b(c);
-            if (newHost != null && !newHost.equals(d_3)) {
-                d_3 = newHost;
-                a.a = newHost.isEmpty() ? "127.0.0.1" : newHost;
+            String newHost = wifiIp(context);
+            if (newHost != null && !newHost.equals(localIp)) {
+                localIp = newHost;
+                server.host = newHost.isEmpty() ? "127.0.0.1" : newHost;
             }
         } catch (Exception ignored) {
             ignored.getMessage();
         }
     }
 
-    public final String e(String url) {
-        if (a == null) return url;
-        d();
-        if (a.f()) {
-            String ext = j.k(url) ? ".ts" : ".mp4";
-            String name = u.a(url) + ext;
-            l.h(name, url);
-            return String.format(Locale.US, "http://%s:%d/%s", a.a, a.f, name);
+    public final String proxyFile(String url) {
+        if (server == null) return url;
+        refreshHost();
+        if (server.isAlive()) {
+            String ext = HttpUrlSource.isTs(url) ? ".ts" : ".mp4";
+            String name = ProxyCacheUtils.computeMD5(url) + ext;
+            HttpProxyCacheServer.register(name, url);
+            return String.format(Locale.US, "http://%s:%d/%s", server.host, server.port, name);
         }
         return url;
     }

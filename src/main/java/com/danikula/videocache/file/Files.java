@@ -4,6 +4,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /** File helpers of the video cache. */
-public final class b {
-    public static final Logger a = LoggerFactory.getLogger("Files");
+public final class Files {
+    public static final Logger LOG = LoggerFactory.getLogger("Files");
 }

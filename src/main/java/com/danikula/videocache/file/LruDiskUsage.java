@@ -10,12 +10,12 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /** Disk usage of the video cache, trimmed least recently used first. */
-public abstract class d {
-    public static final Logger b = LoggerFactory.getLogger("LruDiskUsage");
+public abstract class LruDiskUsage {
+    public static final Logger LOG = LoggerFactory.getLogger("LruDiskUsage");
 
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public abstract boolean a(long totalSize);
+    public abstract boolean accept(long totalSize);
 
     // marks the file as just used, then trims the cache (in the background)
     public final void touch(File file) {
