@@ -6,12 +6,12 @@ public final class PostDao {
     public final PostDatabase_Impl database;
     public final androidx.work.impl.model.b insertionAdapter;
     public final h deleteStatement;
-    public final h updateAdapter;
+    public final h clearRecentsStatement;
 
     public PostDao(PostDatabase_Impl database) {
         this.database = database;
         insertionAdapter = new androidx.work.impl.model.b(database, 7);
         deleteStatement = new h(database, 21);
-        updateAdapter = new h(database, 22);
+        clearRecentsStatement = new h(database, 22);
     }
 }

@@ -6,12 +6,12 @@ public final class WatchingDao {
     public final WatchingDatabase_Impl database;
     public final androidx.work.impl.model.b insertionAdapter;
     public final h deleteByIdStatement;
-    public final h updateAdapter;
+    public final h clearAllStatement;
 
     public WatchingDao(WatchingDatabase_Impl database) {
         this.database = database;
         insertionAdapter = new androidx.work.impl.model.b(database, 9);
         deleteByIdStatement = new h(database, 24);
-        updateAdapter = new h(database, 25);
+        clearAllStatement = new h(database, 25);
     }
 }

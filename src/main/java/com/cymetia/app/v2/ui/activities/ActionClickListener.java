@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 HistoricFragment fragment = (HistoricFragment) owner;
-                clear(fragment.viewModel.repository.postDao.database, fragment.viewModel.repository.postDao.updateAdapter);
+                clear(fragment.viewModel.repository.postDao.database, fragment.viewModel.repository.postDao.clearRecentsStatement);
                 ((MessageDialog) arg).dismiss();
                 return;
             }
@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15: {
                 ListWatchingFragment fragment = (ListWatchingFragment) owner;
                 clear(fragment.listWatchingViewModel.repository.watchingDao.database,
-                        fragment.listWatchingViewModel.repository.watchingDao.updateAdapter);
+                        fragment.listWatchingViewModel.repository.watchingDao.clearAllStatement);
                 ((MessageDialog) arg).dismiss();
                 return;
             }
