@@ -134,7 +134,7 @@ public final class BackgroundTask implements Callable {
                                             String contentRange;
                                             int slashIndex;
                                             if (code == 206 && (contentRange = response.header("Content-Range")) != null
-                                                    && (slashIndex = contentRange.lastIndexOf(47)) >= 0) {
+                                                    && (slashIndex = contentRange.lastIndexOf('/')) >= 0) {
                                                 contentLength = Long.parseLong(contentRange.substring(slashIndex + 1).trim());
                                             } else {
                                                 String lengthHeader = response.header("Content-Length");
@@ -170,9 +170,8 @@ public final class BackgroundTask implements Callable {
                     com.danikula.videocache.file.LruDiskUsage usage = (com.danikula.videocache.file.LruDiskUsage) this.owner;
                     org.slf4j.Logger fileLogger = com.danikula.videocache.file.Files.LOG;
                     File cacheFile = (File) this.input;
-                    boolean exists = cacheFile.exists();
                     long totalSize = 0L;
-                    if (exists) {
+                    if (cacheFile.exists()) {
                         long currentTimeMillis = System.currentTimeMillis();
                         if (!cacheFile.setLastModified(currentTimeMillis)) {
                             long length = cacheFile.length();
@@ -197,17 +196,16 @@ public final class BackgroundTask implements Callable {
                         }
                     }
                     File parentFile = cacheFile.getParentFile();
-                    List list = new LinkedList<>();
+                    List<File> list = new LinkedList<>();
                     File[] files = parentFile.listFiles();
                     if (files != null) {
                         list = Arrays.asList(files);
                         Collections.sort(list, new e(7));
                     }
-                    for (File cachedFile : (List<File>) list) {
+                    for (File cachedFile : list) {
                         totalSize += cachedFile.length();
                     }
-                    list.size();
-                    for (File cachedFile : (List<File>) list) {
+                    for (File cachedFile : list) {
                         if (!usage.accept(totalSize)) {
                             long length = cachedFile.length();
                             boolean delete = cachedFile.delete();
