@@ -43,12 +43,12 @@ public class WatchingListModel implements Serializable {
         return watchingListModel;
     }
 
-    public WatchingListModel update(PlayerResponse watchingList) {
+    public WatchingListModel update(PlayerResponse player) {
         setRecentAt(new Date());
-        setDataModel(new WatchingDataModel(watchingList.getId(), dataModel.isEpisode()));
-        setTitle(watchingList.getTitle());
-        setSubtitle(watchingList.getSubtitle());
-        setBackdrop(watchingList.getBackdrop());
+        setDataModel(new WatchingDataModel(player.getId(), dataModel.isEpisode()));
+        setTitle(player.getTitle());
+        setSubtitle(player.getSubtitle());
+        setBackdrop(player.getBackdrop());
         return this;
     }
 }

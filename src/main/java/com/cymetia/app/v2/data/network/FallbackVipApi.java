@@ -32,11 +32,11 @@ public interface FallbackVipApi {
     Call<UserVipDetailsResponse> getUserVipDetails();
 
     @GET("api/users/{id}")
-    Call<UserDetailsResponse> getUserDetails(@Path("id") long userVipId);
+    Call<UserDetailsResponse> getUserDetails(@Path("id") long userId);
 
     @GET("api/users/{id}/episodes")
-    Call<EpisodeResponse> getEpisodes(@Path("id") long userVipId, @Query("page") int page);
+    Call<EpisodeResponse> getEpisodes(@Path("id") long userId, @Query("page") int page);
 
     @GET("api/users/{id}/posts")
-    Call<PostListResponse> getPostsByMode(@Path("id") long userVipId, @Query("mode") String mode, @Query("page") int page);
+    Call<PostListResponse> getPostsByMode(@Path("id") long userId, @Query("mode") String mode, @Query("page") int page);
 }

@@ -18,7 +18,7 @@ public final class ApiRepository {
         MutableLiveData<T> data = new MutableLiveData<>();
         call.enqueue(new Callback<T>() {
             @Override
-            public void onResponse(Call<T> c, Response<T> response) {
+            public void onResponse(Call<T> call, Response<T> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     data.postValue(response.body());
                 } else {
@@ -27,7 +27,7 @@ public final class ApiRepository {
             }
 
             @Override
-            public void onFailure(Call<T> c, Throwable t) {
+            public void onFailure(Call<T> call, Throwable t) {
                 data.postValue(failure(cls, "Falha ao conectar", -1, true));
             }
         });

@@ -30,19 +30,19 @@ public class LoginRequest {
     private String idToken;
 
     // Reads the photo URL of the Firebase user
-    private String getPhotoUrl(FirebaseUser fu){
+    private String getPhotoUrl(FirebaseUser firebaseUser){
 
         try{
 
             /* R8 merged another library's internals here; they are left out of the build.
-            zzab userInfo = ((zzaf)fu).b;
+            zzab userInfo = ((zzaf)firebaseUser).b;
             String photoUrl = userInfo.d;
             if (!TextUtils.isEmpty(photoUrl) && userInfo.e == null) {
                 userInfo.e = Uri.parse(photoUrl);
             }
             return userInfo.e.toString();
             */
-            Uri photoUrl = fu.getPhotoUrl();
+            Uri photoUrl = firebaseUser.getPhotoUrl();
             return photoUrl.toString();
 
         }catch (Exception ignored){
@@ -50,18 +50,18 @@ public class LoginRequest {
         }
     }
 
-    public LoginRequest getRequest(boolean validate, FirebaseUser fu, String idTocke) {
+    public LoginRequest getRequest(boolean validate, FirebaseUser firebaseUser, String idToken) {
 
         /* R8 merged another library's internals here; they are left out of the build.
         // internal user info fields: a = uid, f = email, c = display name
-        zzab userInfo = ((zzaf)fu).b;
+        zzab userInfo = ((zzaf)firebaseUser).b;
         */
         return new LoginRequest(validate,
-                fu.getUid(),
-                fu.getEmail(),
-                fu.getDisplayName(),
-                getPhotoUrl(fu),
-                idTocke);
+                firebaseUser.getUid(),
+                firebaseUser.getEmail(),
+                firebaseUser.getDisplayName(),
+                getPhotoUrl(firebaseUser),
+                idToken);
     }
 
 }
