@@ -24,7 +24,7 @@ public class VipPlansResponse implements ErrorAware {
     @SerializedName("payment_info_message") private String paymentInfoMessage;
 
     @SerializedName("content")
-    private List<VipPlansModel> plains = new ArrayList<>();
+    private List<VipPlansModel> plans = new ArrayList<>();
 
     public VipPlansResponse(String message) {
         this.message = message;

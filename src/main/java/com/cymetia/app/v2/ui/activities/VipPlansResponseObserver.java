@@ -45,7 +45,7 @@ public final class VipPlansResponseObserver implements Observer {
                     activity.cpfRequired = response.isPaymentCpfRequired();
                     activity.nameRequired = response.isPaymentNameRequired();
                     activity.message = response.getPaymentInfoMessage();
-                    List<VipPlansModel> list = response.getPlains();
+                    List<VipPlansModel> list = response.getPlans();
                     ViewTypeAdapter adapter = new ViewTypeAdapter(5, new VipPlansItemClickListener(activity), list);
                     activity.plansAdapter = adapter;
                     ((ListWithHeaderBinding) activity.binding).recyclerView.setAdapter(adapter);
