@@ -279,10 +279,10 @@ public final class ResponseDispatcher implements Observer {
                         Typeface typeface = typeListFragment.loadTypeface();
                         FragmentActivity activity = typeListFragment.requireActivity();
                         ImageButton addButton = typeListFragment.filterButton;
-                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, addButton);
-                        showcase.z = 1;
-                        showcase.A = 1;
-                        showcase.B = 2;
+                        smartdevelop.ir.eram.showcaseviewlib.GuideView showcase = new smartdevelop.ir.eram.showcaseviewlib.GuideView(activity, addButton);
+                        showcase.mGravity = 1;
+                        showcase.dismissType = 1;
+                        showcase.pointerType = 2;
                         float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Filtros");
                         showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar o tipo de filtro desejado ou escolha 'todos' para ver todos os tipos dispon\u00edveis.");
@@ -292,7 +292,7 @@ public final class ResponseDispatcher implements Observer {
                         if (typeface != null) {
                             showcase.setContentTypeFace(typeface);
                         }
-                        showcase.e();
+                        showcase.show();
                         typeListFragment.markTipShown("use_filter_episodes_tipes");
                     } catch (Exception exception) {
                         typeListFragment.showError(exception.getMessage());
@@ -400,10 +400,10 @@ public final class ResponseDispatcher implements Observer {
                         Typeface typeface = genreTypeFragment.loadTypeface();
                         FragmentActivity activity = genreTypeFragment.requireActivity();
                         ImageButton filterButton = genreTypeFragment.filterButton;
-                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, filterButton);
-                        showcase.z = 1;
-                        showcase.A = 1;
-                        showcase.B = 2;
+                        smartdevelop.ir.eram.showcaseviewlib.GuideView showcase = new smartdevelop.ir.eram.showcaseviewlib.GuideView(activity, filterButton);
+                        showcase.mGravity = 1;
+                        showcase.dismissType = 1;
+                        showcase.pointerType = 2;
                         float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Filtros");
                         showcase.setContentText("Personalize sua experi\u00eancia: toque no bot\u00e3o e escolha o tipo de filtro desejado para aprimorar o conte\u00fado do g\u00eanero.");
@@ -413,7 +413,7 @@ public final class ResponseDispatcher implements Observer {
                         if (typeface != null) {
                             showcase.setContentTypeFace(typeface);
                         }
-                        showcase.e();
+                        showcase.show();
                         genreTypeFragment.markTipShown("use_filter_genres");
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -424,10 +424,10 @@ public final class ResponseDispatcher implements Observer {
                         Typeface typeface = genreTypeFragment.loadTypeface();
                         FragmentActivity activity = genreTypeFragment.requireActivity();
                         ImageButton ratingButton = genreTypeFragment.ratingButton;
-                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, ratingButton);
-                        showcase.z = 1;
-                        showcase.A = 1;
-                        showcase.B = 2;
+                        smartdevelop.ir.eram.showcaseviewlib.GuideView showcase = new smartdevelop.ir.eram.showcaseviewlib.GuideView(activity, ratingButton);
+                        showcase.mGravity = 1;
+                        showcase.dismissType = 1;
+                        showcase.pointerType = 2;
                         float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Classifica\u00e7\u00e3o");
                         showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar a classifica\u00e7\u00e3o desejada ou escolha 'todas' para ver todas as classifica\u00e7\u00f5es dispon\u00edveis.");
@@ -437,7 +437,7 @@ public final class ResponseDispatcher implements Observer {
                         if (typeface != null) {
                             showcase.setContentTypeFace(typeface);
                         }
-                        showcase.e();
+                        showcase.show();
                         genreTypeFragment.markTipShown("use_rating_posts_from_genres");
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -580,10 +580,10 @@ public final class ResponseDispatcher implements Observer {
                         Typeface typeface = postListFragment.loadTypeface();
                         FragmentActivity activity = postListFragment.requireActivity();
                         ImageButton filterButton = postListFragment.filterButton;
-                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, filterButton);
-                        showcase.z = 1;
-                        showcase.A = 1;
-                        showcase.B = 2;
+                        smartdevelop.ir.eram.showcaseviewlib.GuideView showcase = new smartdevelop.ir.eram.showcaseviewlib.GuideView(activity, filterButton);
+                        showcase.mGravity = 1;
+                        showcase.dismissType = 1;
+                        showcase.pointerType = 2;
                         float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Filtros");
                         showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar o tipo de filtro desejado ou escolha 'todos' para ver todos os tipos dispon\u00edveis.");
@@ -593,7 +593,7 @@ public final class ResponseDispatcher implements Observer {
                         if (typeface != null) {
                             showcase.setContentTypeFace(typeface);
                         }
-                        showcase.e();
+                        showcase.show();
                         postListFragment.markTipShown("use_filter_posts");
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -604,10 +604,10 @@ public final class ResponseDispatcher implements Observer {
                         Typeface typeface = postListFragment.loadTypeface();
                         FragmentActivity activity = postListFragment.requireActivity();
                         ImageButton tagButton = postListFragment.tagButton;
-                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, tagButton);
-                        showcase.z = 1;
-                        showcase.A = 1;
-                        showcase.B = 2;
+                        smartdevelop.ir.eram.showcaseviewlib.GuideView showcase = new smartdevelop.ir.eram.showcaseviewlib.GuideView(activity, tagButton);
+                        showcase.mGravity = 1;
+                        showcase.dismissType = 1;
+                        showcase.pointerType = 2;
                         float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Classifica\u00e7\u00e3o");
                         showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar a classifica\u00e7\u00e3o desejada ou escolha 'todas' para ver todas as classifica\u00e7\u00f5es dispon\u00edveis.");
@@ -617,7 +617,7 @@ public final class ResponseDispatcher implements Observer {
                         if (typeface != null) {
                             showcase.setContentTypeFace(typeface);
                         }
-                        showcase.e();
+                        showcase.show();
                         postListFragment.markTipShown("use_rating_posts");
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -699,10 +699,10 @@ public final class ResponseDispatcher implements Observer {
                         Typeface typeface = allTypesFragment.loadTypeface();
                         FragmentActivity activity = allTypesFragment.requireActivity();
                         ImageButton toolbarButton = allTypesFragment.toolbarButton;
-                        smartdevelop.ir.eram.showcaseviewlib.c showcase = new smartdevelop.ir.eram.showcaseviewlib.c(activity, toolbarButton);
-                        showcase.z = 1;
-                        showcase.A = 1;
-                        showcase.B = 2;
+                        smartdevelop.ir.eram.showcaseviewlib.GuideView showcase = new smartdevelop.ir.eram.showcaseviewlib.GuideView(activity, toolbarButton);
+                        showcase.mGravity = 1;
+                        showcase.dismissType = 1;
+                        showcase.pointerType = 2;
                         float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Filtros");
                         showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar o tipo de filtro desejado ou escolha 'todos' para ver todos os tipos dispon\u00edveis.");
@@ -712,7 +712,7 @@ public final class ResponseDispatcher implements Observer {
                         if (typeface != null) {
                             showcase.setContentTypeFace(typeface);
                         }
-                        showcase.e();
+                        showcase.show();
                         allTypesFragment.markTipShown("user_viewed_episodes");
                     } catch (Exception exception) {
                         exception.printStackTrace();

@@ -54,10 +54,10 @@ public final class PostListObserver implements Observer {
                             String title = fragment.getString(R.string.reorder_tutorial_title);
                             String content = fragment.getString(R.string.reorder_tutorial);
                             ImageButton target = fragment.reorderButton;
-                            var guide = new smartdevelop.ir.eram.showcaseviewlib.c(activity, target);
-                            guide.z = 1;
-                            guide.A = 1;
-                            guide.B = 2;
+                            var guide = new smartdevelop.ir.eram.showcaseviewlib.GuideView(activity, target);
+                            guide.mGravity = 1;
+                            guide.dismissType = 1;
+                            guide.pointerType = 2;
                             float density = activity.getResources().getDisplayMetrics().density;
                             guide.setTitle(title);
                             if (content != null) {
@@ -69,7 +69,7 @@ public final class PostListObserver implements Observer {
                             if (typeface != null) {
                                 guide.setContentTypeFace(typeface);
                             }
-                            guide.e();
+                            guide.show();
                             fragment.markTipShown("user_reorder_button");
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -122,10 +122,10 @@ public final class PostListObserver implements Observer {
                         Typeface typeface = fragment.loadTypeface();
                         FragmentActivity activity = fragment.requireActivity();
                         ImageButton target = fragment.filterButton;
-                        var guide = new smartdevelop.ir.eram.showcaseviewlib.c(activity, target);
-                        guide.z = 1;
-                        guide.A = 1;
-                        guide.B = 2;
+                        var guide = new smartdevelop.ir.eram.showcaseviewlib.GuideView(activity, target);
+                        guide.mGravity = 1;
+                        guide.dismissType = 1;
+                        guide.pointerType = 2;
                         float density = activity.getResources().getDisplayMetrics().density;
                         guide.setTitle("Filtros");
                         guide.setContentText("Explore o conteúdo tocando no botão para selecionar o tipo de filtro desejado ou escolha 'todos' para ver todos os tipos disponíveis.");
@@ -135,7 +135,7 @@ public final class PostListObserver implements Observer {
                         if (typeface != null) {
                             guide.setContentTypeFace(typeface);
                         }
-                        guide.e();
+                        guide.show();
                         fragment.markTipShown("user_viewed_posts");
                     } catch (Exception e) {
                         e.printStackTrace();

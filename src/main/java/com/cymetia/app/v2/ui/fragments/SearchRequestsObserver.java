@@ -18,7 +18,7 @@ import com.cymetia.app.v2.ui.dialogs.LoginDialogFragment;
 
 import java.util.List;
 
-import smartdevelop.ir.eram.showcaseviewlib.c;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
 
 public final class SearchRequestsObserver implements Observer {
     public final int kind;
@@ -56,10 +56,10 @@ public final class SearchRequestsObserver implements Observer {
                     try {
                         FragmentActivity activity = frag.requireActivity();
                         ImageButton filterButton = frag.filterButton;
-                        c showCaseView = new c(activity, filterButton);
-                        showCaseView.z = 1;
-                        showCaseView.A = 1;
-                        showCaseView.B = 2;
+                        GuideView showCaseView = new GuideView(activity, filterButton);
+                        showCaseView.mGravity = 1;
+                        showCaseView.dismissType = 1;
+                        showCaseView.pointerType = 2;
                         float density = activity.getResources().getDisplayMetrics().density;
                         showCaseView.setTitle("Filtros");
                         showCaseView.setContentText("Explore o conteúdo tocando no botão para selecionar o tipo de filtro desejado ou escolha 'todos' para ver todos os tipos disponíveis.");
@@ -69,7 +69,7 @@ public final class SearchRequestsObserver implements Observer {
                         if (typeFace != null) {
                             showCaseView.setContentTypeFace(typeFace);
                         }
-                        showCaseView.e();
+                        showCaseView.show();
                         frag.markTipShown("use_filter_search_requests");
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1,4 +1,5 @@
-// Stand-in for ShowcaseView / GuideView (smartdevelop.ir.eram, JitPack only): the first-run tip as a plain dialog.
+// Stand-in for ShowcaseView's GuideView (smartdevelop.ir.eram, JitPack only): the first-run tip as a plain dialog.
+// mGravity, dismissType and pointerType hold the library's Gravity, DismissType and PointerType values as numbers.
 package smartdevelop.ir.eram.showcaseviewlib;
 
 import android.app.AlertDialog;
@@ -6,16 +7,16 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 
-public class c {
-    public int z;
-    public int A;
-    public int B;
+public class GuideView {
+    public int mGravity;
+    public int dismissType;
+    public int pointerType;
     public final Context context;
     public final View target;
     public String title;
     public String content;
 
-    public c(Context context, View target) {
+    public GuideView(Context context, View target) {
         this.context = context;
         this.target = target;
     }
@@ -34,7 +35,7 @@ public class c {
     public void setContentTypeFace(Typeface typeface) {
     }
 
-    public void e() {
+    public void show() {
         new AlertDialog.Builder(context).setTitle(title).setMessage(content).setPositiveButton("OK", null).show();
     }
 }
