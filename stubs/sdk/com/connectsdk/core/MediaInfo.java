@@ -9,11 +9,6 @@ public class MediaInfo {
 
     MediaInfo(Builder b) { url = b.url; mimeType = b.mimeType; title = b.title; subtitleInfo = b.subtitleInfo; }
 
-    public String getUrl() { return url; }
-    public String getMimeType() { return mimeType; }
-    public String getTitle() { return title; }
-    public SubtitleInfo getSubtitleInfo() { return subtitleInfo; }
-
     public static class Builder {
         private final String url, mimeType;
         private String title;

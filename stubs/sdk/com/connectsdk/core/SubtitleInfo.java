@@ -8,11 +8,6 @@ public class SubtitleInfo {
 
     SubtitleInfo(Builder b) { url = b.url; mimeType = b.mimeType; language = b.language; label = b.label; }
 
-    public String getUrl() { return url; }
-    public String getMimeType() { return mimeType; }
-    public String getLanguage() { return language; }
-    public String getLabel() { return label; }
-
     public static class Builder {
         private final String url;
         private String mimeType, language, label;

@@ -4,12 +4,4 @@
 package com.connectsdk.service.command;
 
 public class ServiceCommandError extends Error {
-    private final int code;
-
-    public ServiceCommandError(int code, String message, Object payload) {
-        super(message);
-        this.code = code;
-    }
-
-    public int getCode() { return code; }
 }

@@ -14,19 +14,17 @@ public class BannerView extends FrameLayout {
         public void onBannerFailedToLoad(BannerView bannerAdView, BannerErrorInfo errorInfo) {}
     }
 
-    private final String placementId;
     private Listener listener;
 
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
-        this.placementId = placementId;
     }
 
     public void setListener(Listener listener) { this.listener = listener; }
 
     public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onBannerFailedToLoad(this, new BannerErrorInfo("No fill for placement " + placementId));
+            if (listener != null) listener.onBannerFailedToLoad(this, new BannerErrorInfo());
         });
     }
 
