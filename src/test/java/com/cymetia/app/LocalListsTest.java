@@ -69,9 +69,9 @@ public class LocalListsTest {
     }
 
     private static int rows(String table) {
-        try (Cursor c = (table.equals("tbl_watching") ? WatchingDatabase.INSTANCE.getOpenHelper() : PostDatabase.INSTANCE.getOpenHelper())
+        try (Cursor cursor = (table.equals("tbl_watching") ? WatchingDatabase.INSTANCE.getOpenHelper() : PostDatabase.INSTANCE.getOpenHelper())
                 .getReadableDatabase().query("SELECT * FROM " + table + (table.equals("tbl_posts") ? " WHERE recents = 1" : ""))) {
-            return c.getCount();
+            return cursor.getCount();
         }
     }
 

@@ -9,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;

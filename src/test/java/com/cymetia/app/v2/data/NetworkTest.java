@@ -117,8 +117,8 @@ public class NetworkTest {
         RatingResponse sent = await(ApiRepository.fetch(api.sendRating(15, mine), RatingResponse.class));
         assertTrue(sent.isSuccess());
         RatingResponse list = await(ApiRepository.fetch(api.getRatings(15, 1), RatingResponse.class));
-        RatingListModel first = list.getRatings().getItems().stream().filter(RatingListModel::isMy).findFirst().get();
-        assertEquals("Muito bom", first.getComment());
+        RatingListModel stored = list.getRatings().getItems().stream().filter(RatingListModel::isMy).findFirst().get();
+        assertEquals("Muito bom", stored.getComment());
         assertEquals(4, list.getRatings().getItems().size());
 
         VipApi requests = ((RequestsViewModel) component.requestsViewModelProvider.get()).repository.api;
