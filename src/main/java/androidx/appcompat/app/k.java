@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.cymetia.app.AppComponent2;
-import com.cymetia.app.AppProvider;
+import com.cymetia.app.SingletonComponentImpl;
+import com.cymetia.app.ActivityComponentImpl;
 import com.cymetia.app.HiltBaseActivity;
 import com.cymetia.app.MainActivity;
 import com.cymetia.app.v2.data.db.WatchingDao;
@@ -44,12 +44,12 @@ public final class k implements OnContextAvailableListener {
                 CastBaseActivity base = (CastBaseActivity) activity;
                 if (base.injected) return;
                 base.injected = true;
-                AppProvider component = (AppProvider) base.generatedComponent();
-                AppComponent2 app = component.singletonComponent;
+                ActivityComponentImpl component = (ActivityComponentImpl) base.generatedComponent();
+                SingletonComponentImpl app = component.singletonComponent;
                 DetailsActivity details = (DetailsActivity) activity;
                 details.detailsViewModel = (ExplorerViewModel) app.explorerViewModelProvider.get();
                 details.ratingViewModel = (HistoricPointsViewModel) app.historicPointsViewModelProvider.get();
-                details.dataViewModel = (ConfigViewModel) app.mainViewModelProvider.get();
+                details.dataViewModel = (ConfigViewModel) app.configViewModelProvider.get();
                 details.optionsDialog = component.loadingDialog();
                 details.watchingViewModel = (WatchingListViewModel) app.watchingListViewModelProvider.get();
                 details.adsSettings = component.adsSettings();
@@ -60,7 +60,7 @@ public final class k implements OnContextAvailableListener {
                 CastBaseActivity base = (CastBaseActivity) activity;
                 if (base.injected) return;
                 base.injected = true;
-                AppProvider component = (AppProvider) base.generatedComponent();
+                ActivityComponentImpl component = (ActivityComponentImpl) base.generatedComponent();
                 EpisodesActivity episodes = (EpisodesActivity) activity;
                 episodes.viewModel = (ExplorerViewModel) component.singletonComponent.explorerViewModelProvider.get();
                 episodes.watchingViewModel = (WatchingListViewModel) component.singletonComponent.watchingListViewModelProvider.get();
@@ -71,8 +71,8 @@ public final class k implements OnContextAvailableListener {
                 BaseInjectedActivity base = (BaseInjectedActivity) activity;
                 if (base.injected) return;
                 base.injected = true;
-                AppProvider component = (AppProvider) base.generatedComponent();
-                AppComponent2 app = component.singletonComponent;
+                ActivityComponentImpl component = (ActivityComponentImpl) base.generatedComponent();
+                SingletonComponentImpl app = component.singletonComponent;
                 ExoPlayerActivity player = (ExoPlayerActivity) activity;
                 player.libraryViewModel = (LibraryViewModel) app.libraryViewModelProvider.get();
                 player.historicPointsViewModel = (HistoricPointsViewModel) app.historicPointsViewModelProvider.get();
@@ -87,8 +87,8 @@ public final class k implements OnContextAvailableListener {
                 UserVipDetailsActivity vipDetails = (UserVipDetailsActivity) activity;
                 if (vipDetails.injected) return;
                 vipDetails.injected = true;
-                AppProvider component = (AppProvider) vipDetails.generatedComponent();
-                vipDetails.viewModel = (RepositoryViewModel) component.singletonComponent.episodeViewModelProvider.get();
+                ActivityComponentImpl component = (ActivityComponentImpl) vipDetails.generatedComponent();
+                vipDetails.viewModel = (RepositoryViewModel) component.singletonComponent.repositoryViewModelProvider.get();
                 return;
             }
             default:
@@ -97,37 +97,37 @@ public final class k implements OnContextAvailableListener {
         HiltBaseActivity base = (HiltBaseActivity) activity;
         if (base.injected) return;
         base.injected = true;
-        AppProvider component = (AppProvider) base.generatedComponent();
-        AppComponent2 app = component.singletonComponent;
+        ActivityComponentImpl component = (ActivityComponentImpl) base.generatedComponent();
+        SingletonComponentImpl app = component.singletonComponent;
         switch (id) {
             case 1: {
                 MainActivity main = (MainActivity) activity;
-                main.viewModel = (ConfigViewModel) app.mainViewModelProvider.get();
+                main.viewModel = (ConfigViewModel) app.configViewModelProvider.get();
                 main.configUtils = (ConfigUtils) app.configUtilsProvider.get();
                 return;
             }
             case 4: {
                 DebugActivity debug = (DebugActivity) activity;
-                debug.viewModel = (ConfigViewModel) app.mainViewModelProvider.get();
+                debug.viewModel = (ConfigViewModel) app.configViewModelProvider.get();
                 debug.loadingDialog = component.loadingDialog();
                 return;
             }
             case 8: {
                 SplashActivity splash = (SplashActivity) activity;
-                splash.viewModel = (ConfigViewModel) app.mainViewModelProvider.get();
+                splash.viewModel = (ConfigViewModel) app.configViewModelProvider.get();
                 splash.configUtils = (ConfigUtils) app.configUtilsProvider.get();
                 splash.authUtils = component.authUtils();
                 return;
             }
             case 9: {
                 UserDetailsActivity userDetails = (UserDetailsActivity) activity;
-                userDetails.viewModel = (RepositoryViewModel) app.episodeViewModelProvider.get();
+                userDetails.viewModel = (RepositoryViewModel) app.repositoryViewModelProvider.get();
                 userDetails.adsSettings = component.adsSettings();
                 return;
             }
             case 11: {
                 VipPlansActivity vipPlans = (VipPlansActivity) activity;
-                vipPlans.viewModel = (RepositoryViewModel) app.episodeViewModelProvider.get();
+                vipPlans.viewModel = (RepositoryViewModel) app.repositoryViewModelProvider.get();
                 vipPlans.authUtils = component.authUtils();
                 vipPlans.loadingDialog = component.loadingDialog();
                 return;

@@ -48,11 +48,11 @@ public final class FragmentComponentImpl implements FragmentComponentBuilder,
         com.cymetia.app.v2.ui.dialogs.ListenerMarker, com.cymetia.app.v2.ui.dialogs.RatingDialogEntryPoint,
         com.cymetia.app.v2.ui.dialogs.LoginDialogEntryPoint, com.cymetia.app.v2.ui.dialogs.BasicDialogEntryPoint,
         com.cymetia.app.v2.ui.dialogs.RepositoryDetailsDialogEntryPoint, com.cymetia.app.v2.ui.dialogs.VideoQualityDialogEntryPoint {
-    public final AppComponent2 singletonComponent;
-    public final AppProvider activityComponent;
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityComponentImpl activityComponent;
     public Fragment fragment;
 
-    public FragmentComponentImpl(AppComponent2 singletonComponent, AppProvider activityComponent) {
+    public FragmentComponentImpl(SingletonComponentImpl singletonComponent, ActivityComponentImpl activityComponent) {
         this.singletonComponent = singletonComponent;
         this.activityComponent = activityComponent;
     }

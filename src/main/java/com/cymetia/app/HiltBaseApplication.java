@@ -42,11 +42,9 @@ public abstract class HiltBaseApplication extends Application implements Generat
 
     @Override
     public void onCreate() {
-        boolean alreadyInjected = this.injectionDone;
-        if (!alreadyInjected) {
+        if (!this.injectionDone) {
             this.injectionDone = true;
-            ((AppEntryPoint) generatedComponent()).getClass();
-            MainApplication mainApplication = (MainApplication) this;
+            ((MainApplication_GeneratedInjector) generatedComponent()).getClass();
         }
         super.onCreate();
     }

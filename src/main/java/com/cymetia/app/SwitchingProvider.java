@@ -58,51 +58,49 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class SwitchingProvider implements Provider {
-    public final AppComponent2 component;
+    public final SingletonComponentImpl singletonComponent;
     public final int id;
 
-    public SwitchingProvider(AppComponent2 appComponent2, int i) {
-        this.component = appComponent2;
-        this.id = i;
+    public SwitchingProvider(SingletonComponentImpl singletonComponent, int id) {
+        this.singletonComponent = singletonComponent;
+        this.id = id;
     }
 
     @Override
     public final Object get() {
-        Object userUtils;
-        AppComponent2 appComponent2 = this.component;
-        int i = this.id;
+        Object instance;
         // Each id builds one binding of the component
-        switch (i) {
+        switch (id) {
             case 0:
                 {
-                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(context);
-                    userUtils = UserUtils.getInstance(context.getApplicationContext());
-                    Preconditions.checkNotNullFromProvides(userUtils);
-                    return userUtils;
+                    instance = UserUtils.getInstance(context.getApplicationContext());
+                    Preconditions.checkNotNullFromProvides(instance);
+                    return instance;
                 }
             case 1:
                 {
-                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(application);
-                    userUtils = ConfigUtils.getInstance(application);
-                    Preconditions.checkNotNullFromProvides(userUtils);
-                    return userUtils;
+                    instance = ConfigUtils.getInstance(application);
+                    Preconditions.checkNotNullFromProvides(instance);
+                    return instance;
                 }
             case 2:
-                userUtils = new ConfigViewModel((MainRepository) appComponent2.mainRepositoryProvider.get());
-                return userUtils;
+                instance = new ConfigViewModel(singletonComponent.mainRepositoryProvider.get());
+                return instance;
             case 3:
                 {
-                    ConfigApi configApi = (ConfigApi) appComponent2.configApiProvider.get();
-                    VipApi vipApi = (VipApi) appComponent2.vipApiProvider.get();
-                    Preconditions.checkNotNullFromProvides(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule)));
-                    userUtils = new MainRepository(configApi, vipApi);
-                    return userUtils;
+                    ConfigApi configApi = singletonComponent.configApiProvider.get();
+                    VipApi vipApi = singletonComponent.vipApiProvider.get();
+                    Preconditions.checkNotNullFromProvides(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
+                    instance = new MainRepository(configApi, vipApi);
+                    return instance;
                 }
             case 4:
                 {
-                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(application);
                     OkHttpClient configAndVipOkHttpClient = SSLUtils.getConfigAndVipOkHttpClient(application,
                             SSLUtils.getFallbackConfigUrls());
@@ -113,13 +111,13 @@ public final class SwitchingProvider implements Provider {
                     Gson gson = new Gson();
                     GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
                     builder.addConverterFactory(converterFactory);
-                    userUtils = (ConfigApi) builder.build().create(ConfigApi.class);
-                    Preconditions.checkNotNullFromProvides(userUtils);
-                    return userUtils;
+                    instance = builder.build().create(ConfigApi.class);
+                    Preconditions.checkNotNullFromProvides(instance);
+                    return instance;
                 }
             case 5:
                 {
-                    OkHttpClient okHttpClient = (OkHttpClient) appComponent2.okHttpClientProvider.get();
+                    OkHttpClient okHttpClient = singletonComponent.okHttpClientProvider.get();
                     Retrofit.Builder builder = new Retrofit.Builder();
                     builder.baseUrl("https://api.service.example/api/");
                     Objects.requireNonNull(okHttpClient, "client == null");
@@ -127,33 +125,33 @@ public final class SwitchingProvider implements Provider {
                     Gson gson = new Gson();
                     GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
                     builder.addConverterFactory(converterFactory);
-                    userUtils = (VipApi) builder.build().create(VipApi.class);
-                    Preconditions.checkNotNullFromProvides(userUtils);
-                    return userUtils;
+                    instance = builder.build().create(VipApi.class);
+                    Preconditions.checkNotNullFromProvides(instance);
+                    return instance;
                 }
             case 6:
                 {
-                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(application);
-                    userUtils = SSLUtils.getOkHttpClient(application);
-                    Preconditions.checkNotNullFromProvides(userUtils);
-                    return userUtils;
+                    instance = SSLUtils.getOkHttpClient(application);
+                    Preconditions.checkNotNullFromProvides(instance);
+                    return instance;
                 }
             case 7:
-                userUtils = new HistoricPointsViewModel((ProfileRepository) appComponent2.profileRepositoryProvider.get());
-                return userUtils;
+                instance = new HistoricPointsViewModel(singletonComponent.profileRepositoryProvider.get());
+                return instance;
             case 8:
-                userUtils = new ProfileRepository((VipApi) appComponent2.vipApiProvider.get());
-                return userUtils;
+                instance = new ProfileRepository(singletonComponent.vipApiProvider.get());
+                return instance;
             case 9:
-                userUtils = new RepositoryViewModel((EpisodeRepository) appComponent2.episodeRepositoryProvider.get());
-                return userUtils;
+                instance = new RepositoryViewModel(singletonComponent.episodeRepositoryProvider.get());
+                return instance;
             case 10:
-                userUtils = new EpisodeRepository((FallbackVipApi) appComponent2.fallbackVipApiProvider.get());
-                return userUtils;
+                instance = new EpisodeRepository(singletonComponent.fallbackVipApiProvider.get());
+                return instance;
             case 11:
                 {
-                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(application);
                     OkHttpClient configAndVipOkHttpClient = SSLUtils.getConfigAndVipOkHttpClient(application,
                             SSLUtils.getFallbackVipUrls());
@@ -164,121 +162,121 @@ public final class SwitchingProvider implements Provider {
                     Gson gson = new Gson();
                     GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
                     builder.addConverterFactory(converterFactory);
-                    userUtils = (FallbackVipApi) builder.build().create(FallbackVipApi.class);
-                    Preconditions.checkNotNullFromProvides(userUtils);
-                    return userUtils;
+                    instance = builder.build().create(FallbackVipApi.class);
+                    Preconditions.checkNotNullFromProvides(instance);
+                    return instance;
                 }
             case 12:
-                userUtils = new ExplorerViewModel((PostRepository) appComponent2.postRepositoryProvider.get());
-                return userUtils;
+                instance = new ExplorerViewModel(singletonComponent.postRepositoryProvider.get());
+                return instance;
             case 13:
-                userUtils = new PostRepository((VipApi) appComponent2.vipApiProvider.get(), (PostDao) appComponent2.postDaoProvider.get());
-                return userUtils;
+                instance = new PostRepository(singletonComponent.vipApiProvider.get(), singletonComponent.postDaoProvider.get());
+                return instance;
             case 14:
                 {
-                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(context);
                     // Build the shared database instance on first use
                     if (PostDatabase.INSTANCE == null) {
-                        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
+                        RoomDatabase.Builder<PostDatabase> databaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
                                 PostDatabase.class, "db_posts");
                         databaseBuilder.fallbackToDestructiveMigration();
                         databaseBuilder.allowMainThreadQueries();
-                        PostDatabase.INSTANCE = (PostDatabase) databaseBuilder.build();
+                        PostDatabase.INSTANCE = databaseBuilder.build();
                     }
                     PostDao postDao = PostDatabase.INSTANCE.postDao();
                     Preconditions.checkNotNullFromProvides(postDao);
-                    userUtils = postDao;
-                    return userUtils;
+                    instance = postDao;
+                    return instance;
                 }
             case 15:
-                userUtils = new WatchingListViewModel((WatchingRepository) appComponent2.watchingRepositoryProvider.get());
-                return userUtils;
+                instance = new WatchingListViewModel(singletonComponent.watchingRepositoryProvider.get());
+                return instance;
             case 16:
-                userUtils = new WatchingRepository((WatchingDao) appComponent2.watchingDaoProvider.get());
-                return userUtils;
+                instance = new WatchingRepository(singletonComponent.watchingDaoProvider.get());
+                return instance;
             case 17:
                 {
-                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(context);
                     if (WatchingDatabase.INSTANCE == null) {
-                        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
+                        RoomDatabase.Builder<WatchingDatabase> databaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
                                 WatchingDatabase.class, "db_watching");
                         databaseBuilder.fallbackToDestructiveMigration();
                         databaseBuilder.allowMainThreadQueries();
-                        WatchingDatabase.INSTANCE = (WatchingDatabase) databaseBuilder.build();
+                        WatchingDatabase.INSTANCE = databaseBuilder.build();
                     }
                     WatchingDao watchingDao = WatchingDatabase.INSTANCE.watchingDao();
                     Preconditions.checkNotNullFromProvides(watchingDao);
-                    userUtils = watchingDao;
-                    return userUtils;
+                    instance = watchingDao;
+                    return instance;
                 }
             case 18:
-                userUtils = new CommentViewModel((CommentRepository) appComponent2.commentRepositoryProvider.get());
-                return userUtils;
+                instance = new CommentViewModel(singletonComponent.commentRepositoryProvider.get());
+                return instance;
             case 19:
-                userUtils = new CommentRepository((VipApi) appComponent2.vipApiProvider.get());
-                return userUtils;
+                instance = new CommentRepository(singletonComponent.vipApiProvider.get());
+                return instance;
             case 20:
-                userUtils = new LibraryViewModel((LibraryRepository) appComponent2.libraryRepositoryProvider.get());
-                return userUtils;
+                instance = new LibraryViewModel(singletonComponent.libraryRepositoryProvider.get());
+                return instance;
             case 21:
-                userUtils = new LibraryRepository((VipApi) appComponent2.vipApiProvider.get());
-                return userUtils;
+                instance = new LibraryRepository(singletonComponent.vipApiProvider.get());
+                return instance;
             case 22:
-                userUtils = new RequestsViewModel((SearchRepository) appComponent2.searchRepositoryProvider.get());
-                return userUtils;
+                instance = new RequestsViewModel(singletonComponent.searchRepositoryProvider.get());
+                return instance;
             case 23:
-                userUtils = new SearchRepository((VipApi) appComponent2.vipApiProvider.get());
-                return userUtils;
+                instance = new SearchRepository(singletonComponent.vipApiProvider.get());
+                return instance;
             case 24:
-                userUtils = new HistoryViewModel((HistoryRepository) appComponent2.historyRepositoryProvider.get());
-                return userUtils;
+                instance = new HistoryViewModel(singletonComponent.historyRepositoryProvider.get());
+                return instance;
             case 25:
-                userUtils = new HistoryRepository((VipApi) appComponent2.vipApiProvider.get());
-                return userUtils;
+                instance = new HistoryRepository(singletonComponent.vipApiProvider.get());
+                return instance;
             case 26:
-                userUtils = new ContentViewModel((SettingsRepository) appComponent2.settingsRepositoryProvider.get());
-                return userUtils;
+                instance = new ContentViewModel(singletonComponent.settingsRepositoryProvider.get());
+                return instance;
             case 27:
-                userUtils = new SettingsRepository((VipApi) appComponent2.vipApiProvider.get());
-                return userUtils;
+                instance = new SettingsRepository(singletonComponent.vipApiProvider.get());
+                return instance;
             case 28:
-                userUtils = new AccountViewModel((AccountRepository) appComponent2.accountRepositoryProvider.get());
-                return userUtils;
+                instance = new AccountViewModel(singletonComponent.accountRepositoryProvider.get());
+                return instance;
             case 29:
-                userUtils = new AccountRepository((VipApi) appComponent2.vipApiProvider.get());
-                return userUtils;
+                instance = new AccountRepository(singletonComponent.vipApiProvider.get());
+                return instance;
             case 30:
-                userUtils = new OrderViewModel((OrderRepository) appComponent2.orderRepositoryProvider.get());
-                return userUtils;
+                instance = new OrderViewModel(singletonComponent.orderRepositoryProvider.get());
+                return instance;
             case 31:
-                userUtils = new OrderRepository((VipApi) appComponent2.vipApiProvider.get(), (UserOrderDao) appComponent2.userOrderDaoProvider.get());
-                return userUtils;
+                instance = new OrderRepository(singletonComponent.vipApiProvider.get(), singletonComponent.userOrderDaoProvider.get());
+                return instance;
             case 32:
                 {
-                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationModule));
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(context);
                     if (UserOrderDatabase.INSTANCE == null) {
-                        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
+                        RoomDatabase.Builder<UserOrderDatabase> databaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
                                 UserOrderDatabase.class, "db_user_order");
                         databaseBuilder.fallbackToDestructiveMigration();
                         databaseBuilder.allowMainThreadQueries();
-                        UserOrderDatabase.INSTANCE = (UserOrderDatabase) databaseBuilder.build();
+                        UserOrderDatabase.INSTANCE = databaseBuilder.build();
                     }
                     UserOrderDao userOrderDao = UserOrderDatabase.INSTANCE.userOrderDao();
                     Preconditions.checkNotNullFromProvides(userOrderDao);
-                    userUtils = userOrderDao;
-                    return userUtils;
+                    instance = userOrderDao;
+                    return instance;
                 }
             case 33:
-                userUtils = new CartViewModel((CartRepository) appComponent2.cartRepositoryProvider.get());
-                return userUtils;
+                instance = new CartViewModel(singletonComponent.cartRepositoryProvider.get());
+                return instance;
             case 34:
-                userUtils = new CartRepository((VipApi) appComponent2.vipApiProvider.get());
-                return userUtils;
+                instance = new CartRepository(singletonComponent.vipApiProvider.get());
+                return instance;
             default:
-                throw new AssertionError(i);
+                throw new AssertionError(id);
         }
     }
 }

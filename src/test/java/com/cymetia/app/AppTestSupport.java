@@ -39,11 +39,11 @@ public final class AppTestSupport {
         }
     }
 
-    public static AppComponent2 start() throws Exception {
+    public static SingletonComponentImpl start() throws Exception {
         newProcess();
         backend = Backend.start(0);
         System.setProperty("cymetia.hosts", backend.url);
-        return (AppComponent2) ((MainApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        return (SingletonComponentImpl) ((MainApplication) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 
     public static void stop() {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The title details: synopsis and chips, seasons and episodes, share, favourite and my list, ratings. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
-    private AppComponent2 component;
+    private SingletonComponentImpl component;
 
     @After
     public void tearDown() {

@@ -56,7 +56,7 @@ public class HomeTest {
 
     /** The stand-in with the app message and popup off unless asked; signed in as the user (password user123) when given. */
     private static AppDriver start(boolean dialogs, String user) throws Exception {
-        AppComponent2 component = AppTestSupport.start();
+        SingletonComponentImpl component = AppTestSupport.start();
         JsonObject config = AppTestSupport.backend.data().getAsJsonObject("config");
         config.addProperty("app_message_enable", dialogs);
         config.addProperty("app_home_popup_enable", dialogs);

@@ -84,7 +84,7 @@ public class StartTest {
     /** A saved login with the login alert on: closing the alert goes on to the main screen, as its OK does. */
     @Test
     public void closingTheSplashLoginAlertGoesOnToTheMainScreen() throws Exception {
-        AppComponent2 component = AppTestSupport.start();
+        SingletonComponentImpl component = AppTestSupport.start();
         UserResponse login = AppTestSupport.await(ApiRepository.fetch(((HistoricPointsViewModel) component.historicPointsViewModelProvider.get())
                 .repository.api.login(new OldLoginRequest("joao", "joao123")), UserResponse.class));
         new AuthUserUtils(RuntimeEnvironment.getApplication()).setToken(login.getToken());

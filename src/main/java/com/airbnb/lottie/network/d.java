@@ -7,7 +7,7 @@ import br.zenvofen.androidutils.v2.ads.plataforms.screen.AppLovinInterstitialAd;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.cymetia.app.AppComponent2;
+import com.cymetia.app.SingletonComponentImpl;
 import com.cymetia.app.v2.ui.fragments.ExplorerFragment;
 import com.cymetia.app.v2.ui.fragments.PostListModeFragment;
 import com.cymetia.app.v2.ui.fragments.RatingsFragment;
@@ -29,7 +29,7 @@ public final class d implements ComponentSupplier, PageChangeListener, MaxAdList
 
     @Override
     public final Object get() {
-        return new AppComponent2(new ApplicationContextModule((Application) target));
+        return new SingletonComponentImpl(new ApplicationContextModule((Application) target));
     }
 
     @Override

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 
-import com.cymetia.app.AppComponent2;
+import com.cymetia.app.SingletonComponentImpl;
 import com.cymetia.app.AppTestSupport;
 import com.cymetia.app.v2.data.db.BackgroundTask;
 import com.cymetia.app.v2.data.db.PostDao;
@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The three Room databases (db_watching, db_posts, db_user_order) as the app's view models reach them. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDatabaseTest {
-    private AppComponent2 component;
+    private SingletonComponentImpl component;
 
     @Before
     public void setUp() throws Exception {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.cymetia.app.AppComponent2;
+import com.cymetia.app.SingletonComponentImpl;
 import com.cymetia.app.AppTestSupport;
 import com.cymetia.app.v2.data.models.MyRatingModel;
 import com.cymetia.app.v2.data.models.PostDetailsModel;
@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The repositories' Retrofit calls, as the view models of the app's component make them, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
-    private AppComponent2 component;
+    private SingletonComponentImpl component;
 
     @Before
     public void setUp() throws Exception {
@@ -60,7 +60,7 @@ public class NetworkTest {
 
     @Test
     public void configComesFromTheConfigHost() throws Exception {
-        ConfigViewModel viewModel = (ConfigViewModel) component.mainViewModelProvider.get();
+        ConfigViewModel viewModel = (ConfigViewModel) component.configViewModelProvider.get();
         ConfigResponse config = await(ApiRepository.fetch(viewModel.repository.configApi.getConfig(), ConfigResponse.class));
         assertTrue(config.isSuccess());
         assertTrue(config.isAppAccessEnable());

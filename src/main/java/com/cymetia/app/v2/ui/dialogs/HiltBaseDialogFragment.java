@@ -266,7 +266,7 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
           injected = true;
           ListenerMarker entryPoint = (ListenerMarker) generatedComponent();
           PlanDetailsDialog dialog = (PlanDetailsDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
         }
         break;
       case 6:
@@ -304,7 +304,7 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
           injected = true;
           RepositoryDetailsDialogEntryPoint entryPoint = (RepositoryDetailsDialogEntryPoint) generatedComponent();
           PaymentPendingDialog dialog = (PaymentPendingDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
         }
         break;
     }
@@ -360,7 +360,7 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
           injected = true;
           ListenerMarker entryPoint = (ListenerMarker) generatedComponent();
           PlanDetailsDialog dialog = (PlanDetailsDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
         }
         break;
       case 6:
@@ -390,7 +390,7 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
           injected = true;
           RepositoryDetailsDialogEntryPoint entryPoint = (RepositoryDetailsDialogEntryPoint) generatedComponent();
           PaymentPendingDialog dialog = (PaymentPendingDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
         }
         break;
     }
@@ -412,7 +412,7 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
         if (!injected) {
           injected = true;
           DialogListener2 dialogListener2 = (DialogListener2) generatedComponent();
-          ((PixDialog) this).viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) dialogListener2).singletonComponent.episodeViewModelProvider.get();
+          ((PixDialog) this).viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) dialogListener2).singletonComponent.repositoryViewModelProvider.get();
         }
         break;
       case 6:
@@ -428,7 +428,7 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
           LoginDialogEntryPoint loginDialogEntryPoint = (LoginDialogEntryPoint) generatedComponent();
           LoginDialogFragment fragment = (LoginDialogFragment) this;
           com.cymetia.app.FragmentComponentImpl appModule = (com.cymetia.app.FragmentComponentImpl) loginDialogEntryPoint;
-          com.cymetia.app.AppComponent2 component = appModule.singletonComponent;
+          com.cymetia.app.SingletonComponentImpl component = appModule.singletonComponent;
           fragment.viewModel = (com.cymetia.app.v2.ui.viewmodels.RequestsViewModel) component.requestsViewModelProvider.get();
           fragment.historicPointsViewModel = (com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel) component.historicPointsViewModelProvider.get();
           fragment.authUtils = appModule.activityComponent.authUtils();

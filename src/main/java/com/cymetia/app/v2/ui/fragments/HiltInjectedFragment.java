@@ -532,7 +532,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
                     fragment.homeViewModel = (AccountViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.accountViewModelProvider.get();
                     fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) entryPoint).singletonComponent.configUtilsProvider.get();
                     fragment.contentViewModel = (WatchingListViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.watchingListViewModelProvider.get();
-                    fragment.paymentViewModel = (RepositoryViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
+                    fragment.paymentViewModel = (RepositoryViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
                 }
                 return;
             }
@@ -620,7 +620,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
                     FragmentComponent fragmentEntryPoint = (FragmentComponent) generatedComponent();
                     EpisodeListFragment fragment = (EpisodeListFragment) this;
                     fragment.adsSettings = ((FragmentComponentImpl) fragmentEntryPoint).activityComponent.adsSettings();
-                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) fragmentEntryPoint).singletonComponent.episodeViewModelProvider.get();
+                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) fragmentEntryPoint).singletonComponent.repositoryViewModelProvider.get();
                 }
                 return;
             }
@@ -629,7 +629,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
                     injected = true;
                     ComponentBuilder entryPoint = (ComponentBuilder) generatedComponent();
                     PostListModeFragment fragment = (PostListModeFragment) this;
-                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.episodeViewModelProvider.get();
+                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
                     fragment.adsSettings = ((FragmentComponentImpl) entryPoint).activityComponent.adsSettings();
                 }
                 return;

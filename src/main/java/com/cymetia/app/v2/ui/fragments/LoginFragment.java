@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
-import com.cymetia.app.AppProvider;
+import com.cymetia.app.ActivityComponentImpl;
 import com.cymetia.app.databinding.PasswordFormBinding;
 import com.cymetia.app.v2.ui.base.BaseFragment;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
@@ -58,7 +58,7 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
             this.injected = true;
             FragmentComponentImpl appComponent = (FragmentComponentImpl) ((GeneratedComponentMarker) generatedComponent());
             this.loginViewModel = (HistoricPointsViewModel) appComponent.singletonComponent.historicPointsViewModelProvider.get();
-            AppProvider appProvider = appComponent.activityComponent;
+            ActivityComponentImpl appProvider = appComponent.activityComponent;
             this.authUtils = appProvider.authUtils();
             this.loadingDialog = appProvider.loadingDialog();
         }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
-import com.cymetia.app.AppProvider;
+import com.cymetia.app.ActivityComponentImpl;
 import com.cymetia.app.databinding.PasswordEmailFormBinding;
 import com.cymetia.app.v2.ui.base.BaseFragment;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
@@ -147,7 +147,7 @@ public class RegisterFragment extends BaseFragment implements GeneratedComponent
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) (RegisterComponent) generatedComponent();
             registerViewModel = (HistoricPointsViewModel) component.singletonComponent.historicPointsViewModelProvider.get();
-            AppProvider provider = component.activityComponent;
+            ActivityComponentImpl provider = component.activityComponent;
             authUserUtils = provider.authUtils();
             loadingDialog = provider.loadingDialog();
         }

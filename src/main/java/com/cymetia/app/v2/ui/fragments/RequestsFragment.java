@@ -23,7 +23,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
-import com.cymetia.app.AppProvider;
+import com.cymetia.app.ActivityComponentImpl;
 import com.cymetia.app.databinding.LoadMoreListBinding;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
 import com.cymetia.app.v2.ui.tools.ViewManager;
@@ -150,7 +150,7 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
             this.injected = true;
             FragmentComponentImpl appComponent = (FragmentComponentImpl) ((ComponentHolder) generatedComponent());
             this.viewModel = (RequestsViewModel) appComponent.singletonComponent.requestsViewModelProvider.get();
-            AppProvider appProvider = appComponent.activityComponent;
+            ActivityComponentImpl appProvider = appComponent.activityComponent;
             this.adsSettings = appProvider.adsSettings();
             this.loadingDialog = appProvider.loadingDialog();
         }

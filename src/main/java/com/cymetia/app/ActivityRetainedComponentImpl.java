@@ -10,14 +10,14 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class ViewModelCBuilder implements ActivityRetainedComponentBuilder, ActivityRetainedComponent, GeneratedComponent,
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponentBuilder, ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
-    public final AppComponent2 component;
+    public final SingletonComponentImpl singletonComponent;
     public SavedStateHandleHolder savedStateHandleHolder;
     public final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
 
-    public ViewModelCBuilder(AppComponent2 appComponent2) {
-        this.component = appComponent2;
+    public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
+        this.singletonComponent = singletonComponent;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ViewModelCBuilder implements ActivityRetainedComponentBuilder
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-        return new AppProvider(component);
+        return new ActivityComponentImpl(singletonComponent);
     }
 
     @Override

@@ -7,7 +7,6 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 import com.cymetia.app.v2.data.responses.ConfigResponse;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
 import com.cymetia.app.v2.ui.utils.AuthUserUtils;
-import com.cymetia.app.v2.ui.utils.ConfigUtils;
 
 import java.util.Collections;
 
@@ -20,12 +19,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 // The activity component: its own builder; gives the activity-scoped bindings and builds fragment components
-public final class AppProvider implements ActivityComponentBuilder, ActivityComponent, GeneratedComponent,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
-    public final AppComponent2 singletonComponent;
+public final class ActivityComponentImpl implements ActivityComponentBuilder, ActivityComponent, GeneratedComponent,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+        MainActivity_GeneratedInjector {
+    public final SingletonComponentImpl singletonComponent;
     public Activity activity;
 
-    public AppProvider(AppComponent2 singletonComponent) {
+    public ActivityComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 
@@ -51,7 +51,7 @@ public final class AppProvider implements ActivityComponentBuilder, ActivityComp
     }
 
     public AdsSettings adsSettings() {
-        ConfigResponse config = ((ConfigUtils) singletonComponent.configUtilsProvider.get()).getConfig();
+        ConfigResponse config = singletonComponent.configUtilsProvider.get().getConfig();
         return config != null ? config.getMonetization() : null;
     }
 

@@ -1,4 +1,0 @@
-package com.cymetia.app;
-
-public interface EmptyMarker {
-}

@@ -1,0 +1,4 @@
+package com.cymetia.app;
+
+public interface MainActivity_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package com.cymetia.app;
+
+public interface MainApplication_GeneratedInjector {
+}
