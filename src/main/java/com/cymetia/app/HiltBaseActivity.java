@@ -60,33 +60,33 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
         }
     }
 
-    private final ActivityComponentManager ensureComponentManager() {
+    private final ActivityComponentManager mainComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    private final ActivityComponentManager ensureComponentManagerAlt() {
+    private final ActivityComponentManager globalMessageComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    private final ActivityComponentManager ensureComponentManagerAlt2() {
+    private final ActivityComponentManager listComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -96,16 +96,16 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
     public final ActivityComponentManager getComponentManager() {
         switch (this.variant) {
             case 0:
-                return ensureComponentManager();
+                return mainComponentManager();
             case 1:
-                return ensureComponentManagerAlt();
+                return globalMessageComponentManager();
             case 2:
-                return ensureComponentManagerAlt2();
+                return listComponentManager();
             default:
                 if (this.componentManager == null) {
                     synchronized (this.lock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new ActivityComponentManager((Activity) this);
+                            this.componentManager = new ActivityComponentManager(this);
                         }
                     }
                 }
@@ -137,26 +137,19 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
-                ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory2);
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                ViewModelProvider.Factory defaultViewModelProviderFactory3 = super.getDefaultViewModelProviderFactory();
-                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory3);
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                ViewModelProvider.Factory defaultViewModelProviderFactory4 = super.getDefaultViewModelProviderFactory();
-                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory4);
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                ViewModelProvider.Factory defaultViewModelProviderFactory5 = super.getDefaultViewModelProviderFactory();
-                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory5);
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                ViewModelProvider.Factory defaultViewModelProviderFactory6 = super.getDefaultViewModelProviderFactory();
-                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory6);
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                ViewModelProvider.Factory defaultViewModelProviderFactory7 = super.getDefaultViewModelProviderFactory();
-                return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory7);
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -168,10 +161,8 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                ActivityComponentManager manager = getComponentManager();
-                SavedStateHandleHolder holder = manager.getSavedStateHandleHolder();
-                this.creationExtrasHolder = holder;
-                if (!holder.isInvalid()) {
+                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.creationExtrasHolder.isInvalid()) {
                     return;
                 }
                 this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -181,10 +172,8 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                ActivityComponentManager manager2 = getComponentManager();
-                SavedStateHandleHolder holder2 = manager2.getSavedStateHandleHolder();
-                this.creationExtrasHolder = holder2;
-                if (!holder2.isInvalid()) {
+                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.creationExtrasHolder.isInvalid()) {
                     return;
                 }
                 this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -194,10 +183,8 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                ActivityComponentManager manager3 = getComponentManager();
-                SavedStateHandleHolder holder3 = manager3.getSavedStateHandleHolder();
-                this.creationExtrasHolder = holder3;
-                if (!holder3.isInvalid()) {
+                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.creationExtrasHolder.isInvalid()) {
                     return;
                 }
                 this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -207,10 +194,8 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                ActivityComponentManager manager4 = getComponentManager();
-                SavedStateHandleHolder holder4 = manager4.getSavedStateHandleHolder();
-                this.creationExtrasHolder = holder4;
-                if (!holder4.isInvalid()) {
+                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.creationExtrasHolder.isInvalid()) {
                     return;
                 }
                 this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -220,10 +205,8 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                ActivityComponentManager manager5 = getComponentManager();
-                SavedStateHandleHolder holder5 = manager5.getSavedStateHandleHolder();
-                this.creationExtrasHolder = holder5;
-                if (!holder5.isInvalid()) {
+                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.creationExtrasHolder.isInvalid()) {
                     return;
                 }
                 this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -233,10 +216,8 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                ActivityComponentManager manager6 = getComponentManager();
-                SavedStateHandleHolder holder6 = manager6.getSavedStateHandleHolder();
-                this.creationExtrasHolder = holder6;
-                if (!holder6.isInvalid()) {
+                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.creationExtrasHolder.isInvalid()) {
                     return;
                 }
                 this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -246,10 +227,8 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                ActivityComponentManager manager7 = getComponentManager();
-                SavedStateHandleHolder holder7 = manager7.getSavedStateHandleHolder();
-                this.creationExtrasHolder = holder7;
-                if (!holder7.isInvalid()) {
+                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.creationExtrasHolder.isInvalid()) {
                     return;
                 }
                 this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -262,57 +241,50 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
         switch (this.variant) {
             case 0:
                 super.onDestroy();
-                SavedStateHandleHolder holder = this.creationExtrasHolder;
-                if (holder != null) {
-                    holder.clear();
+                if (this.creationExtrasHolder != null) {
+                    this.creationExtrasHolder.clear();
                     return;
                 }
                 return;
             case 1:
                 super.onDestroy();
-                SavedStateHandleHolder holder2 = this.creationExtrasHolder;
-                if (holder2 != null) {
-                    holder2.clear();
+                if (this.creationExtrasHolder != null) {
+                    this.creationExtrasHolder.clear();
                     return;
                 }
                 return;
             case 2:
                 super.onDestroy();
-                SavedStateHandleHolder holder3 = this.creationExtrasHolder;
-                if (holder3 != null) {
-                    holder3.clear();
+                if (this.creationExtrasHolder != null) {
+                    this.creationExtrasHolder.clear();
                     return;
                 }
                 return;
             case 3:
                 super.onDestroy();
-                SavedStateHandleHolder holder4 = this.creationExtrasHolder;
-                if (holder4 != null) {
-                    holder4.clear();
+                if (this.creationExtrasHolder != null) {
+                    this.creationExtrasHolder.clear();
                     return;
                 }
                 return;
             case 4:
                 super.onDestroy();
-                SavedStateHandleHolder holder5 = this.creationExtrasHolder;
-                if (holder5 != null) {
-                    holder5.clear();
+                if (this.creationExtrasHolder != null) {
+                    this.creationExtrasHolder.clear();
                     return;
                 }
                 return;
             case 5:
                 super.onDestroy();
-                SavedStateHandleHolder holder6 = this.creationExtrasHolder;
-                if (holder6 != null) {
-                    holder6.clear();
+                if (this.creationExtrasHolder != null) {
+                    this.creationExtrasHolder.clear();
                     return;
                 }
                 return;
             default:
                 super.onDestroy();
-                SavedStateHandleHolder holder7 = this.creationExtrasHolder;
-                if (holder7 != null) {
-                    holder7.clear();
+                if (this.creationExtrasHolder != null) {
+                    this.creationExtrasHolder.clear();
                     return;
                 }
                 return;
