@@ -48,9 +48,9 @@ public final class k implements OnContextAvailableListener {
                 SingletonComponentImpl app = component.singletonComponent;
                 DetailsActivity details = (DetailsActivity) activity;
                 details.detailsViewModel = (ExplorerViewModel) app.explorerViewModelProvider.get();
-                details.ratingViewModel = (HistoricPointsViewModel) app.historicPointsViewModelProvider.get();
-                details.dataViewModel = (ConfigViewModel) app.configViewModelProvider.get();
-                details.optionsDialog = component.loadingDialog();
+                details.historicPointsViewModel = (HistoricPointsViewModel) app.historicPointsViewModelProvider.get();
+                details.configViewModel = (ConfigViewModel) app.configViewModelProvider.get();
+                details.loadingDialog = component.loadingDialog();
                 details.watchingViewModel = (WatchingListViewModel) app.watchingListViewModelProvider.get();
                 details.adsSettings = component.adsSettings();
                 details.configUtils = (ConfigUtils) app.configUtilsProvider.get();

@@ -102,13 +102,13 @@ public final class ResponseDispatcher implements Observer {
     public final int kind;
     public final Object target;
 
-    public ResponseDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ResponseDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    private final void onEpisodesResponse(Object obj) {
-        EpisodeResponse episodeResponse = (EpisodeResponse) obj;
+    private final void onEpisodesResponse(Object value) {
+        EpisodeResponse episodeResponse = (EpisodeResponse) value;
         EpisodeListFragment episodeListFragment = (EpisodeListFragment) this.target;
         episodeListFragment.getClass();
         if (episodeResponse.isSuccess()) {
@@ -137,10 +137,10 @@ public final class ResponseDispatcher implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
-                DeepLinkResponse deepLinkResponse = (DeepLinkResponse) obj;
+                DeepLinkResponse deepLinkResponse = (DeepLinkResponse) value;
                 MainActivity mainActivity = (MainActivity) this.target;
                 mainActivity.getClass();
                 if (deepLinkResponse.isSuccess()) {
@@ -153,7 +153,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 1: {
-                ToggleResponse toggleResponse = (ToggleResponse) obj;
+                ToggleResponse toggleResponse = (ToggleResponse) value;
                 DebugActivity debugActivity = (DebugActivity) this.target;
                 debugActivity.getClass();
                 if (toggleResponse.isSuccess()) {
@@ -165,7 +165,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 2: {
-                UserDetailsResponse userDetailsResponse = (UserDetailsResponse) obj;
+                UserDetailsResponse userDetailsResponse = (UserDetailsResponse) value;
                 UserDetailsActivity userDetailsActivity = (UserDetailsActivity) this.target;
                 userDetailsActivity.getClass();
                 if (userDetailsResponse.isSuccess()) {
@@ -194,7 +194,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 3: {
-                UserVipDetailsResponse vipDetailsResponse = (UserVipDetailsResponse) obj;
+                UserVipDetailsResponse vipDetailsResponse = (UserVipDetailsResponse) value;
                 UserVipDetailsActivity vipDetailsActivity = (UserVipDetailsActivity) this.target;
                 vipDetailsActivity.getClass();
                 if (vipDetailsResponse.isSuccess()) {
@@ -209,7 +209,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 4: {
-                RatingResponse ratingResponse = (RatingResponse) obj;
+                RatingResponse ratingResponse = (RatingResponse) value;
                 RatingDialogFragment ratingDialog = (RatingDialogFragment) this.target;
                 androidx.media3.exoplayer.analytics.c ratingCallback = ratingDialog.listener;
                 MyRatingModel myRating = ratingDialog.myRating;
@@ -227,7 +227,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 5: {
-                ToggleResponse toggleResponse = (ToggleResponse) obj;
+                ToggleResponse toggleResponse = (ToggleResponse) value;
                 LoginDialogFragment loginDialog = (LoginDialogFragment) this.target;
                 loginDialog.getClass();
                 if (toggleResponse.isSuccess()) {
@@ -243,7 +243,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 6: {
-                EpisodeResponse episodeResponse = (EpisodeResponse) obj;
+                EpisodeResponse episodeResponse = (EpisodeResponse) value;
                 TypeListFragment typeListFragment = (TypeListFragment) this.target;
                 typeListFragment.getClass();
                 if (episodeResponse.isSuccess()) {
@@ -301,7 +301,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 7: {
-                ExploreResponse exploreResponse = (ExploreResponse) obj;
+                ExploreResponse exploreResponse = (ExploreResponse) value;
                 ExplorerFragment explorerFragment = (ExplorerFragment) this.target;
                 explorerFragment.getClass();
                 if (exploreResponse.isSuccess()) {
@@ -344,7 +344,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 8: {
-                GenreResponse genreResponse = (GenreResponse) obj;
+                GenreResponse genreResponse = (GenreResponse) value;
                 GenresFragment genresFragment = (GenresFragment) this.target;
                 genresFragment.getClass();
                 if (genreResponse.isSuccess()) {
@@ -362,7 +362,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 9: {
-                PostListResponse postListResponse = (PostListResponse) obj;
+                PostListResponse postListResponse = (PostListResponse) value;
                 GenreTypeFragment genreTypeFragment = (GenreTypeFragment) this.target;
                 genreTypeFragment.getClass();
                 if (postListResponse.isSuccess()) {
@@ -447,7 +447,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 10: {
-                UserResponse userResponse = (UserResponse) obj;
+                UserResponse userResponse = (UserResponse) value;
                 GoogleLoginFragment googleLoginFragment = (GoogleLoginFragment) this.target;
                 googleLoginFragment.getClass();
                 if (userResponse.isSuccess()) {
@@ -470,7 +470,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 11: {
-                List list = (List) obj;
+                List list = (List) value;
                 HistoricFragment historicFragment = (HistoricFragment) this.target;
                 historicFragment.getClass();
                 if (!list.isEmpty()) {
@@ -486,7 +486,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 12: {
-                HomeResponse homeResponse = (HomeResponse) obj;
+                HomeResponse homeResponse = (HomeResponse) value;
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 homeFragment.getClass();
                 if (homeResponse.isSuccess()) {
@@ -517,7 +517,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 13: {
-                UserResponse userResponse = (UserResponse) obj;
+                UserResponse userResponse = (UserResponse) value;
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 loginFragment.getClass();
                 if (userResponse.isSuccess()) {
@@ -542,7 +542,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 14: {
-                PostListResponse postListResponse = (PostListResponse) obj;
+                PostListResponse postListResponse = (PostListResponse) value;
                 PostListFragment postListFragment = (PostListFragment) this.target;
                 postListFragment.getClass();
                 if (postListResponse.isSuccess()) {
@@ -627,7 +627,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 15: {
-                UserResponse userResponse = (UserResponse) obj;
+                UserResponse userResponse = (UserResponse) value;
                 RegisterFragment registerFragment = (RegisterFragment) this.target;
                 registerFragment.getClass();
                 if (userResponse.isSuccess()) {
@@ -645,7 +645,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 16: {
-                List list = (List) obj;
+                List list = (List) value;
                 ReorderFragment reorderFragment = (ReorderFragment) this.target;
                 reorderFragment.viewManager.hideLoading();
                 if (list != null && !list.isEmpty()) {
@@ -659,7 +659,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 17: {
-                EpisodeResponse episodeResponse = (EpisodeResponse) obj;
+                EpisodeResponse episodeResponse = (EpisodeResponse) value;
                 AllTypesFragment allTypesFragment = (AllTypesFragment) this.target;
                 allTypesFragment.getClass();
                 if (episodeResponse.isSuccess()) {
@@ -722,7 +722,7 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 18: {
-                UserHistoricPointsResponse historicPointsResponse = (UserHistoricPointsResponse) obj;
+                UserHistoricPointsResponse historicPointsResponse = (UserHistoricPointsResponse) value;
                 UserHistoricPointsFragment historicPointsFragment = (UserHistoricPointsFragment) this.target;
                 historicPointsFragment.getClass();
                 if (historicPointsResponse.isSuccess()) {
@@ -742,10 +742,10 @@ public final class ResponseDispatcher implements Observer {
                 break;
             }
             case 19:
-                onEpisodesResponse(obj);
+                onEpisodesResponse(value);
                 break;
             default: {
-                PostListResponse postListResponse = (PostListResponse) obj;
+                PostListResponse postListResponse = (PostListResponse) value;
                 PostListModeFragment postListModeFragment = (PostListModeFragment) this.target;
                 postListModeFragment.getClass();
                 if (postListResponse.isSuccess()) {

@@ -149,7 +149,7 @@ public final class c implements AdsCallback, OnCompleteListener, ItemClickListen
             case 8: {
                 // season chosen on the details screen, kept for the next visit
                 DetailsActivity activity = (DetailsActivity) b;
-                activity.pendingState = position;
+                activity.seasonIndex = position;
                 SeasonUtils.getInstance(activity).setSeasonCurrent(String.valueOf(activity.post.getId()), position);
                 ((PlayerScreenBinding) activity.binding).titleText.setText(((List<SeasonModel>) c).get(position).getName());
                 break;

@@ -60,10 +60,10 @@ public class DetailsActivity extends CastBaseActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public ExplorerViewModel detailsViewModel;
-    public HistoricPointsViewModel ratingViewModel;
-    public ConfigViewModel dataViewModel;
-    public ProgressDialog optionsDialog;
-    public int pendingState;
+    public HistoricPointsViewModel historicPointsViewModel;
+    public ConfigViewModel configViewModel;
+    public ProgressDialog loadingDialog;
+    public int seasonIndex;
     public MenuItem favoriteItem;
     public MenuItem myListItem;
     public WatchingListViewModel watchingViewModel;
@@ -77,9 +77,9 @@ public class DetailsActivity extends CastBaseActivity {
         super(0);
     }
 
-    public static void setRoundedBackground(androidx.work.impl.model.e viewHolder,
+    public static void setRoundedBackground(androidx.work.impl.model.e tag,
                                             String fillColor, String strokeColor,
-                                            boolean enablePadding, String defaultStrokeColor) {
+                                            boolean backgroundEmpty, String uniqueColor) {
         boolean noFill = TextUtils.isEmpty(fillColor);
         boolean noStroke = TextUtils.isEmpty(strokeColor);
         if (noFill && noStroke) return;
@@ -87,15 +87,15 @@ public class DetailsActivity extends CastBaseActivity {
         try {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
-            TextView view = (TextView) viewHolder.c;
+            TextView view = (TextView) tag.c;
             DisplayMetrics metrics = view.getResources().getDisplayMetrics();
             drawable.setCornerRadius(20.0f * metrics.density);
-            if (!noFill && !enablePadding) {
+            if (!noFill && !backgroundEmpty) {
                 drawable.setColor(Color.parseColor(fillColor));
             }
             if (!noStroke) {
                 int strokeWidth = Math.round(metrics.density);
-                String color = TextUtils.isEmpty(defaultStrokeColor) ? strokeColor : defaultStrokeColor;
+                String color = TextUtils.isEmpty(uniqueColor) ? strokeColor : uniqueColor;
                 drawable.setStroke(strokeWidth, Color.parseColor(color));
             }
             view.setBackground(drawable);
@@ -265,7 +265,7 @@ public class DetailsActivity extends CastBaseActivity {
         setTitle(post.getName());
         applyCardCornerAndMarginView(((PlayerScreenBinding) binding).controlsLayout);
 
-        ratingViewModel.refreshTrigger.observe(this, new DetailsObserver(this, 3));
+        historicPointsViewModel.refreshTrigger.observe(this, new DetailsObserver(this, 3));
         detailsViewModel.ratingResponse.observe(this, new DetailsObserver(this, 5));
 
         loadPostDetails();

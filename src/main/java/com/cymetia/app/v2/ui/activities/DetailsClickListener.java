@@ -27,7 +27,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 1: {
                 long share = activity.post.getId();
                 ApiRepository.fetch(
-                        activity.dataViewModel.repository.api.generateDeepLink(share),
+                        activity.configViewModel.repository.api.generateDeepLink(share),
                         GenerateDeepLinkResponse.class
                 ).observe(activity, new DetailsObserver(activity, 2));
                 break;
@@ -36,7 +36,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 2: {
                 long share = activity.post.getId();
                 ApiRepository.fetch(
-                        activity.dataViewModel.repository.api.generateDeepLink(share),
+                        activity.configViewModel.repository.api.generateDeepLink(share),
                         GenerateDeepLinkResponse.class
                 ).observe(activity, new DetailsObserver(activity, 2));
                 break;

@@ -33,12 +33,12 @@ public final class DetailsListener implements AdsCallback, ItemClickListener {
                 return;
             }
             case 3:
-                activity.optionsDialog.show();
+                activity.loadingDialog.show();
                 ApiRepository.fetch(activity.detailsViewModel.repository.api.toggleMyList(activity.post.getId()),
                         ToggleResponse.class).observe(activity, new DetailsObserver(activity, 7));
                 return;
             case 4:
-                activity.optionsDialog.show();
+                activity.loadingDialog.show();
                 ApiRepository.fetch(activity.detailsViewModel.repository.api.toggleFavorite(activity.post.getId()),
                         ToggleResponse.class).observe(activity, new DetailsObserver(activity, 1));
                 return;

@@ -56,7 +56,7 @@ public final class DetailsObserver implements Observer {
                 activity.getClass();
 
                 if (response.isSuccess()) {
-                    activity.ratingViewModel.updateState(true);
+                    activity.historicPointsViewModel.updateState(true);
                     activity.showMessage(response.getMessage());
                 }
 
@@ -72,7 +72,7 @@ public final class DetailsObserver implements Observer {
                     MenuItem item = activity.favoriteItem;
                     if (item != null) {
                         activity.updateMenuIcons(item, response.isChecked());
-                        activity.ratingViewModel.updateState(true);
+                        activity.historicPointsViewModel.updateState(true);
                     }
 
                     activity.showMessage(response.getMessage());
@@ -80,7 +80,7 @@ public final class DetailsObserver implements Observer {
                     activity.showError(response.getMessage());
                 }
 
-                activity.optionsDialog.dismiss();
+                activity.loadingDialog.dismiss();
                 break;
             }
 
@@ -104,9 +104,9 @@ public final class DetailsObserver implements Observer {
                 activity.getClass();
 
                 if (response) {
-                    activity.ratingViewModel.refreshTrigger.setValue(false);
+                    activity.historicPointsViewModel.refreshTrigger.setValue(false);
                     ApiRepository.fetch(
-                            activity.ratingViewModel.repository.api.fetchToggle(),
+                            activity.historicPointsViewModel.repository.api.fetchToggle(),
                             ToggleResponse.class
                     ).observe(activity, new DetailsObserver(activity, 0));
                 }
@@ -127,7 +127,7 @@ public final class DetailsObserver implements Observer {
                     activity.showError(response.getMessage());
                 }
 
-                activity.optionsDialog.dismiss();
+                activity.loadingDialog.dismiss();
                 break;
             }
 
@@ -163,7 +163,7 @@ public final class DetailsObserver implements Observer {
                     ).start();
                     ImageUtils.loadImageUrl(post.getPoster(), ((PlayerScreenBinding) activity.binding).coverImage);
                     ImageUtils.loadImageUrl(post.getBackdrop(), ((PlayerScreenBinding) activity.binding).posterImage);
-                    String audioLimit = post.getTotalViews();
+                    String totalViews = post.getTotalViews();
                     ((PlayerScreenBinding) activity.binding).tagLayout.removeAllViews();
 
                     if (!TextUtils.isEmpty(post.getLang()) && activity.configUtils.isValidAccess()) {
@@ -191,9 +191,9 @@ public final class DetailsObserver implements Observer {
                         ((PlayerScreenBinding) activity.binding).tagLayout.addView(tagView);
                     }
 
-                    if (!TextUtils.isEmpty(audioLimit) && activity.configUtils.isValidAccess()) {
+                    if (!TextUtils.isEmpty(totalViews) && activity.configUtils.isValidAccess()) {
                         androidx.work.impl.model.e tag = androidx.work.impl.model.e.t(activity.getLayoutInflater());
-                        String totalViewsText = activity.getString(R.string.total_views, AppUtils.formatValue(audioLimit));
+                        String totalViewsText = activity.getString(R.string.total_views, AppUtils.formatValue(totalViews));
                         ((TextView) tag.c).setText(totalViewsText);
                         DetailsActivity.setRoundedBackground(tag, "#80F39C12", "#F39C12", post.isBackgroundEmpty(), post.getUniqueColor());
                         ((PlayerScreenBinding) activity.binding).tagLayout.addView((RelativeLayout) tag.b);
@@ -239,10 +239,10 @@ public final class DetailsObserver implements Observer {
 
                     if (isSeason) {
                         // Saved season index falls back to the first season when out of range
-                        activity.pendingState = SeasonUtils.getInstance(activity).getSeasonCurrent(String.valueOf(post.getId()));
-                        activity.pendingState = activity.pendingState > post.getSeasons().size() - 1 ? 0 : activity.pendingState;
+                        activity.seasonIndex = SeasonUtils.getInstance(activity).getSeasonCurrent(String.valueOf(post.getId()));
+                        activity.seasonIndex = activity.seasonIndex > post.getSeasons().size() - 1 ? 0 : activity.seasonIndex;
 
-                        ((PlayerScreenBinding) activity.binding).titleText.setText(post.getSeasons().get(activity.pendingState).getName());
+                        ((PlayerScreenBinding) activity.binding).titleText.setText(post.getSeasons().get(activity.seasonIndex).getName());
                         ((PlayerScreenBinding) activity.binding).footerLayout.setOnClickListener(new DetailsSeasonClickListener(activity, post, 0));
                         ((PlayerScreenBinding) activity.binding).nextButton.setOnClickListener(new DetailsClickListener(activity, 1));
                         ((PlayerScreenBinding) activity.binding).fullscreenButton.setOnClickListener(new DetailsSeasonClickListener(activity, post, 1));
@@ -306,7 +306,7 @@ public final class DetailsObserver implements Observer {
                     MenuItem item = activity.myListItem;
                     if (item != null) {
                         activity.updateMenuIcons(item, response.isChecked());
-                        activity.ratingViewModel.updateState(true);
+                        activity.historicPointsViewModel.updateState(true);
                     }
 
                     activity.showMessage(response.getMessage());
@@ -314,7 +314,7 @@ public final class DetailsObserver implements Observer {
                     activity.showError(response.getMessage());
                 }
 
-                activity.optionsDialog.dismiss();
+                activity.loadingDialog.dismiss();
             }
         }
     }

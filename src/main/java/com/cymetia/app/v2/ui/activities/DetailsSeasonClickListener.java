@@ -38,7 +38,7 @@ public final class DetailsSeasonClickListener implements View.OnClickListener {
                 }
 
                 SelectItemDialog dialog = new SelectItemDialog(
-                        activity.pendingState,
+                        activity.seasonIndex,
                         new androidx.media3.exoplayer.analytics.c(8, activity, list),
                         array
                 );
@@ -51,7 +51,7 @@ public final class DetailsSeasonClickListener implements View.OnClickListener {
                 activity.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("key-post", activity.post);
-                bundle.putSerializable("key-season", (Serializable) model.getSeasons().get(activity.pendingState));
+                bundle.putSerializable("key-season", (Serializable) model.getSeasons().get(activity.seasonIndex));
                 activity.openActivity(bundle, EpisodesActivity.class, false);
                 break;
             }

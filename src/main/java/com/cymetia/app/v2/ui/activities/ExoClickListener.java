@@ -38,28 +38,27 @@ public final class ExoClickListener implements View.OnClickListener, ItemClickLi
 
     @Override
     public void onClick(View view) {
-        ExoPlayerActivity a = this.activity;
-        if (a.player == null || !a.canClick()) return;
+        if (activity.player == null || !activity.canClick()) return;
         switch (id) {
             case 0: {
                 ArrayList<String> labels = new ArrayList<>();
                 labels.add("Automática");
-                a.qualityOptions.clear();
-                a.qualityOptions.add(null);
+                activity.qualityOptions.clear();
+                activity.qualityOptions.add(null);
                 int selected = 0;
-                for (Tracks.Group group : a.tracksOfType(C.TRACK_TYPE_VIDEO)) {
+                for (Tracks.Group group : activity.tracksOfType(C.TRACK_TYPE_VIDEO)) {
                     for (int i = 0; i < group.length; i++) {
                         Format format = group.getTrackFormat(i);
                         labels.add(format.height > 0 ? format.height + "p" : ExoPlayerActivity.trackLabel(format, i, "Qualidade"));
                         TrackSelectionOverride override = new TrackSelectionOverride(group.getMediaTrackGroup(), i);
-                        if (override.equals(a.player.getTrackSelectionParameters().overrides.get(group.getMediaTrackGroup()))) {
-                            selected = a.qualityOptions.size();
+                        if (override.equals(activity.player.getTrackSelectionParameters().overrides.get(group.getMediaTrackGroup()))) {
+                            selected = activity.qualityOptions.size();
                         }
-                        a.qualityOptions.add(override);
+                        activity.qualityOptions.add(override);
                     }
                 }
-                new SelectItemDialog(labels, selected, new androidx.media3.exoplayer.l(a, 10))
-                        .show(a.getSupportFragmentManager(), "VideoQualityDialog");
+                new SelectItemDialog(labels, selected, new androidx.media3.exoplayer.l(activity, 10))
+                        .show(activity.getSupportFragmentManager(), "VideoQualityDialog");
                 return;
             }
             case 1:
@@ -72,7 +71,7 @@ public final class ExoClickListener implements View.OnClickListener, ItemClickLi
                     labels.add("Desativada");
                     options.add(null);
                 }
-                for (Tracks.Group group : a.tracksOfType(audio ? C.TRACK_TYPE_AUDIO : C.TRACK_TYPE_TEXT)) {
+                for (Tracks.Group group : activity.tracksOfType(audio ? C.TRACK_TYPE_AUDIO : C.TRACK_TYPE_TEXT)) {
                     for (int i = 0; i < group.length; i++) {
                         if (group.isTrackSelected(i)) {
                             selected = labels.size();
@@ -82,73 +81,72 @@ public final class ExoClickListener implements View.OnClickListener, ItemClickLi
                     }
                 }
                 new SingleChoiceDialog(audio ? "Áudio" : "Legendas", labels, selected, this)
-                        .show(a.getSupportFragmentManager(), "SingleChoiceDialog");
+                        .show(activity.getSupportFragmentManager(), "SingleChoiceDialog");
                 return;
             }
             case 3: {
-                float speed = a.player.getPlaybackParameters().speed;
+                float speed = activity.player.getPlaybackParameters().speed;
                 int selected = 2;
                 for (int i = 0; i < ExoPlayerActivity.speedValues.length; i++) {
                     if (ExoPlayerActivity.speedValues[i] == speed) selected = i;
                 }
                 new SingleChoiceDialog("Velocidade", new ArrayList<>(Arrays.asList(ExoPlayerActivity.speedLabels)), selected, this)
-                        .show(a.getSupportFragmentManager(), "SingleChoiceDialog");
+                        .show(activity.getSupportFragmentManager(), "SingleChoiceDialog");
                 return;
             }
             case 4:
-                new PlayerSettingsDialog(a).show(a.getSupportFragmentManager(), "PlayerSettingsDialog");
+                new PlayerSettingsDialog(activity).show(activity.getSupportFragmentManager(), "PlayerSettingsDialog");
                 return;
             case 5: {
-                int mode = a.playerView.getResizeMode();
+                int mode = activity.playerView.getResizeMode();
                 int next = mode == AspectRatioFrameLayout.RESIZE_MODE_FIT ? AspectRatioFrameLayout.RESIZE_MODE_ZOOM
                         : mode == AspectRatioFrameLayout.RESIZE_MODE_ZOOM ? AspectRatioFrameLayout.RESIZE_MODE_FILL
                         : AspectRatioFrameLayout.RESIZE_MODE_FIT;
-                a.playerView.setResizeMode(next);
+                activity.playerView.setResizeMode(next);
                 return;
             }
             case 6: {
-                NextModel next = a.playerResponse.getNext();
+                NextModel next = activity.playerResponse.getNext();
                 if (next == null || !next.isEnable()) return;
-                a.savePosition();
-                PostListModel current = PostUtils.getInstance(a).getCurrent();
+                activity.savePosition();
+                PostListModel current = PostUtils.getInstance(activity).getCurrent();
                 String type = current != null && current.getType() != null ? current.getType().getName() : "";
-                PlayerOptionsDialog dialog = PlayerOptionsDialog.newInstance(a.episodes, type, next.getId(), true, ClickType.PLAY);
-                dialog.show(a.getSupportFragmentManager(), "OptionsDialogFragment");
+                PlayerOptionsDialog dialog = PlayerOptionsDialog.newInstance(activity.episodes, type, next.getId(), true, ClickType.PLAY);
+                dialog.show(activity.getSupportFragmentManager(), "OptionsDialogFragment");
                 return;
             }
             case 7:
-                a.getOnBackPressedDispatcher().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 8:
-                a.player.seekBack();
+                activity.player.seekBack();
                 return;
             case 9:
-                a.player.seekForward();
+                activity.player.seekForward();
                 return;
             default:
-                a.errorView.setVisibility(View.GONE);
-                a.mediaSource = a.createMediaSource();
-                a.player.setMediaSource(a.mediaSource, false);
-                a.player.prepare();
-                a.player.setPlayWhenReady(true);
+                activity.errorView.setVisibility(View.GONE);
+                activity.mediaSource = activity.createMediaSource();
+                activity.player.setMediaSource(activity.mediaSource, false);
+                activity.player.prepare();
+                activity.player.setPlayWhenReady(true);
         }
     }
 
     @Override
     public void onItemClick(Object item, int position) {
-        ExoPlayerActivity a = this.activity;
         if (id == 3) {
-            a.player.setPlaybackSpeed(ExoPlayerActivity.speedValues[position]);
+            activity.player.setPlaybackSpeed(ExoPlayerActivity.speedValues[position]);
             return;
         }
         int type = id == 1 ? C.TRACK_TYPE_AUDIO : C.TRACK_TYPE_TEXT;
         TrackSelectionOverride override = options.get(position);
-        TrackSelectionParameters.Builder builder = a.player.getTrackSelectionParameters().buildUpon();
+        TrackSelectionParameters.Builder builder = activity.player.getTrackSelectionParameters().buildUpon();
         if (override == null) {
             builder.setTrackTypeDisabled(type, true).clearOverridesOfType(type);
         } else {
             builder.setTrackTypeDisabled(type, false).setOverrideForType(override);
         }
-        a.player.setTrackSelectionParameters(builder.build());
+        activity.player.setTrackSelectionParameters(builder.build());
     }
 }

@@ -31,16 +31,15 @@ public final class ExoListener implements Player.Listener {
 
     @Override
     public void onPlayerError(PlaybackException error) {
-        ExoPlayerActivity a = this.activity;
-        if (a.playerResponse.isRedirect() && a.currentIndex + 1 < a.playerResponse.getPlayers().size()) {
-            a.currentIndex++;
-            a.mediaSource = a.createMediaSource();
-            a.player.setMediaSource(a.mediaSource, true);
-            a.player.prepare();
+        if (activity.playerResponse.isRedirect() && activity.currentIndex + 1 < activity.playerResponse.getPlayers().size()) {
+            activity.currentIndex++;
+            activity.mediaSource = activity.createMediaSource();
+            activity.player.setMediaSource(activity.mediaSource, true);
+            activity.player.prepare();
             return;
         }
-        a.bufferProgress.setVisibility(View.GONE);
-        a.errorView.setVisibility(View.VISIBLE);
+        activity.bufferProgress.setVisibility(View.GONE);
+        activity.errorView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
     public ImageView brightnessIcon, volumeIcon;
     public TextView brightnessVolumeText;
     public ImageButton qualityButton, backButton, fitScreenButton, backward10Button,
-            forward10Button, zoomButton, lockButton, audioButton, subtitleButton, speedButton,
+            forward10Button, nextButton, lockButton, audioButton, subtitleButton, speedButton,
             settingsButton;
     public Button skipForwardIcon, skipBackwardIcon;
 
@@ -211,7 +211,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         skipForwardIcon = findViewById(R.id.double_tab_skip_forward_icon);
         backward10Button = findViewById(R.id.backward_10);
         forward10Button = findViewById(R.id.forward_10);
-        zoomButton = findViewById(R.id.exo_next_btn);
+        nextButton = findViewById(R.id.exo_next_btn);
         lockButton = findViewById(R.id.btn_lock_screen);
 
         audioButton = playerView.findViewById(R.id.audio_selection_btn);
@@ -224,7 +224,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         speedButton.setOnClickListener(new ExoClickListener(this, 3));
         settingsButton.setOnClickListener(new ExoClickListener(this, 4));
 
-        zoomButton.setOnClickListener(new ExoClickListener(this, 6));
+        nextButton.setOnClickListener(new ExoClickListener(this, 6));
 
         lockButton.setOnClickListener(new androidx.appcompat.app.b(this, 5));
 
@@ -321,8 +321,8 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         playerView.setControllerShowTimeoutMs(2500);
 
         boolean hasNext = playerResponse.getNext() != null && playerResponse.getNext().isEnable();
-        zoomButton.setAlpha(hasNext ? 1f : 0.5f);
-        zoomButton.setEnabled(hasNext);
+        nextButton.setAlpha(hasNext ? 1f : 0.5f);
+        nextButton.setEnabled(hasNext);
 
         bindPlayerInfo();
 
@@ -352,7 +352,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         playerView.setOnTouchListener(new PlayerTouchListener(this, 0));
         playerView.setOnClickListener(new DoubleClickListener(500L, new androidx.media3.exoplayer.l(this, 9)));
 
-        networkHelper = new GestureDetectorCompat(this, new PlayerGestureListener(this));
+        gestureDetector = new GestureDetectorCompat(this, new PlayerGestureListener(this));
 
         playbackObserver = new PlaybackStateObserver(this, 2);
         historicPointsViewModel.points.observe(this, playbackObserver);
@@ -428,7 +428,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
     }
 
     public AdsSettings adsSettings;
-    public GestureDetectorCompat networkHelper;
+    public GestureDetectorCompat gestureDetector;
     public SubtitlePrefs subtitlePrefs;
     public long lastClickMs = 0;
 
@@ -440,16 +440,16 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
     public DefaultTrackSelector trackSelector;
     public int pendingSeek;
 
-    public static String trackLabel(Format f, int i, String type) {
-        java.lang.String n = f.label;
-        if (n != null && !n.isEmpty()) {
-            return f.label;
+    public static String trackLabel(Format format, int index, String type) {
+        java.lang.String label = format.label;
+        if (label != null && !label.isEmpty()) {
+            return format.label;
         }
-        java.lang.String d_3 = f.language;
-        if (d_3 != null && !d_3.isEmpty()) {
-            return d_3;
+        java.lang.String language = format.language;
+        if (language != null && !language.isEmpty()) {
+            return language;
         }
-        return type + " " + (i + 1);
+        return type + " " + (index + 1);
     }
 
     public final java.util.ArrayList<Tracks.Group> tracksOfType(int trackType) {
@@ -467,7 +467,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
 
     public final void applyTrackMode(int mode) {
         if (player == null) return;
-        java.util.ArrayList<Tracks.Group> textGroups = tracksOfType(3);
+        java.util.ArrayList<Tracks.Group> textGroups = tracksOfType(C.TRACK_TYPE_TEXT);
 
         boolean wantSubtitles;
         if (mode == 1) {
@@ -477,7 +477,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         } else {
             // Automatic: show subtitles only when no Portuguese audio track exists
             boolean foundPt = false;
-            for (Tracks.Group group : tracksOfType(1)) {
+            for (Tracks.Group group : tracksOfType(C.TRACK_TYPE_AUDIO)) {
                 for (int i = 0; i < group.length; i++) {
                     String lang = group.getTrackFormat(i).language;
                     if (lang != null) {
@@ -496,8 +496,8 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         TrackSelectionParameters.Builder builder =
                 player.getTrackSelectionParameters().buildUpon();
         if (!wantSubtitles || textGroups.isEmpty()) {
-            builder.setTrackTypeDisabled(3, true);
-            builder.clearOverridesOfType(3);
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true);
+            builder.clearOverridesOfType(C.TRACK_TYPE_TEXT);
         } else {
             Tracks.Group chosen = textGroups.get(0);
             for (Tracks.Group group : textGroups) {
@@ -510,7 +510,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
                     }
                 }
             }
-            builder.setTrackTypeDisabled(3, false);
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false);
             builder.addOverride(new TrackSelectionOverride(chosen.getMediaTrackGroup(), 0));
         }
         player.setTrackSelectionParameters(builder.build());
@@ -758,24 +758,24 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
             WatchingListModel watching = null;
             Cursor cursor = db.query(statement, null);
             try {
-                int columnIndex0 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int columnIndex1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
-                int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "poster");
-                int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
-                int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "post");
-                int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dataModel");
-                int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recentAt");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int subtitleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                int posterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "poster");
+                int backdropIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+                int postIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "post");
+                int dataModelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dataModel");
+                int recentAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recentAt");
                 if (cursor.moveToFirst()) {
                     watching = new WatchingListModel();
-                    watching.setId(cursor.getLong(columnIndex0));
-                    watching.setTitle(cursor.isNull(columnIndex1) ? null : cursor.getString(columnIndex1));
-                    watching.setSubtitle(cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2));
-                    watching.setPoster(cursor.isNull(columnIndex3) ? null : cursor.getString(columnIndex3));
-                    watching.setBackdrop(cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4));
-                    watching.setPost(TypeConverterUtils.toPostModelObj(cursor.isNull(columnIndex5) ? null : cursor.getString(columnIndex5)));
-                    watching.setDataModel(TypeConverterUtils.toWatchingDataModelObj(cursor.isNull(columnIndex6) ? null : cursor.getString(columnIndex6)));
-                    watching.setRecentAt(TypeConverterUtils.fromTimestamp(cursor.isNull(columnIndex7) ? null : Long.valueOf(cursor.getLong(columnIndex7))));
+                    watching.setId(cursor.getLong(idIndex));
+                    watching.setTitle(cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex));
+                    watching.setSubtitle(cursor.isNull(subtitleIndex) ? null : cursor.getString(subtitleIndex));
+                    watching.setPoster(cursor.isNull(posterIndex) ? null : cursor.getString(posterIndex));
+                    watching.setBackdrop(cursor.isNull(backdropIndex) ? null : cursor.getString(backdropIndex));
+                    watching.setPost(TypeConverterUtils.toPostModelObj(cursor.isNull(postIndex) ? null : cursor.getString(postIndex)));
+                    watching.setDataModel(TypeConverterUtils.toWatchingDataModelObj(cursor.isNull(dataModelIndex) ? null : cursor.getString(dataModelIndex)));
+                    watching.setRecentAt(TypeConverterUtils.fromTimestamp(cursor.isNull(recentAtIndex) ? null : Long.valueOf(cursor.getLong(recentAtIndex))));
                 }
             } finally {
                 cursor.close();

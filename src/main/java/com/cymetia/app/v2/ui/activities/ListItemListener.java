@@ -49,7 +49,7 @@ public final class ListItemListener implements ItemClickListener {
         switch (kind) {
             case 0: {
                 DetailsActivity activity = (DetailsActivity) owner;
-                activity.optionsDialog.show();
+                activity.loadingDialog.show();
                 ApiRepository.fetch(activity.detailsViewModel.repository.api.deleteRating(((RatingListModel) item).getId()),
                         RatingResponse.class).observe(activity, new DetailsObserver(activity, 4));
                 return;

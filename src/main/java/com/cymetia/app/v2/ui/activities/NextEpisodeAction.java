@@ -14,6 +14,6 @@ public final class NextEpisodeAction implements Runnable {
 
     @Override
     public void run() {
-        new ExoClickListener(activity, 6).onClick(activity.zoomButton);
+        new ExoClickListener(activity, 6).onClick(activity.nextButton);
     }
 }

@@ -17,16 +17,15 @@ public final class PlayerTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        ExoPlayerActivity a = this.activity;
-        if (a.locked) {
+        if (activity.locked) {
             return true;
         }
-        a.seekDirection = event.getX() < view.getWidth() / 2f ? -1 : 1;
-        a.networkHelper.onTouchEvent(event);
+        activity.seekDirection = event.getX() < view.getWidth() / 2f ? -1 : 1;
+        activity.gestureDetector.onTouchEvent(event);
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            a.autoHide = true;
-            a.mainHandler.removeCallbacks(a.handlerTask);
-            a.mainHandler.postDelayed(a.handlerTask, 1000);
+            activity.autoHide = true;
+            activity.mainHandler.removeCallbacks(activity.handlerTask);
+            activity.mainHandler.postDelayed(activity.handlerTask, 1000);
         }
         return false;
     }
