@@ -6,27 +6,27 @@ import com.cymetia.app.v2.ui.dialogs.DialogListener;
 import com.cymetia.app.v2.ui.dialogs.DialogListener2;
 import com.cymetia.app.v2.ui.dialogs.SelectItemDialogEntryPoint;
 import com.cymetia.app.v2.ui.dialogs.SelectRatingDialogEntryPoint;
-import com.cymetia.app.v2.ui.fragments.CallbackMarker;
-import com.cymetia.app.v2.ui.fragments.ComponentBuilder;
-import com.cymetia.app.v2.ui.fragments.ComponentHolder;
-import com.cymetia.app.v2.ui.fragments.ContentHost;
-import com.cymetia.app.v2.ui.fragments.FilterListener;
-import com.cymetia.app.v2.ui.fragments.FragmentCallback;
-import com.cymetia.app.v2.ui.fragments.FragmentEntryPoint;
-import com.cymetia.app.v2.ui.fragments.FragmentMarker;
-import com.cymetia.app.v2.ui.fragments.FragmentMarker2;
-import com.cymetia.app.v2.ui.fragments.FragmentMarker3;
-import com.cymetia.app.v2.ui.fragments.GeneratedComponentHolder;
-import com.cymetia.app.v2.ui.fragments.GeneratedComponentMarker;
-import com.cymetia.app.v2.ui.fragments.HistoricEntryPoint;
-import com.cymetia.app.v2.ui.fragments.ListCallbacks;
-import com.cymetia.app.v2.ui.fragments.ListWatchingComponent;
-import com.cymetia.app.v2.ui.fragments.Marker;
-import com.cymetia.app.v2.ui.fragments.RankingComponent;
-import com.cymetia.app.v2.ui.fragments.RatingsComponent;
-import com.cymetia.app.v2.ui.fragments.RefreshListener;
-import com.cymetia.app.v2.ui.fragments.RegisterComponent;
-import com.cymetia.app.v2.ui.fragments.SearchListener;
+import com.cymetia.app.v2.ui.fragments.ListPageFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.PostListModeFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.RequestsFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.TypeListFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.GenresFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.GoogleLoginFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.UserRankingFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.PostListFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.ExplorerFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.UserDetailsFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.UserHistoricPointsFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.LoginFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.HistoricFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.ReorderFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.ListWatchingFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.GenreTypeFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.RankingFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.RatingsFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.HomeFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.RegisterFragment_GeneratedInjector;
+import com.cymetia.app.v2.ui.fragments.SearchRequestsFragment_GeneratedInjector;
 
 import java.util.Collections;
 
@@ -38,11 +38,11 @@ import dagger.hilt.internal.GeneratedComponent;
 // The fragment component (its own builder); the fragments' and dialogs' injector markers are its interfaces
 public final class FragmentComponentImpl implements FragmentComponentBuilder,
         dagger.hilt.android.components.FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        CallbackMarker, ComponentBuilder, ComponentHolder, ContentHost, FilterListener, FragmentCallback,
-        com.cymetia.app.v2.ui.fragments.FragmentComponent, FragmentEntryPoint, FragmentMarker, FragmentMarker2,
-        FragmentMarker3, GeneratedComponentHolder, GeneratedComponentMarker, HistoricEntryPoint, ListCallbacks,
-        ListWatchingComponent, Marker, RankingComponent, RatingsComponent, RefreshListener, RegisterComponent,
-        SearchListener, DialogListener, DialogListener2, SelectItemDialogEntryPoint, SelectRatingDialogEntryPoint,
+        ListPageFragment_GeneratedInjector, PostListModeFragment_GeneratedInjector, RequestsFragment_GeneratedInjector, TypeListFragment_GeneratedInjector, GenresFragment_GeneratedInjector, GoogleLoginFragment_GeneratedInjector,
+        com.cymetia.app.v2.ui.fragments.EpisodeListFragment_GeneratedInjector, UserRankingFragment_GeneratedInjector, PostListFragment_GeneratedInjector, ExplorerFragment_GeneratedInjector,
+        UserDetailsFragment_GeneratedInjector, UserHistoricPointsFragment_GeneratedInjector, LoginFragment_GeneratedInjector, HistoricFragment_GeneratedInjector, ReorderFragment_GeneratedInjector,
+        ListWatchingFragment_GeneratedInjector, GenreTypeFragment_GeneratedInjector, RankingFragment_GeneratedInjector, RatingsFragment_GeneratedInjector, HomeFragment_GeneratedInjector, RegisterFragment_GeneratedInjector,
+        SearchRequestsFragment_GeneratedInjector, DialogListener, DialogListener2, SelectItemDialogEntryPoint, SelectRatingDialogEntryPoint,
         com.cymetia.app.v2.ui.dialogs.FragmentMarker, com.cymetia.app.v2.ui.dialogs.MessageDialogEntryPoint,
         com.cymetia.app.v2.ui.dialogs.BaseDialogMarker, com.cymetia.app.v2.ui.dialogs.DialogMarker,
         com.cymetia.app.v2.ui.dialogs.ListenerMarker, com.cymetia.app.v2.ui.dialogs.RatingDialogEntryPoint,

@@ -30,8 +30,8 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     public final int componentIndex;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object lock;
-    public ContextWrapper componentManager;
-    public boolean needsActivityContext;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public boolean injected;
 
     public HiltInjectedFragment(int index) {
@@ -45,115 +45,115 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     public final Context getContext() {
         switch (componentIndex) {
             case 0: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager0();
-                    return componentManager;
+                    initializeExplorerFragmentContext();
+                    return componentContext;
                 }
             }
             case 1: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager1();
-                    return componentManager;
+                    initializeGenresFragmentContext();
+                    return componentContext;
                 }
             }
             case 2: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager2();
-                    return componentManager;
+                    initializeGenreTypeFragmentContext();
+                    return componentContext;
                 }
             }
             case 3: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager3();
-                    return componentManager;
+                    initializeGoogleLoginFragmentContext();
+                    return componentContext;
                 }
             }
             case 4: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager4();
-                    return componentManager;
+                    initializeHomeFragmentContext();
+                    return componentContext;
                 }
             }
             case 5: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager5();
-                    return componentManager;
+                    initializePostListFragmentContext();
+                    return componentContext;
                 }
             }
             case 6: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager6();
-                    return componentManager;
+                    initializeRankingFragmentContext();
+                    return componentContext;
                 }
             }
             case 7: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager7();
-                    return componentManager;
+                    initializeRatingsFragmentContext();
+                    return componentContext;
                 }
             }
             case 8: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager8();
-                    return componentManager;
+                    initializeReorderFragmentContext();
+                    return componentContext;
                 }
             }
             case 9: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager9();
-                    return componentManager;
+                    initializeSearchRequestsFragmentContext();
+                    return componentContext;
                 }
             }
             case 10: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager10();
-                    return componentManager;
+                    initializeUserDetailsFragmentContext();
+                    return componentContext;
                 }
             }
             case 11: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager11();
-                    return componentManager;
+                    initializeListPageFragmentContext();
+                    return componentContext;
                 }
             }
             case 12: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager12();
-                    return componentManager;
+                    initializeEpisodeListFragmentContext();
+                    return componentContext;
                 }
             }
             default: {
-                if (super.getContext() == null && !needsActivityContext) {
+                if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 } else {
-                    ensureComponentManager13();
-                    return componentManager;
+                    initializePostListModeFragmentContext();
+                    return componentContext;
                 }
             }
         }
@@ -212,85 +212,85 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         switch (componentIndex) {
             case 0: {
                 super.onAttach(context);
-                ensureComponentManager0();
+                initializeExplorerFragmentContext();
                 injectMembers();
                 return;
             }
             case 1: {
                 super.onAttach(context);
-                ensureComponentManager1();
+                initializeGenresFragmentContext();
                 injectMembers();
                 return;
             }
             case 2: {
                 super.onAttach(context);
-                ensureComponentManager2();
+                initializeGenreTypeFragmentContext();
                 injectMembers();
                 return;
             }
             case 3: {
                 super.onAttach(context);
-                ensureComponentManager3();
+                initializeGoogleLoginFragmentContext();
                 injectMembers();
                 return;
             }
             case 4: {
                 super.onAttach(context);
-                ensureComponentManager4();
+                initializeHomeFragmentContext();
                 injectMembers();
                 return;
             }
             case 5: {
                 super.onAttach(context);
-                ensureComponentManager5();
+                initializePostListFragmentContext();
                 injectMembers();
                 return;
             }
             case 6: {
                 super.onAttach(context);
-                ensureComponentManager6();
+                initializeRankingFragmentContext();
                 injectMembers();
                 return;
             }
             case 7: {
                 super.onAttach(context);
-                ensureComponentManager7();
+                initializeRatingsFragmentContext();
                 injectMembers();
                 return;
             }
             case 8: {
                 super.onAttach(context);
-                ensureComponentManager8();
+                initializeReorderFragmentContext();
                 injectMembers();
                 return;
             }
             case 9: {
                 super.onAttach(context);
-                ensureComponentManager9();
+                initializeSearchRequestsFragmentContext();
                 injectMembers();
                 return;
             }
             case 10: {
                 super.onAttach(context);
-                ensureComponentManager10();
+                initializeUserDetailsFragmentContext();
                 injectMembers();
                 return;
             }
             case 11: {
                 super.onAttach(context);
-                ensureComponentManager11();
+                initializeListPageFragmentContext();
                 injectMembers();
                 return;
             }
             case 12: {
                 super.onAttach(context);
-                ensureComponentManager12();
+                initializeEpisodeListFragmentContext();
                 injectMembers();
                 return;
             }
             default: {
                 super.onAttach(context);
-                ensureComponentManager13();
+                initializePostListModeFragmentContext();
                 injectMembers();
                 return;
             }
@@ -364,113 +364,113 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         switch (componentIndex) {
             case 0: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager0();
+                initializeExplorerFragmentContext();
                 injectMembers();
                 return;
             }
             case 1: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager1();
+                initializeGenresFragmentContext();
                 injectMembers();
                 return;
             }
             case 2: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager2();
+                initializeGenreTypeFragmentContext();
                 injectMembers();
                 return;
             }
             case 3: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager3();
+                initializeGoogleLoginFragmentContext();
                 injectMembers();
                 return;
             }
             case 4: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager4();
+                initializeHomeFragmentContext();
                 injectMembers();
                 return;
             }
             case 5: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager5();
+                initializePostListFragmentContext();
                 injectMembers();
                 return;
             }
             case 6: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager6();
+                initializeRankingFragmentContext();
                 injectMembers();
                 return;
             }
             case 7: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager7();
+                initializeRatingsFragmentContext();
                 injectMembers();
                 return;
             }
             case 8: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager8();
+                initializeReorderFragmentContext();
                 injectMembers();
                 return;
             }
             case 9: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager9();
+                initializeSearchRequestsFragmentContext();
                 injectMembers();
                 return;
             }
             case 10: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager10();
+                initializeUserDetailsFragmentContext();
                 injectMembers();
                 return;
             }
             case 11: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager11();
+                initializeListPageFragmentContext();
                 injectMembers();
                 return;
             }
             case 12: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager12();
+                initializeEpisodeListFragmentContext();
                 injectMembers();
                 return;
             }
             default: {
                 super.onAttach(activity);
-                ContextWrapper handle = componentManager;
+                ContextWrapper handle = componentContext;
                 Preconditions.checkState(handle == null || FragmentComponentManager.findActivity(handle) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureComponentManager13();
+                initializePostListModeFragmentContext();
                 injectMembers();
                 return;
             }
@@ -483,154 +483,154 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
             case 0: {
                 if (!injected) {
                     injected = true;
-                    FragmentMarker2 fragmentInjector = (FragmentMarker2) generatedComponent();
+                    ExplorerFragment_GeneratedInjector injector = (ExplorerFragment_GeneratedInjector) generatedComponent();
                     ExplorerFragment fragment = (ExplorerFragment) this;
-                    fragment.viewModel = (HistoryViewModel) ((FragmentComponentImpl) fragmentInjector).singletonComponent.historyViewModelProvider.get();
-                    fragment.adsSettings = ((FragmentComponentImpl) fragmentInjector).activityComponent.adsSettings();
+                    fragment.viewModel = (HistoryViewModel) ((FragmentComponentImpl) injector).singletonComponent.historyViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
                 }
                 return;
             }
             case 1: {
                 if (!injected) {
                     injected = true;
-                    FilterListener browserFragmentInjector = (FilterListener) generatedComponent();
+                    GenresFragment_GeneratedInjector injector = (GenresFragment_GeneratedInjector) generatedComponent();
                     GenresFragment fragment = (GenresFragment) this;
-                    fragment.viewModel = (ContentViewModel) ((FragmentComponentImpl) browserFragmentInjector).singletonComponent.contentViewModelProvider.get();
-                    fragment.adsSettings = ((FragmentComponentImpl) browserFragmentInjector).activityComponent.adsSettings();
+                    fragment.viewModel = (ContentViewModel) ((FragmentComponentImpl) injector).singletonComponent.contentViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
                 }
                 return;
             }
             case 2: {
                 if (!injected) {
                     injected = true;
-                    Marker fragmentMarker = (Marker) generatedComponent();
+                    GenreTypeFragment_GeneratedInjector injector = (GenreTypeFragment_GeneratedInjector) generatedComponent();
                     GenreTypeFragment fragment = (GenreTypeFragment) this;
-                    fragment.viewModel = (ContentViewModel) ((FragmentComponentImpl) fragmentMarker).singletonComponent.contentViewModelProvider.get();
-                    fragment.searchViewModel = (ExplorerViewModel) ((FragmentComponentImpl) fragmentMarker).singletonComponent.explorerViewModelProvider.get();
-                    fragment.adsSettings = ((FragmentComponentImpl) fragmentMarker).activityComponent.adsSettings();
+                    fragment.viewModel = (ContentViewModel) ((FragmentComponentImpl) injector).singletonComponent.contentViewModelProvider.get();
+                    fragment.searchViewModel = (ExplorerViewModel) ((FragmentComponentImpl) injector).singletonComponent.explorerViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
                 }
                 return;
             }
             case 3: {
                 if (!injected) {
                     injected = true;
-                    FragmentCallback marker = (FragmentCallback) generatedComponent();
+                    GoogleLoginFragment_GeneratedInjector injector = (GoogleLoginFragment_GeneratedInjector) generatedComponent();
                     GoogleLoginFragment fragment = (GoogleLoginFragment) this;
-                    fragment.mainViewModel = (HistoricPointsViewModel) ((FragmentComponentImpl) marker).singletonComponent.historicPointsViewModelProvider.get();
-                    fragment.authUtils = ((FragmentComponentImpl) marker).activityComponent.authUtils();
-                    fragment.progressDialog = ((FragmentComponentImpl) marker).activityComponent.loadingDialog();
-                    fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) marker).singletonComponent.configUtilsProvider.get();
+                    fragment.mainViewModel = (HistoricPointsViewModel) ((FragmentComponentImpl) injector).singletonComponent.historicPointsViewModelProvider.get();
+                    fragment.authUtils = ((FragmentComponentImpl) injector).activityComponent.authUtils();
+                    fragment.progressDialog = ((FragmentComponentImpl) injector).activityComponent.loadingDialog();
+                    fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) injector).singletonComponent.configUtilsProvider.get();
                 }
                 return;
             }
             case 4: {
                 if (!injected) {
                     injected = true;
-                    RefreshListener entryPoint = (RefreshListener) generatedComponent();
+                    HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
                     HomeFragment fragment = (HomeFragment) this;
-                    fragment.adsSettings = ((FragmentComponentImpl) entryPoint).activityComponent.adsSettings();
-                    fragment.homeViewModel = (AccountViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.accountViewModelProvider.get();
-                    fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) entryPoint).singletonComponent.configUtilsProvider.get();
-                    fragment.contentViewModel = (WatchingListViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.watchingListViewModelProvider.get();
-                    fragment.paymentViewModel = (RepositoryViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
+                    fragment.homeViewModel = (AccountViewModel) ((FragmentComponentImpl) injector).singletonComponent.accountViewModelProvider.get();
+                    fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) injector).singletonComponent.configUtilsProvider.get();
+                    fragment.contentViewModel = (WatchingListViewModel) ((FragmentComponentImpl) injector).singletonComponent.watchingListViewModelProvider.get();
+                    fragment.paymentViewModel = (RepositoryViewModel) ((FragmentComponentImpl) injector).singletonComponent.repositoryViewModelProvider.get();
                 }
                 return;
             }
             case 5: {
                 if (!injected) {
                     injected = true;
-                    FragmentMarker fragmentInjector = (FragmentMarker) generatedComponent();
+                    PostListFragment_GeneratedInjector injector = (PostListFragment_GeneratedInjector) generatedComponent();
                     PostListFragment fragment = (PostListFragment) this;
-                    fragment.viewModel = (ExplorerViewModel) ((FragmentComponentImpl) fragmentInjector).singletonComponent.explorerViewModelProvider.get();
-                    fragment.adsSettings = ((FragmentComponentImpl) fragmentInjector).activityComponent.adsSettings();
+                    fragment.viewModel = (ExplorerViewModel) ((FragmentComponentImpl) injector).singletonComponent.explorerViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
                 }
                 return;
             }
             case 6: {
                 if (!injected) {
                     injected = true;
-                    RankingComponent fragmentInjector = (RankingComponent) generatedComponent();
+                    RankingFragment_GeneratedInjector injector = (RankingFragment_GeneratedInjector) generatedComponent();
                     RankingFragment fragment = (RankingFragment) this;
-                    fragment.rankingViewModel = (RequestsViewModel) ((FragmentComponentImpl) fragmentInjector).singletonComponent.requestsViewModelProvider.get();
-                    fragment.adsSettings = ((FragmentComponentImpl) fragmentInjector).activityComponent.adsSettings();
-                    fragment.loadingDialog = ((FragmentComponentImpl) fragmentInjector).activityComponent.loadingDialog();
-                    fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) fragmentInjector).singletonComponent.configUtilsProvider.get();
+                    fragment.rankingViewModel = (RequestsViewModel) ((FragmentComponentImpl) injector).singletonComponent.requestsViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
+                    fragment.loadingDialog = ((FragmentComponentImpl) injector).activityComponent.loadingDialog();
+                    fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) injector).singletonComponent.configUtilsProvider.get();
                 }
                 return;
             }
             case 7: {
                 if (!injected) {
                     injected = true;
-                    RatingsComponent fragmentInjector = (RatingsComponent) generatedComponent();
+                    RatingsFragment_GeneratedInjector injector = (RatingsFragment_GeneratedInjector) generatedComponent();
                     RatingsFragment fragment = (RatingsFragment) this;
-                    fragment.ratingsViewModel = (ExplorerViewModel) ((FragmentComponentImpl) fragmentInjector).singletonComponent.explorerViewModelProvider.get();
-                    fragment.adsSettings = ((FragmentComponentImpl) fragmentInjector).activityComponent.adsSettings();
-                    fragment.loadingDialog = ((FragmentComponentImpl) fragmentInjector).activityComponent.loadingDialog();
+                    fragment.ratingsViewModel = (ExplorerViewModel) ((FragmentComponentImpl) injector).singletonComponent.explorerViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
+                    fragment.loadingDialog = ((FragmentComponentImpl) injector).activityComponent.loadingDialog();
                 }
                 return;
             }
             case 8: {
                 if (!injected) {
                     injected = true;
-                    ListCallbacks bottomSheetEntryPoint = (ListCallbacks) generatedComponent();
+                    ReorderFragment_GeneratedInjector injector = (ReorderFragment_GeneratedInjector) generatedComponent();
                     ReorderFragment fragment = (ReorderFragment) this;
-                    fragment.viewModel = (OrderViewModel) ((FragmentComponentImpl) bottomSheetEntryPoint).singletonComponent.orderViewModelProvider.get();
+                    fragment.viewModel = (OrderViewModel) ((FragmentComponentImpl) injector).singletonComponent.orderViewModelProvider.get();
                 }
                 return;
             }
             case 9: {
                 if (!injected) {
                     injected = true;
-                    SearchListener searchFragmentInjector = (SearchListener) generatedComponent();
+                    SearchRequestsFragment_GeneratedInjector injector = (SearchRequestsFragment_GeneratedInjector) generatedComponent();
                     SearchRequestsFragment fragment = (SearchRequestsFragment) this;
-                    fragment.requestsViewModel = (RequestsViewModel) ((FragmentComponentImpl) searchFragmentInjector).singletonComponent.requestsViewModelProvider.get();
-                    fragment.adsSettings = ((FragmentComponentImpl) searchFragmentInjector).activityComponent.adsSettings();
-                    fragment.loadingDialog = ((FragmentComponentImpl) searchFragmentInjector).activityComponent.loadingDialog();
+                    fragment.requestsViewModel = (RequestsViewModel) ((FragmentComponentImpl) injector).singletonComponent.requestsViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
+                    fragment.loadingDialog = ((FragmentComponentImpl) injector).activityComponent.loadingDialog();
                 }
                 return;
             }
             case 10: {
                 if (!injected) {
                     injected = true;
-                    FragmentMarker3 entryPoint = (FragmentMarker3) generatedComponent();
+                    UserDetailsFragment_GeneratedInjector injector = (UserDetailsFragment_GeneratedInjector) generatedComponent();
                     UserDetailsFragment fragment = (UserDetailsFragment) this;
-                    fragment.userViewModel = (HistoricPointsViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.historicPointsViewModelProvider.get();
-                    fragment.sectionViewModel = (OrderViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.orderViewModelProvider.get();
-                    fragment.adsSettings = ((FragmentComponentImpl) entryPoint).activityComponent.adsSettings();
-                    fragment.authUserUtils = ((FragmentComponentImpl) entryPoint).activityComponent.authUtils();
-                    fragment.loadingDialogHelper = ((FragmentComponentImpl) entryPoint).activityComponent.loadingDialog();
-                    fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) entryPoint).singletonComponent.configUtilsProvider.get();
+                    fragment.userViewModel = (HistoricPointsViewModel) ((FragmentComponentImpl) injector).singletonComponent.historicPointsViewModelProvider.get();
+                    fragment.sectionViewModel = (OrderViewModel) ((FragmentComponentImpl) injector).singletonComponent.orderViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
+                    fragment.authUserUtils = ((FragmentComponentImpl) injector).activityComponent.authUtils();
+                    fragment.loadingDialogHelper = ((FragmentComponentImpl) injector).activityComponent.loadingDialog();
+                    fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) injector).singletonComponent.configUtilsProvider.get();
                 }
                 return;
             }
             case 11: {
                 if (!injected) {
                     injected = true;
-                    CallbackMarker bottomSheetEntryPoint = (CallbackMarker) generatedComponent();
+                    ListPageFragment_GeneratedInjector injector = (ListPageFragment_GeneratedInjector) generatedComponent();
                     ListPageFragment fragment = (ListPageFragment) this;
-                    fragment.postViewModel = (HistoricPointsViewModel) ((FragmentComponentImpl) bottomSheetEntryPoint).singletonComponent.historicPointsViewModelProvider.get();
-                    fragment.updateViewModel = (OrderViewModel) ((FragmentComponentImpl) bottomSheetEntryPoint).singletonComponent.orderViewModelProvider.get();
-                    fragment.adsSettings = ((FragmentComponentImpl) bottomSheetEntryPoint).activityComponent.adsSettings();
+                    fragment.postViewModel = (HistoricPointsViewModel) ((FragmentComponentImpl) injector).singletonComponent.historicPointsViewModelProvider.get();
+                    fragment.updateViewModel = (OrderViewModel) ((FragmentComponentImpl) injector).singletonComponent.orderViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
                 }
                 return;
             }
             case 12: {
                 if (!injected) {
                     injected = true;
-                    FragmentComponent fragmentEntryPoint = (FragmentComponent) generatedComponent();
+                    EpisodeListFragment_GeneratedInjector injector = (EpisodeListFragment_GeneratedInjector) generatedComponent();
                     EpisodeListFragment fragment = (EpisodeListFragment) this;
-                    fragment.adsSettings = ((FragmentComponentImpl) fragmentEntryPoint).activityComponent.adsSettings();
-                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) fragmentEntryPoint).singletonComponent.repositoryViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
+                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) injector).singletonComponent.repositoryViewModelProvider.get();
                 }
                 return;
             }
             default: {
                 if (!injected) {
                     injected = true;
-                    ComponentBuilder entryPoint = (ComponentBuilder) generatedComponent();
+                    PostListModeFragment_GeneratedInjector injector = (PostListModeFragment_GeneratedInjector) generatedComponent();
                     PostListModeFragment fragment = (PostListModeFragment) this;
-                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
-                    fragment.adsSettings = ((FragmentComponentImpl) entryPoint).activityComponent.adsSettings();
+                    fragment.viewModel = (RepositoryViewModel) ((FragmentComponentImpl) injector).singletonComponent.repositoryViewModelProvider.get();
+                    fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
                 }
                 return;
             }
@@ -671,34 +671,34 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
                 return generatedComponentManager.generatedComponent();
             }
             case 3: {
-                return getComponentThree();
+                return googleLoginFragmentComponent();
             }
             case 4: {
-                return getComponentFour();
+                return homeFragmentComponent();
             }
             case 5: {
-                return getComponentFive();
+                return postListFragmentComponent();
             }
             case 6: {
-                return getComponentSix();
+                return rankingFragmentComponent();
             }
             case 7: {
-                return getComponentSeven();
+                return ratingsFragmentComponent();
             }
             case 8: {
-                return getComponentEight();
+                return reorderFragmentComponent();
             }
             case 9: {
-                return getComponentNine();
+                return searchRequestsFragmentComponent();
             }
             case 10: {
-                return getComponentTen();
+                return userDetailsFragmentComponent();
             }
             case 11: {
-                return getComponentEleven();
+                return listPageFragmentComponent();
             }
             case 12: {
-                return getComponentTwelve();
+                return episodeListFragmentComponent();
             }
             default: {
                 if (generatedComponentManager == null) {
@@ -713,7 +713,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         }
     }
 
-    private final Object getComponentThree() {
+    private final Object googleLoginFragmentComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
@@ -724,7 +724,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         return generatedComponentManager.generatedComponent();
     }
 
-    private final Object getComponentFour() {
+    private final Object homeFragmentComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
@@ -735,7 +735,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         return generatedComponentManager.generatedComponent();
     }
 
-    private final Object getComponentFive() {
+    private final Object postListFragmentComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
@@ -746,7 +746,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         return generatedComponentManager.generatedComponent();
     }
 
-    private final Object getComponentSix() {
+    private final Object rankingFragmentComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
@@ -757,7 +757,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         return generatedComponentManager.generatedComponent();
     }
 
-    private final Object getComponentSeven() {
+    private final Object ratingsFragmentComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
@@ -768,7 +768,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         return generatedComponentManager.generatedComponent();
     }
 
-    private final Object getComponentEight() {
+    private final Object reorderFragmentComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
@@ -779,7 +779,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         return generatedComponentManager.generatedComponent();
     }
 
-    private final Object getComponentNine() {
+    private final Object searchRequestsFragmentComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
@@ -790,7 +790,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         return generatedComponentManager.generatedComponent();
     }
 
-    private final Object getComponentTen() {
+    private final Object userDetailsFragmentComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
@@ -801,7 +801,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         return generatedComponentManager.generatedComponent();
     }
 
-    private final Object getComponentEleven() {
+    private final Object listPageFragmentComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
@@ -812,7 +812,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         return generatedComponentManager.generatedComponent();
     }
 
-    private final Object getComponentTwelve() {
+    private final Object episodeListFragmentComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
@@ -823,101 +823,101 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         return generatedComponentManager.generatedComponent();
     }
 
-    public void ensureComponentManager0() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeExplorerFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager1() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeGenresFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager2() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeGenreTypeFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager3() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeGoogleLoginFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager4() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeHomeFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager5() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializePostListFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager6() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeRankingFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager7() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeRatingsFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager8() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeReorderFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager9() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeSearchRequestsFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager10() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeUserDetailsFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager11() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeListPageFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager12() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializeEpisodeListFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentManager13() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public void initializePostListModeFragmentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

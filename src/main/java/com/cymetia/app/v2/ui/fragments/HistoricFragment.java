@@ -34,8 +34,8 @@ import dagger.hilt.internal.Preconditions;
 
 public class HistoricFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
-    public ContextWrapper contextWrapper;
-    public boolean contextFixDisabled;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public ExplorerViewModel viewModel;
     public AdsSettings adsSettings;
@@ -64,11 +64,11 @@ public class HistoricFragment extends BaseFragment implements GeneratedComponent
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !contextFixDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initContextWrapper();
-        return contextWrapper;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class HistoricFragment extends BaseFragment implements GeneratedComponent
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initContextWrapper();
+        initializeComponentContext();
         inject();
     }
 
@@ -131,18 +131,18 @@ public class HistoricFragment extends BaseFragment implements GeneratedComponent
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final void initContextWrapper() {
-        if (contextWrapper == null) {
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
             Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (HistoricEntryPoint) generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) (HistoricFragment_GeneratedInjector) generatedComponent();
             viewModel = (ExplorerViewModel) component.singletonComponent.explorerViewModelProvider.get();
             adsSettings = component.activityComponent.adsSettings();
         }
@@ -151,10 +151,10 @@ public class HistoricFragment extends BaseFragment implements GeneratedComponent
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.componentContext;
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
+        initializeComponentContext();
         inject();
     }
 

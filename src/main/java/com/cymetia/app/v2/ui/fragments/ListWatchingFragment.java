@@ -33,8 +33,8 @@ import dagger.hilt.internal.Preconditions;
 
 public class ListWatchingFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
-    public ContextWrapper contextWrapper;
-    public boolean allowDetachedContext;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public WatchingListViewModel listWatchingViewModel;
     public AdsSettings adsSettings;
@@ -60,11 +60,11 @@ public class ListWatchingFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !allowDetachedContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initContextWrapper();
-        return contextWrapper;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ListWatchingFragment extends BaseFragment implements GeneratedCompo
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initContextWrapper();
+        initializeComponentContext();
         inject();
     }
 
@@ -114,11 +114,11 @@ public class ListWatchingFragment extends BaseFragment implements GeneratedCompo
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final void initContextWrapper() {
-        if (contextWrapper == null) {
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
             Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            allowDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,7 +126,7 @@ public class ListWatchingFragment extends BaseFragment implements GeneratedCompo
     public final void inject() {
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (ListWatchingComponent) generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) (ListWatchingFragment_GeneratedInjector) generatedComponent();
             listWatchingViewModel = (WatchingListViewModel) component.singletonComponent.watchingListViewModelProvider.get();
             adsSettings = component.activityComponent.adsSettings();
         }
@@ -135,10 +135,10 @@ public class ListWatchingFragment extends BaseFragment implements GeneratedCompo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.componentContext;
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
+        initializeComponentContext();
         inject();
     }
 }

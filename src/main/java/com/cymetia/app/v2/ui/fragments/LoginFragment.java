@@ -33,32 +33,32 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public class LoginFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-    public ContextWrapper componentManager;
-    public boolean contextInjected;
-    public volatile FragmentComponentManager generatedComponent;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager generatedComponentManager;
     public HistoricPointsViewModel loginViewModel;
     public AuthUserUtils authUtils;
     public ProgressDialog loadingDialog;
-    public final Object componentLock;
+    public final Object componentManagerLock;
     public boolean injected = false;
 
     public LoginFragment() {
-        this.componentLock = new Object();
+        this.componentManagerLock = new Object();
     }
 
-    public final void ensureComponentManager() {
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentImpl appComponent = (FragmentComponentImpl) ((GeneratedComponentMarker) generatedComponent());
-            this.loginViewModel = (HistoricPointsViewModel) appComponent.singletonComponent.historicPointsViewModelProvider.get();
-            ActivityComponentImpl appProvider = appComponent.activityComponent;
+            FragmentComponentImpl component = (FragmentComponentImpl) ((LoginFragment_GeneratedInjector) generatedComponent());
+            this.loginViewModel = (HistoricPointsViewModel) component.singletonComponent.historicPointsViewModelProvider.get();
+            ActivityComponentImpl appProvider = component.activityComponent;
             this.authUtils = appProvider.authUtils();
             this.loadingDialog = appProvider.loadingDialog();
         }
@@ -66,23 +66,23 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
 
     @Override
     public final Object generatedComponent() {
-        if (this.generatedComponent == null) {
-            synchronized (this.componentLock) {
-                if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentManager(this);
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.generatedComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
-        return this.componentManager;
+        initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override
@@ -122,7 +122,7 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         inject();
     }
 
@@ -151,13 +151,13 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
         inject();
     }
 }

@@ -36,8 +36,8 @@ import dagger.hilt.internal.Preconditions;
 
 public class RegisterFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
-    public ContextWrapper contextWrapper;
-    public boolean allowDetachedContext;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public AuthUserUtils authUserUtils;
     public HistoricPointsViewModel registerViewModel;
@@ -59,11 +59,11 @@ public class RegisterFragment extends BaseFragment implements GeneratedComponent
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !allowDetachedContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initContextWrapper();
-        return contextWrapper;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
@@ -123,7 +123,7 @@ public class RegisterFragment extends BaseFragment implements GeneratedComponent
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initContextWrapper();
+        initializeComponentContext();
         inject();
     }
 
@@ -133,11 +133,11 @@ public class RegisterFragment extends BaseFragment implements GeneratedComponent
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final void initContextWrapper() {
-        if (contextWrapper == null) {
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
             Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            allowDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -145,7 +145,7 @@ public class RegisterFragment extends BaseFragment implements GeneratedComponent
     public final void inject() {
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (RegisterComponent) generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) (RegisterFragment_GeneratedInjector) generatedComponent();
             registerViewModel = (HistoricPointsViewModel) component.singletonComponent.historicPointsViewModelProvider.get();
             ActivityComponentImpl provider = component.activityComponent;
             authUserUtils = provider.authUtils();
@@ -156,10 +156,10 @@ public class RegisterFragment extends BaseFragment implements GeneratedComponent
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.componentContext;
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
+        initializeComponentContext();
         inject();
     }
 }

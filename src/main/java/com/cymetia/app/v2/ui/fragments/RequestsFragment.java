@@ -41,12 +41,12 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
     public AdsSettings adsSettings;
     public ProgressDialog loadingDialog;
     public RequestObserver responseObserver;
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public int page = 1;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
 
     @Override
     public final ViewManager createViewManager() {
@@ -67,11 +67,11 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        initComponentManager();
-        return this.componentManager;
+        initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override
@@ -122,8 +122,8 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initComponentManager();
-        injectFragment();
+        initializeComponentContext();
+        inject();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -138,19 +138,19 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
         showAd(this.adsSettings, new RequestsCallbackListener(this));
     }
 
-    public final void initComponentManager() {
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final void injectFragment() {
+    public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentImpl appComponent = (FragmentComponentImpl) ((ComponentHolder) generatedComponent());
-            this.viewModel = (RequestsViewModel) appComponent.singletonComponent.requestsViewModelProvider.get();
-            ActivityComponentImpl appProvider = appComponent.activityComponent;
+            FragmentComponentImpl component = (FragmentComponentImpl) ((RequestsFragment_GeneratedInjector) generatedComponent());
+            this.viewModel = (RequestsViewModel) component.singletonComponent.requestsViewModelProvider.get();
+            ActivityComponentImpl appProvider = component.activityComponent;
             this.adsSettings = appProvider.adsSettings();
             this.loadingDialog = appProvider.loadingDialog();
         }
@@ -160,12 +160,12 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean valid = true;
-        ContextWrapper componentContext = this.componentManager;
-        if (!(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity)) {
+        ContextWrapper context = this.componentContext;
+        if (!(context == null || FragmentComponentManager.findActivity(context) == activity)) {
             valid = false;
         }
         Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initComponentManager();
-        injectFragment();
+        initializeComponentContext();
+        inject();
     }
 }

@@ -78,7 +78,7 @@ public class TypeListFragment extends BaseFragment implements GeneratedComponent
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initComponentContext();
+        initializeComponentContext();
         return componentContext;
     }
 
@@ -106,7 +106,7 @@ public class TypeListFragment extends BaseFragment implements GeneratedComponent
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initComponentContext();
+        initializeComponentContext();
         inject();
     }
 
@@ -116,7 +116,7 @@ public class TypeListFragment extends BaseFragment implements GeneratedComponent
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final void initComponentContext() {
+    public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
@@ -127,7 +127,7 @@ public class TypeListFragment extends BaseFragment implements GeneratedComponent
     public final void inject() {
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (ContentHost) generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) (TypeListFragment_GeneratedInjector) generatedComponent();
             adsSettings = component.activityComponent.adsSettings();
             viewModel = (CommentViewModel) component.singletonComponent.commentViewModelProvider.get();
         }
@@ -145,7 +145,7 @@ public class TypeListFragment extends BaseFragment implements GeneratedComponent
         ContextWrapper context = componentContext;
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initComponentContext();
+        initializeComponentContext();
         inject();
     }
 }

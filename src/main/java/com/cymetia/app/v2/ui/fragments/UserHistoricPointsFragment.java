@@ -36,8 +36,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 public class UserHistoricPointsFragment extends BaseFragment implements ItemClickListener, GeneratedComponentManager<Object> {
-    public ContextWrapper contextWrapper;
-    public boolean keepContextWhenDetached;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public HistoricPointsViewModel historicViewModel;
     public AdsSettings adsSettings;
@@ -66,11 +66,11 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !keepContextWhenDetached) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initContextWrapper();
-        return contextWrapper;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
@@ -119,7 +119,7 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initContextWrapper();
+        initializeComponentContext();
         inject();
     }
 
@@ -141,18 +141,18 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
         showAd(adsSettings, new CallbackDispatcher(this, 4));
     }
 
-    public final void initContextWrapper() {
-        if (contextWrapper == null) {
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
             Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (GeneratedComponentHolder) generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) (UserHistoricPointsFragment_GeneratedInjector) generatedComponent();
             historicViewModel = (HistoricPointsViewModel) component.singletonComponent.historicPointsViewModelProvider.get();
             adsSettings = component.activityComponent.adsSettings();
         }
@@ -161,10 +161,10 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        ContextWrapper componentContext = this.componentContext;
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
+        initializeComponentContext();
         inject();
     }
 }

@@ -49,10 +49,10 @@ import java.util.Locale;
 public class UserRankingFragment extends BaseFragment implements ItemClickListener, GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
-    public boolean getContextFixDisabled;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     // Lock guarding the lazy creation of the component manager
-    public final Object component = new Object();
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public int page = 1;
     public String periodFilter = "all";
@@ -74,7 +74,7 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            synchronized (component) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -85,7 +85,7 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -203,16 +203,16 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
         if (!injected) {
             injected = true;
-            FragmentComponentImpl generatedComponent = (FragmentComponentImpl) (FragmentEntryPoint) generatedComponent();
-            viewModel = (CartViewModel) generatedComponent.singletonComponent.cartViewModelProvider.get();
-            adsSettings = generatedComponent.activityComponent.adsSettings();
+            FragmentComponentImpl component = (FragmentComponentImpl) (UserRankingFragment_GeneratedInjector) generatedComponent();
+            viewModel = (CartViewModel) component.singletonComponent.cartViewModelProvider.get();
+            adsSettings = component.activityComponent.adsSettings();
         }
     }
 

@@ -1,0 +1,5 @@
+package com.cymetia.app.v2.ui.fragments;
+
+public interface PostListModeFragment_GeneratedInjector {
+
+}

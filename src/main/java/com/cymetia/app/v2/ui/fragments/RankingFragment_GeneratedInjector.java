@@ -1,0 +1,3 @@
+package com.cymetia.app.v2.ui.fragments;
+
+public interface RankingFragment_GeneratedInjector {}

@@ -1,0 +1,4 @@
+package com.cymetia.app.v2.ui.fragments;
+
+public interface ReorderFragment_GeneratedInjector {
+}

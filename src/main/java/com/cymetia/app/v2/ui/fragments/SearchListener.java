@@ -1,3 +1,0 @@
-package com.cymetia.app.v2.ui.fragments;
-
-public interface SearchListener {}
