@@ -82,7 +82,7 @@ import com.cymetia.app.v2.ui.fragments.HistoricFragment;
 import com.cymetia.app.v2.ui.fragments.HomeFragment;
 import com.cymetia.app.v2.ui.fragments.LatestEpisodesHandler;
 import com.cymetia.app.v2.ui.fragments.LoginFragment;
-import com.cymetia.app.v2.ui.fragments.MultiCallbackAdapter;
+import com.cymetia.app.v2.ui.fragments.EpisodesPageChangeListener;
 import com.cymetia.app.v2.ui.fragments.PostClickListener;
 import com.cymetia.app.v2.ui.fragments.PostListFragment;
 import com.cymetia.app.v2.ui.fragments.PostListModeFragment;
@@ -116,7 +116,7 @@ public final class ResponseDispatcher implements Observer {
             multiRowAdapter.items = episodeResponse.getEpisodes();
             multiRowAdapter.notifyDataSetChanged();
             PaginationModel pagination = episodeResponse.getPagination();
-            ((FragmentEpisodesBinding) episodeListFragment.binding).loadMoreItems.setOnClickListener(new MultiCallbackAdapter(episodeListFragment, 1));
+            ((FragmentEpisodesBinding) episodeListFragment.binding).loadMoreItems.setOnClickListener(new EpisodesPageChangeListener(episodeListFragment, 1));
             ((FragmentEpisodesBinding) episodeListFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
             RecyclerView recyclerView = ((FragmentEpisodesBinding) episodeListFragment.binding).rvEpisodes;
             RecyclerView.SmoothScroller smoothScroller = new ScaledSmoothScroller(recyclerView.getContext(), 2);
@@ -671,7 +671,7 @@ public final class ResponseDispatcher implements Observer {
                     multiRowAdapter.items = episodeResponse.getEpisodes();
                     multiRowAdapter.notifyDataSetChanged();
                     PaginationModel pagination = episodeResponse.getPagination();
-                    ((FragmentEpisodesBinding) allTypesFragment.binding).loadMoreItems.setOnClickListener(new MultiCallbackAdapter(allTypesFragment, 0));
+                    ((FragmentEpisodesBinding) allTypesFragment.binding).loadMoreItems.setOnClickListener(new EpisodesPageChangeListener(allTypesFragment, 0));
                     ((FragmentEpisodesBinding) allTypesFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     RecyclerView recyclerView = ((FragmentEpisodesBinding) allTypesFragment.binding).rvEpisodes;
                     Context context = recyclerView.getContext();

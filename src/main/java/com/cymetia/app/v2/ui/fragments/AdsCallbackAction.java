@@ -22,7 +22,7 @@ public final class AdsCallbackAction implements AdsCallback {
     public final void onDismiss(View view) {
         switch (action) {
             case 7:
-                androidx.media3.exoplayer.analytics.c.playEpisode(((TypeClickListener) owner).owner, (EpisodeModel) item);
+                androidx.media3.exoplayer.analytics.c.playEpisode(((AllTypesEpisodeClickListener) owner).owner, (EpisodeModel) item);
                 break;
         }
     }

@@ -92,7 +92,7 @@ public class AllTypesFragment extends BaseFragment implements GeneratedComponent
 
   @Override
   public final void setupViews() {
-    adapter = new MultiRowAdapter(new TypeClickListener(this));
+    adapter = new MultiRowAdapter(new AllTypesEpisodeClickListener(this));
     ((FragmentEpisodesBinding) binding).rvEpisodes.setAdapter(adapter);
     viewManager.setRetryOnClickListener(v -> loadItems());
     ((ListActivity) requireActivity()).setToolbarTitle("Todos os tipos");
@@ -103,7 +103,7 @@ public class AllTypesFragment extends BaseFragment implements GeneratedComponent
     params.gravity = Gravity.END;
     toolbarButton.setLayoutParams(params);
     ToolbarMenuUtils.addDynamicItem(toolbar, toolbarButton);
-    toolbarButton.setOnClickListener(new FilterClickListener3(this, 1));
+    toolbarButton.setOnClickListener(new AllTypesClickListener(this, 1));
     loadItems();
   }
 

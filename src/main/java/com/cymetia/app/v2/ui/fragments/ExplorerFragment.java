@@ -68,10 +68,10 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
     @Override
     public final void setupViews() {
         this.blurHelper.skipBlurForView((RelativeLayout) ((ConstraintScrollBinding) this.binding).viewNotFound.a);
-        this.viewManager.setRetryOnClickListener(new ExplorerFilterClickListener2(this, 0));
-        ((ConstraintScrollBinding) this.binding).labelText.setOnClickListener(new ExplorerFilterClickListener2(this, 1));
-        ((ConstraintScrollBinding) this.binding).valueText.setOnClickListener(new ExplorerFilterClickListener2(this, 2));
-        ((ConstraintScrollBinding) this.binding).frame.setOnClickListener(new ExplorerFilterClickListener2(this, 3));
+        this.viewManager.setRetryOnClickListener(new ExplorerFilterListener(this, 0));
+        ((ConstraintScrollBinding) this.binding).labelText.setOnClickListener(new ExplorerFilterListener(this, 1));
+        ((ConstraintScrollBinding) this.binding).valueText.setOnClickListener(new ExplorerFilterListener(this, 2));
+        ((ConstraintScrollBinding) this.binding).frame.setOnClickListener(new ExplorerFilterListener(this, 3));
         this.adsCallback = new ResponseDispatcher(this, 7);
         reload();
     }

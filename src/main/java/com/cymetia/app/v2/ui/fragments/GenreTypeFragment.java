@@ -95,7 +95,7 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
         showRating = requireArguments().getBoolean("key-rating-show", false);
         listMode = requireArguments().getString("key-list-mode", "id");
         genreId = requireArguments().getLong("key-genre_id");
-        viewManager.setRetryOnClickListener(new FilterClickListener2(this, 0));
+        viewManager.setRetryOnClickListener(new GenreTypeClickListener(this, 0));
         if (showFilter) {
             ((ListActivity) requireActivity()).setToolbarTitle("Todos os tipos");
         }
@@ -108,7 +108,7 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
             layoutParams.gravity = 8388613;
             filterButton.setLayoutParams(layoutParams);
             ToolbarMenuUtils.addDynamicItem(toolbar, filterButton);
-            filterButton.setOnClickListener(new FilterClickListener2(this, 1));
+            filterButton.setOnClickListener(new GenreTypeClickListener(this, 1));
         }
         if (showRating) {
             ratingButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
@@ -116,7 +116,7 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
             layoutParams.gravity = 8388613;
             ratingButton.setLayoutParams(layoutParams);
             ToolbarMenuUtils.addDynamicItem(toolbar, ratingButton);
-            ratingButton.setOnClickListener(new FilterClickListener2(this, 2));
+            ratingButton.setOnClickListener(new GenreTypeClickListener(this, 2));
         }
         loadPosts();
     }
@@ -130,6 +130,6 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
     public final void loadPosts() {
         viewManager.showLoading();
         viewManager.hideNotFound();
-        showAd(adsSettings, new PostListFilterCallback(this, 0));
+        showAd(adsSettings, new GenreTypeFilterCallback(this, 0));
     }
 }

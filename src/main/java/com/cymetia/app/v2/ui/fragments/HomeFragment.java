@@ -52,11 +52,11 @@ public class HomeFragment extends HiltInjectedFragment implements ItemClickListe
     @Override
     public final void setupViews() {
         FragmentHomePageBinding homeBinding = (FragmentHomePageBinding) binding;
-        viewManager.setRetryOnClickListener(new ActionClickListener(this, 0));
-        homeBinding.episodeMoreButton.setOnClickListener(new ActionClickListener(this, 1));
+        viewManager.setRetryOnClickListener(new HomeClickListener(this, 0));
+        homeBinding.episodeMoreButton.setOnClickListener(new HomeClickListener(this, 1));
         homeBinding.bannerContainer.setBannerCallback(new org.slf4j.impl.b(this, 24));
         homeBinding.bannerContainer.loadBanner(requireActivity(), adsSettings);
-        contentViewModel.getRecentWatching(10).observe(getViewLifecycleOwner(), new PaymentObserver(this, 0));
+        contentViewModel.getRecentWatching(10).observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
         ConfigResponse config = configUtils.getConfig();
         if (config.isAppHomeMessagesEnable()) {
             homeBinding.messageList.setAdapter(new ViewTypeAdapter(2, new LatestEpisodesHandler(this, 0), config.getHomeMessages()));
@@ -71,7 +71,7 @@ public class HomeFragment extends HiltInjectedFragment implements ItemClickListe
         }
         refreshContent();
         ApiRepository.fetch(paymentViewModel.repository.api.getPendingPayment(), PendingPaymentResponse.class)
-                .observe(getViewLifecycleOwner(), new PaymentObserver(this, 1));
+                .observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
     }
 
     public final void refreshContent() {

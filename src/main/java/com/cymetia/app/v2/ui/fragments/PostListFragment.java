@@ -65,7 +65,7 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
     public void setupViews() {
         query = requireArguments().getString("key-list-query");
 
-        viewManager.setRetryOnClickListener(new ExplorerFilterClickListener(this, 0));
+        viewManager.setRetryOnClickListener(new PostListClickListener(this, 0));
 
         // Inicializa o header da lista
         ListActivity activity = (ListActivity) requireActivity();
@@ -85,7 +85,7 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
         ToolbarMenuUtils.addDynamicItem(toolbar, filterButton);
 
         filterButton.setOnClickListener(
-                new ExplorerFilterClickListener(this, 1));
+                new PostListClickListener(this, 1));
 
         tagButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
 
@@ -96,7 +96,7 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
 
         ToolbarMenuUtils.addDynamicItem(toolbar, tagButton);
 
-        tagButton.setOnClickListener(new ExplorerFilterClickListener(this, 2));
+        tagButton.setOnClickListener(new PostListClickListener(this, 2));
 
         loadPosts();
     }
@@ -104,7 +104,7 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
     public final void loadPosts() {
         viewManager.showLoading();
         viewManager.hideNotFound();
-        showAd(adsSettings, new ExplorerSelectionCallback(this, 0));
+        showAd(adsSettings, new PostListSelectionCallback(this, 0));
     }
 
     @Override

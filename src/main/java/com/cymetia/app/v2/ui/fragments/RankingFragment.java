@@ -52,9 +52,9 @@ public class RankingFragment extends HiltInjectedFragment {
             dividerItemDecoration.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.text_2), PorterDuff.Mode.SRC_IN));
 
         ((SearchBarBinding) binding).contentLayout.videosList.addItemDecoration(dividerItemDecoration);
-        ((SearchBarBinding) binding).backButton.setOnClickListener(new FilterClickListener(this, 2));
-        viewManager.setRetryOnClickListener(new FilterClickListener(this, 0));
-        ((SearchBarBinding) binding).contentLayout.moreText.setOnClickListener(new FilterClickListener(this, 1));
+        ((SearchBarBinding) binding).backButton.setOnClickListener(new RankingClickListener(this, 2));
+        viewManager.setRetryOnClickListener(new RankingClickListener(this, 0));
+        ((SearchBarBinding) binding).contentLayout.moreText.setOnClickListener(new RankingClickListener(this, 1));
         loadRanking();
     }
 

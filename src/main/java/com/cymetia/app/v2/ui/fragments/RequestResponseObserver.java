@@ -38,7 +38,7 @@ public final class RequestResponseObserver implements Observer {
                     ((SearchBarBinding) requestsFragment.binding).contentLayout.videosList.setLayoutManager(
                             new LinearLayoutManager(requestsFragment.requireContext(), RecyclerView.VERTICAL, false));
                     MultiRowAdapter adapter = new MultiRowAdapter(4,
-                            new RequestCallbackListener(requestsFragment, 2), (List<Object>) (Object) list);
+                            new RankingCallbackListener(requestsFragment, 2), (List<Object>) (Object) list);
 
                     ((SearchBarBinding) requestsFragment.binding).contentLayout.videosList.setAdapter(adapter);
                 } else {

@@ -27,6 +27,6 @@ public final class RequestsCallbackListener implements AdsCallback, ItemClickLis
     public void onItemClick(Object obj, int i) {
         RequestModel requestModel = (RequestModel) obj;
         RequestsFragment requestsFragment = this.fragment;
-        requestsFragment.showAd(requestsFragment.adsSettings, new DeferredAction2(0, requestsFragment, requestModel));
+        requestsFragment.showAd(requestsFragment.adsSettings, new RequestDetailsCallback(0, requestsFragment, requestModel));
     }
 }

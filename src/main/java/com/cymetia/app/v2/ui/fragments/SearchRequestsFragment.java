@@ -108,6 +108,6 @@ public class SearchRequestsFragment extends HiltInjectedFragment implements Item
     @Override
     public final void onItemClick(Object item, int position) {
         RequestListModel request = (RequestListModel) item;
-        showAd(adsSettings, new DeferredAction2(1, this, request));
+        showAd(adsSettings, new RequestDetailsCallback(1, this, request));
     }
 }

@@ -91,7 +91,7 @@ public class TypeListFragment extends BaseFragment implements GeneratedComponent
     public final void setupViews() {
         adapter = new MultiRowAdapter(new EpisodeClickListener(this));
         ((FragmentEpisodesBinding) binding).rvEpisodes.setAdapter(adapter);
-        viewManager.setRetryOnClickListener(new ExplorerClickListener(this, 1));
+        viewManager.setRetryOnClickListener(new TypeListClickListener(this, 1));
         this.filterButton = (ImageButton) com.airbnb.lottie.network.c.G(this.getLayoutInflater()).b;
         final MaterialToolbar toolbar = (MaterialToolbar) this.requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
@@ -99,7 +99,7 @@ public class TypeListFragment extends BaseFragment implements GeneratedComponent
         layoutParams.gravity = 8388613;
         this.filterButton.setLayoutParams(layoutParams);
         ToolbarMenuUtils.addDynamicItem(toolbar, this.filterButton);
-        this.filterButton.setOnClickListener(new ExplorerClickListener(this, 0));
+        this.filterButton.setOnClickListener(new TypeListClickListener(this, 0));
         this.loadEpisodes();
     }
 

@@ -67,10 +67,10 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
     public final void setupViews() {
         lastRefreshTime = sectionViewModel.orderVersion;
 
-        viewManager.setRetryOnClickListener(new LoginButtonClickListener(this, 0));
-        ((ScreenDetailBinding) binding).addButton.setOnClickListener(new LoginButtonClickListener(this, 1));
-        ((ScreenDetailBinding) binding).backButton.setOnClickListener(new LoginButtonClickListener(this, 2));
-        ((ScreenDetailBinding) binding).shareButton.setOnClickListener(new LoginButtonClickListener(this, 3));
+        viewManager.setRetryOnClickListener(new UserDetailsClickListener(this, 0));
+        ((ScreenDetailBinding) binding).addButton.setOnClickListener(new UserDetailsClickListener(this, 1));
+        ((ScreenDetailBinding) binding).backButton.setOnClickListener(new UserDetailsClickListener(this, 2));
+        ((ScreenDetailBinding) binding).shareButton.setOnClickListener(new UserDetailsClickListener(this, 3));
         ((ScreenDetailBinding) binding).tagLayout.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(this, 6));
         blurHelper.applyCardCornerAndMarginView(((ScreenDetailBinding) binding).progressFrame, getContext());

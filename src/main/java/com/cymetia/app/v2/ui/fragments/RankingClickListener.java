@@ -7,11 +7,11 @@ import com.applovin.impl.Z0;
 import com.cymetia.app.databinding.SearchBarBinding;
 import com.cymetia.app.v2.ui.dialogs.MessageDialog;
 
-public final class FilterClickListener implements View.OnClickListener {
+public final class RankingClickListener implements View.OnClickListener {
     public final int type;
     public final RankingFragment fragment;
 
-    public FilterClickListener(RankingFragment fragment, int type) {
+    public RankingClickListener(RankingFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -21,11 +21,11 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 RankingFragment requestsFragment = this.fragment;
-                requestsFragment.showAd(requestsFragment.adsSettings, new RequestCallbackListener(requestsFragment, 1));
+                requestsFragment.showAd(requestsFragment.adsSettings, new RankingCallbackListener(requestsFragment, 1));
                 break;
             case 1:
                 RankingFragment requestsFragment2 = this.fragment;
-                requestsFragment2.showAd(requestsFragment2.adsSettings, new RequestCallbackListener(requestsFragment2, 0));
+                requestsFragment2.showAd(requestsFragment2.adsSettings, new RankingCallbackListener(requestsFragment2, 0));
                 break;
             default:
                 RankingFragment sendRequestFragment = this.fragment;

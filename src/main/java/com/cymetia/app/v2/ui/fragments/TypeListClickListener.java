@@ -8,11 +8,11 @@ import com.cymetia.app.v2.ui.dialogs.SelectItemDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ExplorerClickListener implements View.OnClickListener {
+public final class TypeListClickListener implements View.OnClickListener {
     public final int action;
     public final TypeListFragment fragment;
 
-    public ExplorerClickListener(TypeListFragment fragment, int action) {
+    public TypeListClickListener(TypeListFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }

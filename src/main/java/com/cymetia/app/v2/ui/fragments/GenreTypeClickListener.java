@@ -9,11 +9,11 @@ import com.cymetia.app.v2.ui.dialogs.SelectRatingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FilterClickListener2 implements View.OnClickListener {
+public final class GenreTypeClickListener implements View.OnClickListener {
     public final int kind;
     public final GenreTypeFragment fragment;
 
-    public FilterClickListener2(GenreTypeFragment fragment, int kind) {
+    public GenreTypeClickListener(GenreTypeFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -35,7 +35,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
                     for (TypeModel type : (List<TypeModel>) frag.types) {
                         typeNames.add(type.getName());
                     }
-                    new SelectItemDialog(frag.selectedPosition, new PostListFilterCallback(frag, 1), typeNames)
+                    new SelectItemDialog(frag.selectedPosition, new GenreTypeFilterCallback(frag, 1), typeNames)
                             .show(frag.getParentFragmentManager(), "ExplorerFilterFragment");
                 } else {
                     frag.showError("Aguarde carregar...");
@@ -47,7 +47,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
                 GenreTypeFragment frag = fragment;
                 if (!frag.ratings.isEmpty()) {
                     new SelectRatingDialog(frag.ratings,
-                            new PostListFilterCallback(frag, 2))
+                            new GenreTypeFilterCallback(frag, 2))
                             .show(frag.getParentFragmentManager(), "ExplorerRatingFilterFragment");
                 } else {
                     frag.showError("Aguarde carregar...");

@@ -10,12 +10,12 @@ import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.RequestDetailsResponse;
 
 // After the ad, the details of a title to request: 0 = a row of the requests ranking, 1 = a search result
-public final class DeferredAction2 implements AdsCallback {
+public final class RequestDetailsCallback implements AdsCallback {
     public final int kind;
     public final Object fragment;
     public final Object item;
 
-    public DeferredAction2(int kind, Object fragment, Object item) {
+    public RequestDetailsCallback(int kind, Object fragment, Object item) {
         this.kind = kind;
         this.fragment = fragment;
         this.item = item;

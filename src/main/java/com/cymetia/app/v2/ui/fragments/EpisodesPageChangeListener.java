@@ -2,15 +2,15 @@ package com.cymetia.app.v2.ui.fragments;
 
 import com.cymetia.app.v2.ui.widgets.PageChangeListener;
 
-public final class MultiCallbackAdapter implements PageChangeListener {
+public final class EpisodesPageChangeListener implements PageChangeListener {
     /* R8 merged another library's internals here; they are left out of the build.
-    public static MultiCallbackAdapter sharedInstance;
+    public static EpisodesPageChangeListener sharedInstance;
     */
     // Selects which of the callback behaviours this instance provides.
     public final int kind;
     public Object target;
 
-    public MultiCallbackAdapter(Object obj, int i) {
+    public EpisodesPageChangeListener(Object obj, int i) {
         super();
         this.kind = i;
         this.target = obj;
@@ -277,7 +277,7 @@ public final class MultiCallbackAdapter implements PageChangeListener {
         ((com.google.android.gms.cast.framework.media.internal.zzv) this.target).e(bitmap, 3);
     }
 
-    public MultiCallbackAdapter(Context context) {
+    public EpisodesPageChangeListener(Context context) {
         this.kind = 3;
         com.bumptech.glide.load.engine.cache.c cacheFactory = new com.bumptech.glide.load.engine.cache.c(context, 0);
         this.target = cacheFactory;
@@ -340,7 +340,7 @@ public final class MultiCallbackAdapter implements PageChangeListener {
         logger.b(message, list.get(0));
     }
 
-    public MultiCallbackAdapter(int i) {
+    public EpisodesPageChangeListener(int i) {
         this.kind = i;
         switch (i) {
             case 8:
@@ -357,7 +357,7 @@ public final class MultiCallbackAdapter implements PageChangeListener {
         }
     }
 
-    public MultiCallbackAdapter(com.applovin.shadow.okhttp3.internal.a threadFactory) {
+    public EpisodesPageChangeListener(com.applovin.shadow.okhttp3.internal.a threadFactory) {
         this.kind = 25;
         this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(),
                 threadFactory);

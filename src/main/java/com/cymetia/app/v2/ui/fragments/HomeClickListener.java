@@ -2,11 +2,11 @@ package com.cymetia.app.v2.ui.fragments;
 
 import android.view.View;
 
-public final class ActionClickListener implements View.OnClickListener {
+public final class HomeClickListener implements View.OnClickListener {
     public final int action;
     public final HomeFragment fragment;
 
-    public ActionClickListener(HomeFragment fragment, int action) {
+    public HomeClickListener(HomeFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }

@@ -9,12 +9,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-public final class LoginButtonClickListener implements View.OnClickListener {
+public final class UserDetailsClickListener implements View.OnClickListener {
 
     public final int mode;
     public final UserDetailsFragment fragment;
 
-    public LoginButtonClickListener(UserDetailsFragment fragment, int mode) {
+    public UserDetailsClickListener(UserDetailsFragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }

@@ -13,11 +13,11 @@ import com.cymetia.app.v2.data.responses.PostListResponse;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 
-public final class PostListFilterCallback implements AdsCallback, ItemClickListener {
+public final class GenreTypeFilterCallback implements AdsCallback, ItemClickListener {
     public final int kind;
     public final GenreTypeFragment fragment;
 
-    public PostListFilterCallback(GenreTypeFragment fragment, int kind) {
+    public GenreTypeFilterCallback(GenreTypeFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

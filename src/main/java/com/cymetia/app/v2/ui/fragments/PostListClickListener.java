@@ -12,11 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 
 // 0: recarrega a partir da pagina 1; 1: filtro de tipo; outros: filtro de avaliacao.
-public final class ExplorerFilterClickListener implements View.OnClickListener {
+public final class PostListClickListener implements View.OnClickListener {
     public final PostListFragment fragment;
     public final int actionId;
 
-    public ExplorerFilterClickListener(PostListFragment fragment, int actionId) {
+    public PostListClickListener(PostListFragment fragment, int actionId) {
         this.actionId = actionId;
         this.fragment = fragment;
     }
@@ -39,7 +39,7 @@ public final class ExplorerFilterClickListener implements View.OnClickListener {
                         TypeModel next = it.next();
                         arrayList.add(next.getName());
                     }
-                    new SelectItemDialog(postListFragment.selectedIndex, new ExplorerSelectionCallback(postListFragment, 1), arrayList).show(postListFragment.getParentFragmentManager(), "ExplorerFilterFragment");
+                    new SelectItemDialog(postListFragment.selectedIndex, new PostListSelectionCallback(postListFragment, 1), arrayList).show(postListFragment.getParentFragmentManager(), "ExplorerFilterFragment");
                 } else {
                     postListFragment.showMessage("Aguarde carregar...");
                 }
@@ -49,7 +49,7 @@ public final class ExplorerFilterClickListener implements View.OnClickListener {
                 PostListFragment postListFragment = fragment;
                 List<PostRatingModel> list = postListFragment.allItems;
                 if (list != null && !list.isEmpty()) {
-                    new SelectRatingDialog(postListFragment.allItems, new ExplorerSelectionCallback(postListFragment, 2)).show(postListFragment.getParentFragmentManager(), "ExplorerRatingFilterFragment");
+                    new SelectRatingDialog(postListFragment.allItems, new PostListSelectionCallback(postListFragment, 2)).show(postListFragment.getParentFragmentManager(), "ExplorerRatingFilterFragment");
                 } else {
                     postListFragment.showMessage("Aguarde carregar...");
                 }

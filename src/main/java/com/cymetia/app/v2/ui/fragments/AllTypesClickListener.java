@@ -8,12 +8,12 @@ import com.cymetia.app.v2.ui.dialogs.SelectItemDialog;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class FilterClickListener3 implements View.OnClickListener {
+public final class AllTypesClickListener implements View.OnClickListener {
 
     public final int mode;
     public final AllTypesFragment fragment;
 
-    public FilterClickListener3(AllTypesFragment fragment, int mode) {
+    public AllTypesClickListener(AllTypesFragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }

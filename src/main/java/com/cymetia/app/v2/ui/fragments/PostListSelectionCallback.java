@@ -13,11 +13,11 @@ import com.cymetia.app.v2.ui.tools.ItemClickListener;
 import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
 
 // 1: tipo escolhido no filtro; outros: avaliacao escolhida no filtro.
-public final class ExplorerSelectionCallback implements AdsCallback, ItemClickListener {
+public final class PostListSelectionCallback implements AdsCallback, ItemClickListener {
     public final int actionId;
     public final PostListFragment fragment;
 
-    public ExplorerSelectionCallback(PostListFragment fragment, int actionId) {
+    public PostListSelectionCallback(PostListFragment fragment, int actionId) {
         this.actionId = actionId;
         this.fragment = fragment;
     }

@@ -3,10 +3,10 @@ package com.cymetia.app.v2.ui.fragments;
 import com.cymetia.app.v2.data.models.EpisodeModel;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 
-public final class TypeClickListener implements ItemClickListener {
+public final class AllTypesEpisodeClickListener implements ItemClickListener {
     public final AllTypesFragment owner;
 
-    public TypeClickListener(AllTypesFragment allTypesFragment) {
+    public AllTypesEpisodeClickListener(AllTypesFragment allTypesFragment) {
         this.owner = allTypesFragment;
     }
 

@@ -12,11 +12,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ExplorerFilterClickListener2 implements View.OnClickListener {
+public final class ExplorerFilterListener implements View.OnClickListener {
     public final int action;
     public final ExplorerFragment fragment;
 
-    public ExplorerFilterClickListener2(ExplorerFragment explorerFragment, int i) {
+    public ExplorerFilterListener(ExplorerFragment explorerFragment, int i) {
         this.action = i;
         this.fragment = explorerFragment;
     }

@@ -10,11 +10,11 @@ import com.cymetia.app.v2.data.models.RequestModel;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 
-public final class RequestCallbackListener implements AdsCallback, ItemClickListener {
+public final class RankingCallbackListener implements AdsCallback, ItemClickListener {
     public final int type;
     public final RankingFragment fragment;
 
-    public RequestCallbackListener(RankingFragment fragment, int type) {
+    public RankingCallbackListener(RankingFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }

@@ -14,11 +14,11 @@ import com.cymetia.app.v2.ui.tools.KlPreferences;
 
 import java.util.List;
 
-public final class PaymentObserver implements Observer {
+public final class HomeObserver implements Observer {
     public final int type;
     public final HomeFragment fragment;
 
-    public PaymentObserver(HomeFragment fragment, int type) {
+    public HomeObserver(HomeFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
