@@ -1,6 +1,6 @@
 package androidx.work;
 
-import androidx.core.content.res.d;
+import com.cymetia.app.p2p.PeerMessage;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;

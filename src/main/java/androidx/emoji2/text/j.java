@@ -1,7 +1,7 @@
 package androidx.emoji2.text;
 
-import androidx.core.content.res.d;
-import androidx.work.y;
+import com.cymetia.app.p2p.PeerMessage;
+import com.cymetia.app.p2p.MessageCodec;
 
 import com.cymetia.app.p2p.P2pManager;
 import com.cymetia.app.p2p.PeerSession;

@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import android.view.View;
 
-import androidx.work.impl.model.p;
+import com.cymetia.app.databinding.SheetCastControlsBinding;
 
 import java.util.Locale;
 

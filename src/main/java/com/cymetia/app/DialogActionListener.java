@@ -2,13 +2,12 @@ package com.cymetia.app;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.P;
 
 public final class DialogActionListener implements com.shashank.sony.fancydialoglib.FancyAlertDialogListener {
-    public final P backCallback;
+    public final ActivityBackPressedCallback backCallback;
     public final int kind;
 
-    public DialogActionListener(P backCallback, int kind) {
+    public DialogActionListener(ActivityBackPressedCallback backCallback, int kind) {
         this.kind = kind;
         this.backCallback = backCallback;
     }
@@ -17,10 +16,10 @@ public final class DialogActionListener implements com.shashank.sony.fancydialog
     public final void OnClick() {
         switch (this.kind) {
             case 0:
-                ((MainActivity) this.backCallback.e).finish();
+                ((MainActivity) this.backCallback.activity).finish();
                 break;
             default:
-                ((Dialog) ((MainActivity) this.backCallback.e).fancyDialog.dialog).dismiss();
+                ((Dialog) ((MainActivity) this.backCallback.activity).fancyDialog.dialog).dismiss();
                 break;
         }
     }

@@ -34,28 +34,28 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
         injected = false;
         switch (variant) {
             case 1:
-                addOnContextAvailableListener(new androidx.appcompat.app.k((GlobalMessageActivity) this, 6));
+                addOnContextAvailableListener(new com.cymetia.app.ActivityInjectionListener((GlobalMessageActivity) this, 6));
                 return;
             case 2:
-                addOnContextAvailableListener(new androidx.appcompat.app.k((ListActivity) this, 7));
+                addOnContextAvailableListener(new com.cymetia.app.ActivityInjectionListener((ListActivity) this, 7));
                 return;
             case 3:
-                addOnContextAvailableListener(new androidx.appcompat.app.k((SplashActivity) this, 8));
+                addOnContextAvailableListener(new com.cymetia.app.ActivityInjectionListener((SplashActivity) this, 8));
                 return;
             case 4:
-                addOnContextAvailableListener(new androidx.appcompat.app.k((UserDetailsActivity) this, 9));
+                addOnContextAvailableListener(new com.cymetia.app.ActivityInjectionListener((UserDetailsActivity) this, 9));
                 return;
             case 5:
-                addOnContextAvailableListener(new androidx.appcompat.app.k((VipPlansActivity) this, 11));
+                addOnContextAvailableListener(new com.cymetia.app.ActivityInjectionListener((VipPlansActivity) this, 11));
                 return;
             case 6:
-                addOnContextAvailableListener(new androidx.appcompat.app.k((WebPlayerActivity) this, 12));
+                addOnContextAvailableListener(new com.cymetia.app.ActivityInjectionListener((WebPlayerActivity) this, 12));
                 return;
             case 7:
-                addOnContextAvailableListener(new androidx.appcompat.app.k((DebugActivity) this, 4));
+                addOnContextAvailableListener(new com.cymetia.app.ActivityInjectionListener((DebugActivity) this, 4));
                 return;
             default:
-                addOnContextAvailableListener(new androidx.appcompat.app.k((MainActivity) this, 1));
+                addOnContextAvailableListener(new com.cymetia.app.ActivityInjectionListener((MainActivity) this, 1));
                 return;
         }
     }

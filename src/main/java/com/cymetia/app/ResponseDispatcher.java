@@ -14,7 +14,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.Z0;
 import com.cymetia.R;
 import com.cymetia.app.databinding.FragmentHomePageBinding;
 import com.cymetia.app.databinding.PasswordFormBinding;

@@ -1,9 +1,9 @@
-package org.slf4j.impl;
+package com.cymetia.app;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.media3.exoplayer.audio.D;
+import br.zenvofen.androidutils.v2.ads.plataforms.MintegralAd;
 import androidx.viewbinding.ViewBinding;
 
 import br.zenvofen.androidutils.v2.ads.plataforms.banners.BannerCallbacks;
@@ -24,14 +24,20 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class b implements SDKInitStatusListener, ViewBinding, BannerListener, PageChangeListener {
+/**
+ * One target and the behaviour its kind selects: 0 the cast activity of CastManager; 10 the P2P settings;
+ * 17 and 18 Mintegral's init callbacks of a banner and an interstitial loader; 22 the binding of layout_loading;
+ * 24 the home banner's listener; 26 and 27 the pagers of the search requests and the user ranking;
+ * 28 a built FancyAlertDialog.
+ */
+public final class TargetHolder implements SDKInitStatusListener, ViewBinding, BannerListener, PageChangeListener {
     // Selects which of the shared callbacks' behaviours applies to the target.
     public final int kind;
     public Object target;
     // The built FancyAlertDialog (kind 28)
     public Object dialog;
 
-    public b(int kind, boolean flag) {
+    public TargetHolder(int kind, boolean flag) {
         this.kind = kind;
     }
 
@@ -412,7 +418,7 @@ public final class b implements SDKInitStatusListener, ViewBinding, BannerListen
     }
     */
 
-    public b(Object binderClass, int kind) {
+    public TargetHolder(Object binderClass, int kind) {
         this.kind = kind;
         this.target = binderClass;
     }
@@ -421,15 +427,15 @@ public final class b implements SDKInitStatusListener, ViewBinding, BannerListen
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         requestBuilder.method("GET", null);
-        for (Map.Entry<String, String> entry : androidx.media3.exoplayer.p2p.b.b.entrySet()) {
+        for (Map.Entry<String, String> entry : com.cymetia.app.p2p.OriginSettings.b.entrySet()) {
             if (entry.getKey() == null || entry.getValue() == null) continue;
             requestBuilder.header((String)entry.getKey(), (String)entry.getValue());
         }
-        String userAgent = androidx.media3.exoplayer.p2p.b.a.isEmpty() ? "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120 Mobile Safari/537.36" : androidx.media3.exoplayer.p2p.b.a;
+        String userAgent = com.cymetia.app.p2p.OriginSettings.a.isEmpty() ? "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120 Mobile Safari/537.36" : com.cymetia.app.p2p.OriginSettings.a;
         requestBuilder.header("User-Agent", userAgent);
         requestBuilder.header("Accept-Encoding", "identity");
         Request request = requestBuilder.build();
-        Response response = androidx.media3.exoplayer.p2p.b.d.newCall(request).execute();
+        Response response = com.cymetia.app.p2p.OriginSettings.d.newCall(request).execute();
         byte[] bytes;
         try {
             ResponseBody body = response.body();

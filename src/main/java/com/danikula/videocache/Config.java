@@ -12,10 +12,10 @@ public final class Config {
     public final Md5FileNameGenerator fileNameGenerator;
     public final LruDiskUsage diskUsage;
     public final SourceInfoStorage sourceInfoStorage;
-    public final com.amazon.whisperlink.rcm.b headerInjector;
+    public final com.cymetia.app.p2p.EmptyCallbacks headerInjector;
 
     public Config(File cacheRoot, Md5FileNameGenerator fileNameGenerator, LruDiskUsage diskUsage, SourceInfoStorage sourceInfoStorage,
-                  com.amazon.whisperlink.rcm.b headerInjector) {
+                  com.cymetia.app.p2p.EmptyCallbacks headerInjector) {
         this.cacheRoot = cacheRoot;
         this.fileNameGenerator = fileNameGenerator;
         this.diskUsage = diskUsage;

@@ -47,12 +47,12 @@ public final class D implements BannerAd, InterstitialAd, BannerAdListener, NewI
         this.banner = false;
     }
 
-    // init callbacks: org.slf4j.impl.b kind 17 (banner) or 18 (interstitial)
+    // init callbacks: com.cymetia.app.TargetHolder kind 17 (banner) or 18 (interstitial)
     public void init() {
         AdsSettings.Mintegral ids = a.getMintegral();
         MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
         sdk.init(sdk.getMBConfigurationMap(ids.getAppId(), ids.getAppKey()), c.getApplicationContext(),
-                new org.slf4j.impl.b(this, banner ? 17 : 18));
+                new com.cymetia.app.TargetHolder(this, banner ? 17 : 18));
     }
 
     public void h() {

@@ -55,10 +55,10 @@ public final class ConstraintScrollBinding implements ViewBinding {
     public final TextView valueText;
 
     @NonNull
-    public final org.slf4j.impl.b viewLoading;
+    public final com.cymetia.app.TargetHolder viewLoading;
 
     @NonNull
-    public final com.google.firebase.messaging.m viewNotFound;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     @NonNull
     public final RecyclerView firstList;
@@ -77,8 +77,8 @@ public final class ConstraintScrollBinding implements ViewBinding {
                                    @NonNull TextView footerText,
                                    @NonNull LinearLayout leftPanel,
                                    @NonNull LinearLayout rightPanel,
-                                   @NonNull org.slf4j.impl.b viewLoading,
-                                   @NonNull com.google.firebase.messaging.m viewNotFound) {
+                                   @NonNull com.cymetia.app.TargetHolder viewLoading,
+                                   @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.loadMoreItems = loadMoreItems;
         this.root = root;

@@ -26,16 +26,16 @@ public final class FragmentEpisodesBinding implements ViewBinding {
     public final RecyclerView rvEpisodes;
 
     @NonNull
-    public final org.slf4j.impl.b viewLoading;
+    public final com.cymetia.app.TargetHolder viewLoading;
 
     @NonNull
-    public final com.google.firebase.messaging.m viewNotFound;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     public FragmentEpisodesBinding(@NonNull RelativeLayout rootView,
                                    @NonNull LoadMoreItemsLayout loadMoreItems,
                                    @NonNull RecyclerView rvEpisodes,
-                                   @NonNull org.slf4j.impl.b viewLoading,
-                                   @NonNull com.google.firebase.messaging.m viewNotFound) {
+                                   @NonNull com.cymetia.app.TargetHolder viewLoading,
+                                   @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.loadMoreItems = loadMoreItems;
         this.rvEpisodes = rvEpisodes;
@@ -62,11 +62,11 @@ public final class FragmentEpisodesBinding implements ViewBinding {
                 missingId = R.id.view_loading;
                 View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                 if (loadingView != null) {
-                    org.slf4j.impl.b taggedHolder = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                    com.cymetia.app.TargetHolder taggedHolder = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                     missingId = R.id.view_not_found;
                     View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                     if (notFoundView != null) {
-                        com.google.firebase.messaging.m notFoundHolder = com.google.firebase.messaging.m.c(notFoundView);
+                        com.cymetia.app.databinding.LayoutNotFoundBinding notFoundHolder = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
                         return new FragmentEpisodesBinding((RelativeLayout) view, loadMoreItemsLayout, recyclerView, taggedHolder, notFoundHolder);
                     }
                 }

@@ -30,10 +30,10 @@ public final class FragmentHomePageBinding implements ViewBinding {
     public final TextView episodeMoreButton;
     public final RecyclerView sectionList;
     public final RecyclerView messageList;
-    public final org.slf4j.impl.b viewLoading;
-    public final com.google.firebase.messaging.m viewNotFound;
+    public final com.cymetia.app.TargetHolder viewLoading;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
-    public FragmentHomePageBinding(RelativeLayout rootView, BannerView bannerContainer, ViewPager2 bannerPager, DotsIndicator indicator, LinearLayout continueWatchingContainer, RecyclerView continueWatchingRecycler, TextView seeAllButton, LinearLayout episodeContainer, RecyclerView episodeList, TextView episodeMoreButton, RecyclerView sectionList, RecyclerView messageList, org.slf4j.impl.b viewLoading, com.google.firebase.messaging.m viewNotFound) {
+    public FragmentHomePageBinding(RelativeLayout rootView, BannerView bannerContainer, ViewPager2 bannerPager, DotsIndicator indicator, LinearLayout continueWatchingContainer, RecyclerView continueWatchingRecycler, TextView seeAllButton, LinearLayout episodeContainer, RecyclerView episodeList, TextView episodeMoreButton, RecyclerView sectionList, RecyclerView messageList, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.bannerContainer = bannerContainer;
         this.bannerPager = bannerPager;
@@ -85,14 +85,14 @@ public final class FragmentHomePageBinding implements ViewBinding {
                                                 id = R.id.view_loading;
                                                 View loadingView = ViewBindings.findChildViewById(root, id);
                                                 if (loadingView != null) {
-                                                    org.slf4j.impl.b viewLoading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                                                    com.cymetia.app.TargetHolder viewLoading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                                                     id = R.id.view_not_found;
                                                     View notFoundView = ViewBindings.findChildViewById(root, id);
                                                     if (notFoundView != null) {
                                                         id = R.id.rv_messages;
                                                         RecyclerView messageList = ViewBindings.findChildViewById(root, id);
                                                         if (messageList != null) {
-                                                            return new FragmentHomePageBinding((RelativeLayout) root, bannerContainer, bannerPager, indicator, continueWatchingContainer, continueWatchingRecycler, seeAllButton, episodeContainer, episodeList, episodeMoreButton, sectionList, messageList, viewLoading, com.google.firebase.messaging.m.c(notFoundView));
+                                                            return new FragmentHomePageBinding((RelativeLayout) root, bannerContainer, bannerPager, indicator, continueWatchingContainer, continueWatchingRecycler, seeAllButton, episodeContainer, episodeList, episodeMoreButton, sectionList, messageList, viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView));
                                                         }
                                                     }
                                                 }

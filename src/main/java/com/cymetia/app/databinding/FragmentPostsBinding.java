@@ -30,17 +30,17 @@ public final class FragmentPostsBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final org.slf4j.impl.b viewLoading;
+    public final com.cymetia.app.TargetHolder viewLoading;
 
     @NonNull
-    public final com.google.firebase.messaging.m viewNotFound;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     public FragmentPostsBinding(@NonNull RelativeLayout rootView,
                                 @NonNull LoadMoreItemsLayout loadMoreItems,
                                 @NonNull RecyclerView recyclerView,
                                 @NonNull NestedScrollView scrollView,
-                                @NonNull org.slf4j.impl.b viewLoading,
-                                @NonNull com.google.firebase.messaging.m viewNotFound) {
+                                @NonNull com.cymetia.app.TargetHolder viewLoading,
+                                @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.loadMoreItems = loadMoreItems;
         this.recyclerView = recyclerView;
@@ -71,11 +71,11 @@ public final class FragmentPostsBinding implements ViewBinding {
                     missingId = R.id.view_loading;
                     View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (loadingView != null) {
-                        org.slf4j.impl.b taggedHolder = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                        com.cymetia.app.TargetHolder taggedHolder = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                         missingId = R.id.view_not_found;
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
-                            com.google.firebase.messaging.m notFoundHolder = com.google.firebase.messaging.m.c(notFoundView);
+                            com.cymetia.app.databinding.LayoutNotFoundBinding notFoundHolder = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
                             return new FragmentPostsBinding((RelativeLayout) view, loadMoreItemsLayout, recyclerView, nestedScrollView, taggedHolder, notFoundHolder);
                         }
                     }

@@ -16,8 +16,8 @@ public final class ListDetailBinding implements ViewBinding {
     public final TextView firstText;
     public final TextView fourthText;
     public final LinearLayout contentLayout;
-    public final org.slf4j.impl.b contentState;
-    public final com.google.firebase.messaging.m errorState;
+    public final com.cymetia.app.TargetHolder contentState;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding errorState;
     public final NestedScrollView scrollView;
     public final TextView secondText;
     public final RelativeLayout rootView;
@@ -27,7 +27,7 @@ public final class ListDetailBinding implements ViewBinding {
     public final LoadMoreItemsLayout loadMoreItems;
     public final TextView titleText;
 
-    public ListDetailBinding(RelativeLayout rootView, TextView titleText, UserBadgeBinding userBadge, LinearLayout contentLayout, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, org.slf4j.impl.b contentState, com.google.firebase.messaging.m errorState) {
+    public ListDetailBinding(RelativeLayout rootView, TextView titleText, UserBadgeBinding userBadge, LinearLayout contentLayout, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, com.cymetia.app.TargetHolder contentState, com.cymetia.app.databinding.LayoutNotFoundBinding errorState) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.userCard = userBadge;

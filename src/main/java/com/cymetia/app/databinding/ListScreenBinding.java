@@ -10,12 +10,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 public final class ListScreenBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
-   public final org.slf4j.impl.b bannerContainer;
-   public final com.google.firebase.messaging.m progressIndicator;
+   public final com.cymetia.app.TargetHolder bannerContainer;
+   public final com.cymetia.app.databinding.LayoutNotFoundBinding progressIndicator;
    public final RecyclerView recyclerView;
    public final MaterialToolbar toolbar;
 
-   public ListScreenBinding(CoordinatorLayout rootView, RecyclerView recyclerView, MaterialToolbar toolbar, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
+   public ListScreenBinding(CoordinatorLayout rootView, RecyclerView recyclerView, MaterialToolbar toolbar, com.cymetia.app.TargetHolder bannerContainer, com.cymetia.app.databinding.LayoutNotFoundBinding download) {
       this.rootView = rootView;
       this.recyclerView = recyclerView;
       this.toolbar = toolbar;

@@ -11,17 +11,17 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 public final class ListWithHeaderBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
-   public final org.slf4j.impl.b bannerContainer;
+   public final com.cymetia.app.TargetHolder bannerContainer;
    public final TextView labelOneText;
    public final TextView labelThreeText;
    public final TextView labelTwoText;
-   public final com.google.firebase.messaging.m progressIndicator;
+   public final com.cymetia.app.databinding.LayoutNotFoundBinding progressIndicator;
    public final RecyclerView recyclerView;
    public final TextView headerText;
    public final TextView subheaderText;
    public final MaterialToolbar toolbar;
 
-   public ListWithHeaderBinding(CoordinatorLayout rootView, TextView headerText, TextView valueText, RecyclerView recyclerView, MaterialToolbar toolbar, TextView labelOneText, TextView labelTwoText, TextView labelThreeText, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
+   public ListWithHeaderBinding(CoordinatorLayout rootView, TextView headerText, TextView valueText, RecyclerView recyclerView, MaterialToolbar toolbar, TextView labelOneText, TextView labelTwoText, TextView labelThreeText, com.cymetia.app.TargetHolder bannerContainer, com.cymetia.app.databinding.LayoutNotFoundBinding download) {
       this.rootView = rootView;
       this.headerText = headerText;
       this.subheaderText = valueText;

@@ -11,13 +11,13 @@ import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
 
 public final class LoadMoreListBinding implements ViewBinding {
     public final NestedScrollView scrollView;
-    public final org.slf4j.impl.b contentState;
-    public final com.google.firebase.messaging.m errorState;
+    public final com.cymetia.app.TargetHolder contentState;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding errorState;
     public final LoadMoreItemsLayout loadMoreItems;
     public final RelativeLayout rootView;
     public final RecyclerView recyclerView;
 
-    public LoadMoreListBinding(RelativeLayout rootView, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, org.slf4j.impl.b contentState, com.google.firebase.messaging.m errorState) {
+    public LoadMoreListBinding(RelativeLayout rootView, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, com.cymetia.app.TargetHolder contentState, com.cymetia.app.databinding.LayoutNotFoundBinding errorState) {
         this.rootView = rootView;
         this.loadMoreItems = loadMoreItems;
         this.recyclerView = recyclerView;

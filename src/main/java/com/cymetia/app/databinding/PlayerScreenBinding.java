@@ -14,12 +14,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.firebase.messaging.m;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class PlayerScreenBinding implements ViewBinding {
     public final TextView firstText;
-    public final org.slf4j.impl.b ratingState;
+    public final com.cymetia.app.TargetHolder ratingState;
     public final ImageButton shareButton;
     public final TextView timeText;
     public final TextView durationText;
@@ -42,14 +41,14 @@ public final class PlayerScreenBinding implements ViewBinding {
     public final VideosSectionBinding recommendationLayout;
     public final FlexboxLayout tagLayout;
     public final ImageButton backButton;
-    public final androidx.media3.extractor.text.ttml.h ttmlView;
+    public final com.cymetia.app.databinding.LayoutViewRatingBinding ttmlView;
     public final TextView titleText;
     public final ImageButton fullscreenButton;
     public final ImageView posterImage;
     public final RelativeLayout infoLayout;
     public final ImageButton downloadButton;
 
-    public PlayerScreenBinding(CoordinatorLayout rootView, ImageButton backButton, ImageButton shareButton, ImageButton favoriteButton, ImageButton downloadButton, ImageButton nextButton, ImageButton previousButton, TextView titleText, ImageButton closeButton, TextView timeText, ImageButton fullscreenButton, ConstraintLayout controlsLayout, FrameLayout overlayFrame, FlexboxLayout tagLayout, RoundedImageView coverImage, ImageView posterImage, RelativeLayout headerLayout, VideosSectionBinding includedHeader, TextView firstText, TextView secondText, TextView thirdText, MaterialToolbar toolbar, RelativeLayout infoLayout, TextView durationText, RelativeLayout subtitleLayout, org.slf4j.impl.b ratingState, LinearLayout bodyLayout, m avatarState, androidx.media3.extractor.text.ttml.h ttmlView, LinearLayout footerLayout) {
+    public PlayerScreenBinding(CoordinatorLayout rootView, ImageButton backButton, ImageButton shareButton, ImageButton favoriteButton, ImageButton downloadButton, ImageButton nextButton, ImageButton previousButton, TextView titleText, ImageButton closeButton, TextView timeText, ImageButton fullscreenButton, ConstraintLayout controlsLayout, FrameLayout overlayFrame, FlexboxLayout tagLayout, RoundedImageView coverImage, ImageView posterImage, RelativeLayout headerLayout, VideosSectionBinding includedHeader, TextView firstText, TextView secondText, TextView thirdText, MaterialToolbar toolbar, RelativeLayout infoLayout, TextView durationText, RelativeLayout subtitleLayout, com.cymetia.app.TargetHolder ratingState, LinearLayout bodyLayout, m avatarState, com.cymetia.app.databinding.LayoutViewRatingBinding ttmlView, LinearLayout footerLayout) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.shareButton = shareButton;

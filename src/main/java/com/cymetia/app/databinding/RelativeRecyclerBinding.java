@@ -16,15 +16,15 @@ public final class RelativeRecyclerBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final org.slf4j.impl.b viewLoading;
+    public final com.cymetia.app.TargetHolder viewLoading;
 
     @NonNull
-    public final com.google.firebase.messaging.m viewNotFound;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     public RelativeRecyclerBinding(@NonNull RelativeLayout rootView,
                                    @NonNull RecyclerView recyclerView,
-                                   @NonNull org.slf4j.impl.b viewLoading,
-                                   @NonNull com.google.firebase.messaging.m viewNotFound) {
+                                   @NonNull com.cymetia.app.TargetHolder viewLoading,
+                                   @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.viewLoading = viewLoading;

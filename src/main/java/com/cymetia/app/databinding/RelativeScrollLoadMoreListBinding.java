@@ -25,17 +25,17 @@ public final class RelativeScrollLoadMoreListBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final org.slf4j.impl.b viewLoading;
+    public final com.cymetia.app.TargetHolder viewLoading;
 
     @NonNull
-    public final com.google.firebase.messaging.m viewNotFound;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     public RelativeScrollLoadMoreListBinding(@NonNull RelativeLayout rootView,
                                              @NonNull LoadMoreItemsLayout loadMoreItems,
                                              @NonNull RecyclerView recyclerView,
                                              @NonNull NestedScrollView scrollView,
-                                             @NonNull org.slf4j.impl.b viewLoading,
-                                             @NonNull com.google.firebase.messaging.m viewNotFound) {
+                                             @NonNull com.cymetia.app.TargetHolder viewLoading,
+                                             @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.loadMoreItems = loadMoreItems;
         this.recyclerView = recyclerView;

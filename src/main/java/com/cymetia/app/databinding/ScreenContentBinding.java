@@ -14,20 +14,20 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public final class ScreenContentBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
    public final LinearLayout container;
-   public final org.slf4j.impl.b bannerContainer;
+   public final com.cymetia.app.TargetHolder bannerContainer;
    public final TextView statusText;
    public final TextView headerText;
    public final View divider;
    public final RoundedImageView posterImage;
    public final TextView infoText;
    public final RecyclerView firstList;
-   public final com.google.firebase.messaging.m progressIndicator;
+   public final com.cymetia.app.databinding.LayoutNotFoundBinding progressIndicator;
    public final MaterialToolbar toolbar;
    public final TextView countText;
    public final RecyclerView secondList;
    public final TextView footerText;
 
-   public ScreenContentBinding(CoordinatorLayout rootView, TextView detailText, RoundedImageView headerText, View divider, LinearLayout container, RecyclerView topView, RecyclerView recyclerView, TextView titleText, TextView moreText, TextView yearText, TextView countText, MaterialToolbar toolbar, org.slf4j.impl.b bannerContainer, com.google.firebase.messaging.m download) {
+   public ScreenContentBinding(CoordinatorLayout rootView, TextView detailText, RoundedImageView headerText, View divider, LinearLayout container, RecyclerView topView, RecyclerView recyclerView, TextView titleText, TextView moreText, TextView yearText, TextView countText, MaterialToolbar toolbar, com.cymetia.app.TargetHolder bannerContainer, com.cymetia.app.databinding.LayoutNotFoundBinding download) {
       this.rootView = rootView;
       this.headerText = detailText;
       this.posterImage = headerText;

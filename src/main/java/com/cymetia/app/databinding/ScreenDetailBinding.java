@@ -27,7 +27,7 @@ public final class ScreenDetailBinding implements ViewBinding {
     public final FrameLayout coverFrame;
     public final ImageButton shareButton;
     public final ImageView iconImage;
-    public final org.slf4j.impl.b errorState;
+    public final com.cymetia.app.TargetHolder errorState;
     public final RecyclerView bottomRecyclerView;
     public final TextView countText;
     public final TextView dateText;
@@ -39,13 +39,13 @@ public final class ScreenDetailBinding implements ViewBinding {
     public final LinearLayout bottomLayout;
     public final com.google.firebase.platforminfo.c contentState;
     public final LinearLayout actionLayout;
-    public final com.google.firebase.messaging.m ratingState;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding ratingState;
     public final ImageButton backButton;
     public final TextView nameText;
     public final TextView statusText;
     public final ImageButton addButton;
 
-    public ScreenDetailBinding(FrameLayout rootView, ImageButton addButton, ImageButton shareButton, ImageButton backButton, ImageButton moreButton, d animationView, FrameLayout progressFrame, com.google.firebase.platforminfo.c contentState, TextView titleText, FrameLayout coverFrame, RoundedImageView coverImage, ImageView iconImage, View divider, LinearLayout infoLayout, RecyclerView topRecyclerView, RecyclerView bottomRecyclerView, TextView nameText, TextView detailText, TextView dateText, TextView countText, TextView typeText, TextView statusText, LinearLayout tagLayout, org.slf4j.impl.b errorState, LinearLayout actionLayout, com.google.firebase.messaging.m ratingState, LinearLayout footerLayout, NestedScrollView scrollView, LinearLayout bottomLayout) {
+    public ScreenDetailBinding(FrameLayout rootView, ImageButton addButton, ImageButton shareButton, ImageButton backButton, ImageButton moreButton, d animationView, FrameLayout progressFrame, com.google.firebase.platforminfo.c contentState, TextView titleText, FrameLayout coverFrame, RoundedImageView coverImage, ImageView iconImage, View divider, LinearLayout infoLayout, RecyclerView topRecyclerView, RecyclerView bottomRecyclerView, TextView nameText, TextView detailText, TextView dateText, TextView countText, TextView typeText, TextView statusText, LinearLayout tagLayout, com.cymetia.app.TargetHolder errorState, LinearLayout actionLayout, com.cymetia.app.databinding.LayoutNotFoundBinding ratingState, LinearLayout footerLayout, NestedScrollView scrollView, LinearLayout bottomLayout) {
         this.rootView = rootView;
         this.addButton = addButton;
         this.shareButton = shareButton;

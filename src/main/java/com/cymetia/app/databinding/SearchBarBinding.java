@@ -27,18 +27,18 @@ public final class SearchBarBinding implements ViewBinding {
     public final TextView titleText;
 
     @NonNull
-    public final org.slf4j.impl.b viewLoading;
+    public final com.cymetia.app.TargetHolder viewLoading;
 
     @NonNull
-    public final com.google.firebase.messaging.m viewNotFound;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     public SearchBarBinding(@NonNull RelativeLayout root,
                             @NonNull ImageButton backButton,
                             @NonNull EditText searchField,
                             @NonNull VideosSectionBinding contentLayout,
                             @NonNull TextView titleText,
-                            @NonNull org.slf4j.impl.b viewLoading,
-                            @NonNull com.google.firebase.messaging.m viewNotFound) {
+                            @NonNull com.cymetia.app.TargetHolder viewLoading,
+                            @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.root = root;
         this.backButton = backButton;
         this.searchField = searchField;

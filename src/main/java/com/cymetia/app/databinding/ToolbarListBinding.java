@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 public final class ToolbarListBinding implements ViewBinding {
-    public final org.slf4j.impl.b contentState;
-    public final com.google.firebase.messaging.m errorState;
+    public final com.cymetia.app.TargetHolder contentState;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding errorState;
     public final CoordinatorLayout rootView;
     public final RecyclerView recyclerView;
     public final TextView titleText;
     public final MaterialToolbar toolbar;
 
-    public ToolbarListBinding(CoordinatorLayout rootView, TextView titleText, RecyclerView recyclerView, MaterialToolbar toolbar, org.slf4j.impl.b contentState, com.google.firebase.messaging.m errorState) {
+    public ToolbarListBinding(CoordinatorLayout rootView, TextView titleText, RecyclerView recyclerView, MaterialToolbar toolbar, com.cymetia.app.TargetHolder contentState, com.cymetia.app.databinding.LayoutNotFoundBinding errorState) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.recyclerView = recyclerView;

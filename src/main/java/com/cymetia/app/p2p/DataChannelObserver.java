@@ -1,6 +1,5 @@
 package com.cymetia.app.p2p;
 
-import androidx.work.y;
 
 import java.nio.ByteBuffer;
 

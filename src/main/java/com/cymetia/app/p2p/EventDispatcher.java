@@ -147,7 +147,7 @@ case 1:
        }
   break;
 case 2:
-CastBaseActivity castActivity = (CastBaseActivity) ((org.slf4j.impl.b) this.first).target;
+CastBaseActivity castActivity = (CastBaseActivity) ((com.cymetia.app.TargetHolder) this.first).target;
  castActivity.playerViewModel.j((PlayerModel)this.second);
         castActivity.showControlsSheet();
   break;

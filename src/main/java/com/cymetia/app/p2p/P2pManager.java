@@ -47,7 +47,7 @@ public final class P2pManager {
             .connectTimeout(10, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build();
     public final OkHttpClient intervalClient = requestClient.newBuilder().pingInterval(20, TimeUnit.SECONDS).build();
 
-    public volatile org.slf4j.impl.b deps;
+    public volatile com.cymetia.app.TargetHolder deps;
     public volatile boolean enabled;
     public volatile SignalingChannel signaling;
     public volatile PeerConnectionFactory peerFactory;
@@ -79,8 +79,8 @@ public final class P2pManager {
             memHits = new AtomicLong(), networkFetches = new AtomicLong();
     public volatile ScheduledFuture<?> announceFuture, refreshFuture, watchdogFuture;
 
-    public org.slf4j.impl.b requireDeps() {
-        org.slf4j.impl.b d = deps;
+    public com.cymetia.app.TargetHolder requireDeps() {
+        com.cymetia.app.TargetHolder d = deps;
         if (d == null) throw new IllegalStateException("P2P sem configuracao");
         return d;
     }
@@ -182,7 +182,7 @@ public final class P2pManager {
         w.active = true;
         w.peer = peer;
         w.queue.add(peer.peerId);
-        peer.sendBytes(androidx.work.y.r(0, key, null));
+        peer.sendBytes(MessageCodec.r(0, key, null));
     }
 
     // hands a request to an open peer that announced the key and was not tried yet for it

@@ -48,7 +48,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 || state == PeerConnection.IceConnectionState.COMPLETED) {
             if (!s.closed && s.statsRequested.compareAndSet(false, true)) {
                 try {
-                    s.connection.getStats(new androidx.core.view.inputmethod.d(s, 29));
+                    s.connection.getStats(new com.cymetia.app.p2p.CandidatePairLogger(s, 29));
                 } catch (Throwable t) {
                     t.getMessage();
                 }

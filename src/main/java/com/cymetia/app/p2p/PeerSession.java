@@ -1,6 +1,5 @@
 package com.cymetia.app.p2p;
 
-import androidx.work.y;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -79,7 +78,7 @@ public final class PeerSession {
 
     // Message types: 0 segment request, 1 transfer header with the total length,
     // 2 data chunk, 3 end of transfer, 4 requested segment not available
-    public static void handleMessage(PeerSession session, androidx.core.content.res.d envelope) {
+    public static void handleMessage(PeerSession session, com.cymetia.app.p2p.PeerMessage envelope) {
         switch (envelope.b_3) {
             case 0:
                 P2pManager owner = session.owner;
@@ -93,7 +92,7 @@ public final class PeerSession {
                     cachedBytes = null;
                 }
                 if (cachedBytes != null) {
-                    session.executor.execute(new androidx.emoji2.text.j(session, envelope, cachedBytes, 23));
+                    session.executor.execute(new PeerTask(session, envelope, cachedBytes, 23));
                 } else {
                     session.sendBytes(y.r(4, (String) envelope.c_3, null));
                 }

@@ -19,9 +19,9 @@ public final class PendingRequest implements Function {
           flags[0] = true;
   Waiter w = new Waiter();
   ScheduledFuture timer = owner.timeoutScheduler.schedule(
-            new androidx.work.impl.utils.g(w, 3), timeoutMillis, TimeUnit.MILLISECONDS);
+            new com.cymetia.app.p2p.RequestTimeout(w, 3), timeoutMillis, TimeUnit.MILLISECONDS);
       w.future.whenComplete(new TimeoutCanceller(owner, timer, k));
-  owner.controlExecutor.execute(new androidx.emoji2.text.j(owner, k, w, 24));
+  owner.controlExecutor.execute(new PeerTask(owner, k, w, 24));
          return w;
   }
   }

@@ -3,7 +3,7 @@ package com.cymetia.app.p2p;
 import org.webrtc.MediaConstraints;
 import org.webrtc.SessionDescription;
 
-public final class SdpObserver extends com.amazon.whisperlink.rcm.b {
+public final class SdpObserver extends com.cymetia.app.p2p.EmptyCallbacks {
     public final PeerSession s;
     public final int mode; // 0 = remote offer set, 1 = remote answer set, 2 = offer created, 3 = answer created
 
@@ -18,7 +18,7 @@ public final class SdpObserver extends com.amazon.whisperlink.rcm.b {
             case 2: {
                 PeerSession s = this.s;
                 try {
-                    s.connection.setLocalDescription(new com.amazon.whisperlink.rcm.b(7), description);
+                    s.connection.setLocalDescription(new com.cymetia.app.p2p.EmptyCallbacks(7), description);
                     s.owner.sendSdp(s.peerId, "offer", description.description);
                 } catch (Throwable t) {
                     String peerId = s.peerId;
@@ -29,7 +29,7 @@ public final class SdpObserver extends com.amazon.whisperlink.rcm.b {
             case 3: {
                 PeerSession s = this.s;
                 try {
-                    s.connection.setLocalDescription(new com.amazon.whisperlink.rcm.b(7), description);
+                    s.connection.setLocalDescription(new com.cymetia.app.p2p.EmptyCallbacks(7), description);
                     s.owner.sendSdp(s.peerId, "answer", description.description);
                 } catch (Throwable t) {
                     t.getMessage();

@@ -61,7 +61,7 @@ public final class MediaProxy {
             diskUsage.maxSize = 2147483648L; // 2 GiB
             builder.b_3 = diskUsage;
             Md5FileNameGenerator generator = new Md5FileNameGenerator();
-            com.amazon.whisperlink.rcm.b headerInjector = new com.amazon.whisperlink.rcm.b(23);
+            com.cymetia.app.p2p.EmptyCallbacks headerInjector = new com.cymetia.app.p2p.EmptyCallbacks(23);
             Config config = new Config((File) builder.d_3, generator, (LruDiskUsage) builder.b_3,
                     (com.danikula.videocache.sourcestorage.SourceInfoStorage) builder.c_3, headerInjector);
             cacheServer = new HttpProxyCacheServer(config);

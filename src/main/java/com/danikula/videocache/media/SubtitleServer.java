@@ -1,6 +1,6 @@
 package com.danikula.videocache.media;
 
-import androidx.appcompat.app.N;
+import com.cymetia.app.SharedRunnable;
 
 import java.io.IOException;
 import java.net.ServerSocket;

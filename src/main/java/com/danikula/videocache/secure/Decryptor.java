@@ -2,7 +2,7 @@ package com.danikula.videocache.secure;
 
 import android.util.Base64;
 
-import androidx.media3.exoplayer.Utils;
+import com.cymetia.app.EncryptionKey;
 
 import java.io.IOException;
 import java.net.URL;

@@ -18,7 +18,7 @@ public abstract class BaseInjectedActivity extends AppCompatActivity implements 
     public boolean injected;
 
     public BaseInjectedActivity() {
-        addOnContextAvailableListener(new androidx.appcompat.app.k(this, 3));
+        addOnContextAvailableListener(new com.cymetia.app.ActivityInjectionListener(this, 3));
     }
 
     public final ActivityComponentManager getComponentManager() {

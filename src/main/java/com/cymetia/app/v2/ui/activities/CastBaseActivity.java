@@ -30,7 +30,7 @@ public abstract class CastBaseActivity extends ActivityBase implements Generated
 
     public CastBaseActivity(int variant) {
         this.variant = variant;
-        addOnContextAvailableListener(new androidx.appcompat.app.k(this, variant == 0 ? 2 : 5));
+        addOnContextAvailableListener(new com.cymetia.app.ActivityInjectionListener(this, variant == 0 ? 2 : 5));
     }
 
     // Refreshes the subclass's cast controls
@@ -73,7 +73,7 @@ public abstract class CastBaseActivity extends ActivityBase implements Generated
         playerViewModel.position.observe(this, new CastStateObserver(this, 1));
         playerViewModel.errorMessage.observe(this, new CastStateObserver(this, 2));
         playerViewModel.connected.observe(this, new CastStateObserver(this, 3));
-        castManager = new CastManager(this, new org.slf4j.impl.b(this, 0));
+        castManager = new CastManager(this, new com.cymetia.app.TargetHolder(this, 0));
     }
 
     @Override

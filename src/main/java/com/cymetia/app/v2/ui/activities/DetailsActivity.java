@@ -77,7 +77,7 @@ public class DetailsActivity extends CastBaseActivity {
         super(0);
     }
 
-    public static void setRoundedBackground(androidx.work.impl.model.e tag,
+    public static void setRoundedBackground(com.cymetia.app.databinding.RowTagBinding tag,
                                             String fillColor, String strokeColor,
                                             boolean backgroundEmpty, String uniqueColor) {
         boolean noFill = TextUtils.isEmpty(fillColor);
@@ -87,7 +87,7 @@ public class DetailsActivity extends CastBaseActivity {
         try {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
-            TextView view = (TextView) tag.c;
+            TextView view = (TextView) tag.textTag;
             DisplayMetrics metrics = view.getResources().getDisplayMetrics();
             drawable.setCornerRadius(20.0f * metrics.density);
             if (!noFill && !backgroundEmpty) {
@@ -204,14 +204,14 @@ public class DetailsActivity extends CastBaseActivity {
             id = R.id.view_loading;
             View viewLoading = ViewBindings.findChildViewById(root, id);
             if (viewLoading == null) break missing;
-            org.slf4j.impl.b loadingHolder = new org.slf4j.impl.b((RelativeLayout) viewLoading, 22);
+            com.cymetia.app.TargetHolder loadingHolder = new com.cymetia.app.TargetHolder((RelativeLayout) viewLoading, 22);
             id = R.id.view_movie_actions;
             LinearLayout viewMovieActions = ViewBindings.findChildViewById(root, id);
             if (viewMovieActions == null) break missing;
             id = R.id.view_not_found;
             View viewNotFound = ViewBindings.findChildViewById(root, id);
             if (viewNotFound == null) break missing;
-            com.google.firebase.messaging.m notFoundHolder = com.google.firebase.messaging.m.c(viewNotFound);
+            com.cymetia.app.databinding.LayoutNotFoundBinding notFoundHolder = com.cymetia.app.databinding.LayoutNotFoundBinding.c(viewNotFound);
             id = R.id.view_rating;
             View viewRating = ViewBindings.findChildViewById(root, id);
             if (viewRating == null) break missing;
@@ -233,7 +233,7 @@ public class DetailsActivity extends CastBaseActivity {
                 if (ratingTitle == null) break missingRating;
                 ratingId = R.id.v_top;
                 if (ViewBindings.findChildViewById(viewRating, ratingId) == null) break missingRating;
-                androidx.media3.extractor.text.ttml.h ratingHolder = new androidx.media3.extractor.text.ttml.h(
+                com.cymetia.app.databinding.LayoutViewRatingBinding ratingHolder = new com.cymetia.app.databinding.LayoutViewRatingBinding(
                         (RelativeLayout) viewRating, line, rvComments, textMore, ratingTitle);
 
                 id = R.id.view_seasons;
@@ -340,7 +340,7 @@ public class DetailsActivity extends CastBaseActivity {
 
     public final void bindRatings(RatingModel ratings) {
         if (ratings == null) {
-            ((RelativeLayout) ((PlayerScreenBinding) binding).ttmlView.c_3).setVisibility(View.GONE);
+            ((RelativeLayout) ((PlayerScreenBinding) binding).ttmlView.rootView).setVisibility(View.GONE);
             ((PlayerScreenBinding) binding).headerLayout.setVisibility(View.GONE);
             ((PlayerScreenBinding) binding).infoLayout.setVisibility(View.GONE);
         } else {
@@ -348,11 +348,11 @@ public class DetailsActivity extends CastBaseActivity {
             ((PlayerScreenBinding) binding).headerLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
             ((PlayerScreenBinding) binding).infoLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
 
-            ((TextView) ((PlayerScreenBinding) binding).ttmlView.a_4).setOnClickListener(new ActionClickListener(2, this, ratings));
-            ((TextView) ((PlayerScreenBinding) binding).ttmlView.b).setText(ratings.getTitle());
-            ((RelativeLayout) ((PlayerScreenBinding) binding).ttmlView.c_3).setVisibility(ratings.isEnable() ? View.VISIBLE : View.GONE);
+            ((TextView) ((PlayerScreenBinding) binding).ttmlView.textMore).setOnClickListener(new ActionClickListener(2, this, ratings));
+            ((TextView) ((PlayerScreenBinding) binding).ttmlView.textTitle).setText(ratings.getTitle());
+            ((RelativeLayout) ((PlayerScreenBinding) binding).ttmlView.rootView).setVisibility(ratings.isEnable() ? View.VISIBLE : View.GONE);
 
-            RecyclerView rv = (RecyclerView) ((PlayerScreenBinding) binding).ttmlView.e_3;
+            RecyclerView rv = (RecyclerView) ((PlayerScreenBinding) binding).ttmlView.rvComments;
             List<RatingListModel> items = ratings.getItems();
             rv.setAdapter(new MultiRowAdapter(3, new ListItemListener(this, 0), items));
 

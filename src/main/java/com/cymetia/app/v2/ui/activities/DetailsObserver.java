@@ -167,36 +167,36 @@ public final class DetailsObserver implements Observer {
                     ((PlayerScreenBinding) activity.binding).tagLayout.removeAllViews();
 
                     if (!TextUtils.isEmpty(post.getLang()) && activity.configUtils.isValidAccess()) {
-                        androidx.work.impl.model.e tag = androidx.work.impl.model.e.t(activity.getLayoutInflater());
-                        ((TextView) tag.c).setText(post.getLang());
+                        com.cymetia.app.databinding.RowTagBinding tag = com.cymetia.app.databinding.RowTagBinding.inflate(activity.getLayoutInflater());
+                        ((TextView) tag.textTag).setText(post.getLang());
                         DetailsActivity.setRoundedBackground(tag, "#803A8FFF", "#3A8FFF", post.isBackgroundEmpty(), post.getUniqueColor());
-                        ((PlayerScreenBinding) activity.binding).tagLayout.addView((RelativeLayout) tag.b);
+                        ((PlayerScreenBinding) activity.binding).tagLayout.addView((RelativeLayout) tag.rootView);
                     }
 
                     if (!TextUtils.isEmpty(post.getYear())) {
-                        androidx.work.impl.model.e tag = androidx.work.impl.model.e.t(activity.getLayoutInflater());
-                        ((TextView) tag.c).setText(post.getYear());
+                        com.cymetia.app.databinding.RowTagBinding tag = com.cymetia.app.databinding.RowTagBinding.inflate(activity.getLayoutInflater());
+                        ((TextView) tag.textTag).setText(post.getYear());
                         DetailsActivity.setRoundedBackground(tag, "#802ECC71", "#2ECC71", post.isBackgroundEmpty(), post.getUniqueColor());
-                        ((PlayerScreenBinding) activity.binding).tagLayout.addView((RelativeLayout) tag.b);
+                        ((PlayerScreenBinding) activity.binding).tagLayout.addView((RelativeLayout) tag.rootView);
                     }
 
                     for (GenreModel genre : post.getGenres()) {
-                        androidx.work.impl.model.e tag = androidx.work.impl.model.e.t(activity.getLayoutInflater());
+                        com.cymetia.app.databinding.RowTagBinding tag = com.cymetia.app.databinding.RowTagBinding.inflate(activity.getLayoutInflater());
                         String genreTitle = genre.getName();
-                        ((TextView) tag.c).setText(genreTitle);
+                        ((TextView) tag.textTag).setText(genreTitle);
                         DetailsActivity.setRoundedBackground(tag, genre.getColorBackground(), genre.getColorStroke(), false, "");
                         ActionClickListener listener = new ActionClickListener(1, activity, genre);
-                        RelativeLayout tagView = (RelativeLayout) tag.b;
+                        RelativeLayout tagView = (RelativeLayout) tag.rootView;
                         tagView.setOnClickListener(listener);
                         ((PlayerScreenBinding) activity.binding).tagLayout.addView(tagView);
                     }
 
                     if (!TextUtils.isEmpty(totalViews) && activity.configUtils.isValidAccess()) {
-                        androidx.work.impl.model.e tag = androidx.work.impl.model.e.t(activity.getLayoutInflater());
+                        com.cymetia.app.databinding.RowTagBinding tag = com.cymetia.app.databinding.RowTagBinding.inflate(activity.getLayoutInflater());
                         String totalViewsText = activity.getString(R.string.total_views, AppUtils.formatValue(totalViews));
-                        ((TextView) tag.c).setText(totalViewsText);
+                        ((TextView) tag.textTag).setText(totalViewsText);
                         DetailsActivity.setRoundedBackground(tag, "#80F39C12", "#F39C12", post.isBackgroundEmpty(), post.getUniqueColor());
-                        ((PlayerScreenBinding) activity.binding).tagLayout.addView((RelativeLayout) tag.b);
+                        ((PlayerScreenBinding) activity.binding).tagLayout.addView((RelativeLayout) tag.rootView);
                     }
 
                     activity.updateMenuIcons(activity.favoriteItem, post.isFavorited());
@@ -283,7 +283,7 @@ public final class DetailsObserver implements Observer {
                     if (!activity.configUtils.isValidAccess()) {
                         ((PlayerScreenBinding) activity.binding).footerLayout.setVisibility(View.GONE);
                         ((PlayerScreenBinding) activity.binding).bodyLayout.setVisibility(View.GONE);
-                        ((RelativeLayout) ((PlayerScreenBinding) activity.binding).ttmlView.c_3).setVisibility(View.GONE);
+                        ((RelativeLayout) ((PlayerScreenBinding) activity.binding).ttmlView.rootView).setVisibility(View.GONE);
                         ((PlayerScreenBinding) activity.binding).timeText.setVisibility(View.VISIBLE);
                         ((PlayerScreenBinding) activity.binding).timeText.setOnClickListener(new androidx.appcompat.app.b(activity, 4));
                     }

@@ -70,12 +70,12 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
                     missingId = R.id.view_loading;
                     View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (loadingView != null) {
-                        org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                        com.cymetia.app.TargetHolder loading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                         missingId = R.id.view_not_found;
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
                             return new ToolbarListBinding((CoordinatorLayout) view, titleText, episodesList, toolbar, loading,
-                                    com.google.firebase.messaging.m.c(notFoundView));
+                                    com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView));
                         }
                     }
                 }

@@ -53,7 +53,7 @@ import androidx.media3.ui.PlayerView;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
-import com.applovin.impl.Z0;
+import com.cymetia.app.MessageActionClickListener;
 import com.cymetia.R;
 import com.cymetia.app.p2p.ConnectTask;
 import com.cymetia.app.p2p.OggPacketReader;
@@ -257,7 +257,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         View view = findViewById(R.id.view_header);
         view.getViewTreeObserver().addOnGlobalLayoutListener(new HeightLayoutListener(this, view));
 
-        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.P(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new com.cymetia.app.ActivityBackPressedCallback(this, 3));
 
         if (vertical) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
@@ -383,9 +383,9 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
 
     public final void configureP2p(PlayerModel media) {
         // One-time P2P setup shared by all players
-        if (!androidx.media3.exoplayer.p2p.b.c) {
-            synchronized (androidx.media3.exoplayer.p2p.b.class) {
-                if (!androidx.media3.exoplayer.p2p.b.c) {
+        if (!com.cymetia.app.p2p.OriginSettings.c) {
+            synchronized (com.cymetia.app.p2p.OriginSettings.class) {
+                if (!com.cymetia.app.p2p.OriginSettings.c) {
                     OggPacketReader config = new OggPacketReader();
                     config.iceServers = Arrays.asList("stun:stun.l.google.com:19302", "stun:stun.cloudflare.com:3478");
                     config.connectionTimeout = 300;
@@ -398,16 +398,16 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
                     settings.connectionTimeout = config.connectionTimeout;
                     settings.enabled = config.enabled;
                     settings.maxConnections = config.maxConnections;
-                    P2pManager.INSTANCE.deps = new org.slf4j.impl.b(settings, 10);
-                    androidx.media3.exoplayer.p2p.b.c = true;
+                    P2pManager.INSTANCE.deps = new com.cymetia.app.TargetHolder(settings, 10);
+                    com.cymetia.app.p2p.OriginSettings.c = true;
                 }
             }
         }
 
         String userAgent = media.getUserAgent();
         Map<String, String> headers = media.getHeaders();
-        androidx.media3.exoplayer.p2p.b.a = userAgent == null ? "" : userAgent;
-        androidx.media3.exoplayer.p2p.b.b = headers != null ? new HashMap<>(headers) : Collections.emptyMap();
+        com.cymetia.app.p2p.OriginSettings.a = userAgent == null ? "" : userAgent;
+        com.cymetia.app.p2p.OriginSettings.b = headers != null ? new HashMap<>(headers) : Collections.emptyMap();
 
         PostListModel current = PostUtils.getInstance(this).getCurrent();
         String postType = (current != null && current.getType() != null
@@ -525,9 +525,9 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
                 configureP2p(playerModel);
             }
             if (playerModel.isEncV3()) {
-                dataSourceFactory = new androidx.media3.exoplayer.hls.t(httpFactory, playerModel.getUrl(), p2p, 1);
+                dataSourceFactory = new com.cymetia.app.p2p.EncDataSourceFactory(httpFactory, playerModel.getUrl(), p2p, 1);
             } else {
-                dataSourceFactory = new androidx.media3.exoplayer.hls.t(httpFactory, playerModel.getUrl(), p2p, 0);
+                dataSourceFactory = new com.cymetia.app.p2p.EncDataSourceFactory(httpFactory, playerModel.getUrl(), p2p, 0);
             }
         } else if (!playerModel.isEnc() && !playerModel.isProxy() && p2p) {
             configureP2p(playerModel);

@@ -21,7 +21,7 @@ public class SplashActivity extends HiltBaseActivity {
     public ConfigViewModel viewModel;
     public ConfigUtils configUtils;
     public AuthUserUtils authUtils;
-    public org.slf4j.impl.b errorDialog;
+    public com.cymetia.app.TargetHolder errorDialog;
 
     public SplashActivity() {
         super(3);

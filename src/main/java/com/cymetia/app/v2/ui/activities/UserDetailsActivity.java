@@ -89,12 +89,12 @@ public class UserDetailsActivity extends HiltBaseActivity
                                                     missingId = R.id.view_loading;
                                                     View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                                                     if (loadingView != null) {
-                                                        org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView,
+                                                        com.cymetia.app.TargetHolder loading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView,
                                                                 22);
                                                         missingId = R.id.view_not_found;
                                                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                                         if (notFoundView != null) {
-                                                            com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
+                                                            com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
                                                             missingId = R.id.view_user_details;
                                                             if (ViewBindings.findChildViewById(view, R.id.view_user_details) != null) {
                                                                 return new ScreenContentBinding((CoordinatorLayout) view,

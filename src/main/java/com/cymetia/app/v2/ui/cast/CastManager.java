@@ -22,7 +22,7 @@ public final class CastManager {
     public final CastBaseActivity activity;
     public final DeviceListener deviceListener = new DeviceListener(this);
 
-    public final org.slf4j.impl.b activityHolder;
+    public final com.cymetia.app.TargetHolder activityHolder;
 
     public WifiManager.MulticastLock multicastLock;
 
@@ -32,7 +32,7 @@ public final class CastManager {
     public com.amazon.whisperlink.platform.k pairingDialog;
     public CastController castHandler;
 
-    public CastManager(CastBaseActivity activity, org.slf4j.impl.b activityHolder) {
+    public CastManager(CastBaseActivity activity, com.cymetia.app.TargetHolder activityHolder) {
         this.activity = activity;
         this.activityHolder = activityHolder;
         pinDialog = new com.amazon.whisperlink.platform.k(activity);

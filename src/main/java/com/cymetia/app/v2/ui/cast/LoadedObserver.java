@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer;
  */
 public final class LoadedObserver implements Observer {
     public final boolean[] started;
-    public final androidx.work.impl.model.p binding;
+    public final com.cymetia.app.databinding.SheetCastControlsBinding binding;
     public final com.applovin.mediation.nativeAds.a onFinished;
 
-    public LoadedObserver(boolean[] started, androidx.work.impl.model.p binding, com.applovin.mediation.nativeAds.a onFinished) {
+    public LoadedObserver(boolean[] started, com.cymetia.app.databinding.SheetCastControlsBinding binding, com.applovin.mediation.nativeAds.a onFinished) {
         this.started = started;
         this.binding = binding;
         this.onFinished = onFinished;
@@ -22,11 +22,11 @@ public final class LoadedObserver implements Observer {
         Boolean loadingVisible = (Boolean) p1;
         if (Boolean.TRUE.equals(loadingVisible)) {
             this.started[0] = true;
-            com.bumptech.glide.c.s(this.binding, false);
+            CastControlsHelper.s(this.binding, false);
         } else if (this.started[0]) {
             this.onFinished.run();
         } else {
-            com.bumptech.glide.c.s(this.binding, true);
+            CastControlsHelper.s(this.binding, true);
         }
     }
 }

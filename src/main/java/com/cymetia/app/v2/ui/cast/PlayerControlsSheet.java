@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
-import androidx.work.impl.model.p;
+import com.cymetia.app.databinding.SheetCastControlsBinding;
 
 import com.cymetia.R;
 import com.cymetia.app.MainApplication;
@@ -60,7 +60,7 @@ public final class PlayerControlsSheet extends BottomSheetDialogFragment {
         binding.k.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) binding.h_2.setText(com.bumptech.glide.c.h(progress));
+                if (fromUser) binding.h_2.setText(CastControlsHelper.h(progress));
             }
 
             @Override
@@ -80,7 +80,7 @@ public final class PlayerControlsSheet extends BottomSheetDialogFragment {
     public void updateProgress(long position, long duration) {
         if (binding == null) return;
         if (duration > 0) binding.k.setMax((int) duration);
-        binding.durationText.setText(com.bumptech.glide.c.h(duration));
+        binding.durationText.setText(CastControlsHelper.h(duration));
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.PowerManager;
 
-import androidx.appcompat.app.N;
+import com.cymetia.app.SharedRunnable;
 import androidx.core.app.NotificationCompat;
 
 import com.cymetia.R;

@@ -52,9 +52,9 @@ public final class ResponseObserver implements Observer {
             case 0: {
                 Long ms = (Long) p1;
                 if (!((boolean[]) this.owner)[0] && ms != null) {
-                    androidx.work.impl.model.p vb = (androidx.work.impl.model.p) this.argument;
+                    com.cymetia.app.databinding.SheetCastControlsBinding vb = (com.cymetia.app.databinding.SheetCastControlsBinding) this.argument;
                     ((SeekBar) vb.k).setProgress(ms.intValue());
-                    String duration = com.bumptech.glide.c.h(ms);
+                    String duration = CastControlsHelper.h(ms);
                     ((TextView) vb.h_2).setText(duration);
                     return;
                 }

@@ -119,10 +119,10 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
                                                         i = R.id.view_loading;
                                                         View loadingView = ViewBindings.findChildViewById(inflate, R.id.view_loading);
                                                         if (loadingView != null) {
-                                                            org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                                                            com.cymetia.app.TargetHolder loading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                                                             View notFoundView = ViewBindings.findChildViewById(inflate, R.id.view_not_found);
                                                             if (notFoundView != null) {
-                                                                return new ConstraintScrollBinding(constraintLayout, loadMoreItemsLayout, constraintLayout, recyclerView, recyclerView2, nestedScrollView, frameLayout, textView, textView2, textView3, textView4, textView5, linearLayout, linearLayout2, loading, com.google.firebase.messaging.m.c(notFoundView));
+                                                                return new ConstraintScrollBinding(constraintLayout, loadMoreItemsLayout, constraintLayout, recyclerView, recyclerView2, nestedScrollView, frameLayout, textView, textView2, textView3, textView4, textView5, linearLayout, linearLayout2, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView));
                                                             }
                                                             i = R.id.view_not_found;
                                                         }

@@ -37,10 +37,10 @@ public class GenresFragment extends HiltInjectedFragment {
             id = R.id.view_loading;
             View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
             if (loadingView != null) {
-                org.slf4j.impl.b viewLoading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                com.cymetia.app.TargetHolder viewLoading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                 View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
-                    com.google.firebase.messaging.m viewNotFound = com.google.firebase.messaging.m.c(notFoundView);
+                    com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
                     return new RelativeRecyclerBinding((RelativeLayout) view, rvGenres, viewLoading, viewNotFound);
                 }
                 id = R.id.view_not_found;

@@ -104,10 +104,10 @@ public class HistoricFragment extends BaseFragment implements GeneratedComponent
             id = R.id.view_loading;
             View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
             if (loadingView != null) {
-                org.slf4j.impl.b loadingBinding = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                com.cymetia.app.TargetHolder loadingBinding = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                 View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
-                    com.google.firebase.messaging.m notFoundBinding = com.google.firebase.messaging.m.c(notFoundView);
+                    com.cymetia.app.databinding.LayoutNotFoundBinding notFoundBinding = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
                     return new RelativeRecyclerStateBinding((RelativeLayout) view, recyclerView, loadingBinding,
                             notFoundBinding);
                 }

@@ -54,7 +54,7 @@ public class HomeFragment extends HiltInjectedFragment implements ItemClickListe
         FragmentHomePageBinding homeBinding = (FragmentHomePageBinding) binding;
         viewManager.setRetryOnClickListener(new HomeClickListener(this, 0));
         homeBinding.episodeMoreButton.setOnClickListener(new HomeClickListener(this, 1));
-        homeBinding.bannerContainer.setBannerCallback(new org.slf4j.impl.b(this, 24));
+        homeBinding.bannerContainer.setBannerCallback(new com.cymetia.app.TargetHolder(this, 24));
         homeBinding.bannerContainer.loadBanner(requireActivity(), adsSettings);
         contentViewModel.getRecentWatching(10).observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
         ConfigResponse config = configUtils.getConfig();

@@ -25,7 +25,7 @@ public final class ListLauncherCallback implements AdsCallback, OnCompleteListen
 
     @Override
     public void onComplete(Task task) {
-        new Handler().postDelayed(new androidx.appcompat.app.N(fragment, 16), 1500L);
+        new Handler().postDelayed(new com.cymetia.app.SharedRunnable(fragment, 16), 1500L);
     }
 
     @Override

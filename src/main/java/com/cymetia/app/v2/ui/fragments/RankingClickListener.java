@@ -3,7 +3,7 @@ package com.cymetia.app.v2.ui.fragments;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.applovin.impl.Z0;
+import com.cymetia.app.MessageActionClickListener;
 import com.cymetia.app.databinding.SearchBarBinding;
 import com.cymetia.app.v2.ui.dialogs.MessageDialog;
 

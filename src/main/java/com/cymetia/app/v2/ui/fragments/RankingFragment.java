@@ -84,11 +84,11 @@ public class RankingFragment extends HiltInjectedFragment {
                         missingId = R.id.view_loading;
                         View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                         if (loadingView != null) {
-                            org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                            com.cymetia.app.TargetHolder loading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                             missingId = R.id.view_not_found;
                             View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                             if (notFoundView != null) {
-                                com.google.firebase.messaging.m notFound = com.google.firebase.messaging.m.c(notFoundView);
+                                com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
                                 missingId = R.id.view_search;
                                 if (ViewBindings.findChildViewById(view, R.id.view_search) != null) {
                                     return new SearchBarBinding((RelativeLayout) view, searchButton, queryText,

@@ -94,7 +94,7 @@ public final class RankingObserver implements Observer {
                         PaginationModel paginationModel = rankingResponse.getPagination();
                         ((ListDetailBinding) rankingFragment.binding).recyclerView.setAdapter(new MultiRowAdapter(2, rankingFragment, items));
                         ((ListDetailBinding) rankingFragment.binding).scrollView.scrollTo(0, 0);
-                        ((ListDetailBinding) rankingFragment.binding).loadMoreItems.setOnClickListener(new org.slf4j.impl.b(rankingFragment, 27));
+                        ((ListDetailBinding) rankingFragment.binding).loadMoreItems.setOnClickListener(new com.cymetia.app.TargetHolder(rankingFragment, 27));
                         if (paginationModel != null) {
                             ((ListDetailBinding) rankingFragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
                         }

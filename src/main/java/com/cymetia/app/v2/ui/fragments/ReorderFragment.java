@@ -80,10 +80,10 @@ public class ReorderFragment extends HiltInjectedFragment {
             missingId = R.id.view_loading;
             View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
             if (loadingView != null) {
-                org.slf4j.impl.b viewLoading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                com.cymetia.app.TargetHolder viewLoading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                 View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
-                    com.google.firebase.messaging.m viewNotFound = com.google.firebase.messaging.m.c(notFoundView);
+                    com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
                     return new RelativeRecyclerSimpleBinding((RelativeLayout) view, recyclerView, viewLoading, viewNotFound);
                 }
                 missingId = R.id.view_not_found;

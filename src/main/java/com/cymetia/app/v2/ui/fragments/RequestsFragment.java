@@ -106,11 +106,11 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
                     i = R.id.view_loading;
                     View loadingView = ViewBindings.findChildViewById(inflate, R.id.view_loading);
                     if (loadingView != null) {
-                        org.slf4j.impl.b loading = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                        com.cymetia.app.TargetHolder loading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                         i = R.id.view_not_found;
                         View notFoundView = ViewBindings.findChildViewById(inflate, R.id.view_not_found);
                         if (notFoundView != null) {
-                            return new LoadMoreListBinding((RelativeLayout) inflate, loadMoreItemsLayout, recyclerView, nestedScrollView, loading, com.google.firebase.messaging.m.c(notFoundView));
+                            return new LoadMoreListBinding((RelativeLayout) inflate, loadMoreItemsLayout, recyclerView, nestedScrollView, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView));
                         }
                     }
                 }

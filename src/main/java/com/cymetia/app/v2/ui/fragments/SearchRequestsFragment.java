@@ -60,11 +60,11 @@ public class SearchRequestsFragment extends HiltInjectedFragment implements Item
                     id = R.id.view_loading;
                     View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (loadingView != null) {
-                        org.slf4j.impl.b contentState = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                        com.cymetia.app.TargetHolder contentState = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                         id = R.id.view_not_found;
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
-                            com.google.firebase.messaging.m errorState = com.google.firebase.messaging.m.c(notFoundView);
+                            com.cymetia.app.databinding.LayoutNotFoundBinding errorState = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
                             return new LoadMoreScrollBinding((RelativeLayout) view, loadMoreItems, recyclerView,
                                     scrollView, contentState, errorState);
                         }

@@ -43,7 +43,7 @@ public final class SearchRequestsObserver implements Observer {
                             new MultiRowAdapter(5, frag, items));
                     ((LoadMoreScrollBinding) frag.binding).scrollView.scrollTo(0, 0);
                     ((LoadMoreScrollBinding) frag.binding).loadMoreItems.setOnClickListener(
-                            new org.slf4j.impl.b(frag, 26));
+                            new com.cymetia.app.TargetHolder(frag, 26));
                     ((LoadMoreScrollBinding) frag.binding).loadMoreItems.setPagination(
                             pagination.getPage(), pagination.getTotalPages());
                     frag.viewManager.hideNotFound();

@@ -154,14 +154,14 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
                                                                                             missingId = R.id.view_loading;
                                                                                             View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                                                                                             if (loadingView != null) {
-                                                                                                org.slf4j.impl.b loadingState = new org.slf4j.impl.b((RelativeLayout) loadingView, 22);
+                                                                                                com.cymetia.app.TargetHolder loadingState = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                                                                                                 missingId = R.id.view_logout;
                                                                                                 LinearLayout logoutLayout = ViewBindings.findChildViewById(view, R.id.view_logout);
                                                                                                 if (logoutLayout != null) {
                                                                                                     missingId = R.id.view_not_found;
                                                                                                     View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                                                                                     if (notFoundView != null) {
-                                                                                                        com.google.firebase.messaging.m notFoundState = com.google.firebase.messaging.m.c(notFoundView);
+                                                                                                        com.cymetia.app.databinding.LayoutNotFoundBinding notFoundState = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
                                                                                                         missingId = R.id.view_ranking;
                                                                                                         LinearLayout rankingLayout = ViewBindings.findChildViewById(view, R.id.view_ranking);
                                                                                                         if (rankingLayout != null) {

@@ -100,11 +100,11 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
                     missingId = R.id.view_loading;
                     View viewLoading = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (viewLoading != null) {
-                        org.slf4j.impl.b loadingBinding = new org.slf4j.impl.b((RelativeLayout) viewLoading, 22);
+                        com.cymetia.app.TargetHolder loadingBinding = new com.cymetia.app.TargetHolder((RelativeLayout) viewLoading, 22);
                         missingId = R.id.view_not_found;
                         View viewNotFound = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (viewNotFound != null) {
-                            com.google.firebase.messaging.m notFoundBinding = com.google.firebase.messaging.m.c(viewNotFound);
+                            com.cymetia.app.databinding.LayoutNotFoundBinding notFoundBinding = com.cymetia.app.databinding.LayoutNotFoundBinding.c(viewNotFound);
                             return new LoadMoreContentBinding((RelativeLayout) view, loadMoreItems, rvItems, scrollView,
                                     loadingBinding, notFoundBinding);
                         }

@@ -144,12 +144,12 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
                                                     missingId = R.id.view_loading;
                                                     View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                                                     if (loadingView != null) {
-                                                        org.slf4j.impl.b loadingBinding = new org.slf4j.impl.b(
+                                                        com.cymetia.app.TargetHolder loadingBinding = new com.cymetia.app.TargetHolder(
                                                                 (RelativeLayout) loadingView, 22);
                                                         View notFoundView = ViewBindings.findChildViewById(view, 
                                                                 R.id.view_not_found);
                                                         if (notFoundView != null) {
-                                                            com.google.firebase.messaging.m notFoundBinding = com.google.firebase.messaging.m
+                                                            com.cymetia.app.databinding.LayoutNotFoundBinding notFoundBinding = com.cymetia.app.databinding.LayoutNotFoundBinding
                                                                     .c(notFoundView);
                                                             return new ListDetailBinding((RelativeLayout) view,
                                                                     periodFilterButton, currentUserBinding,

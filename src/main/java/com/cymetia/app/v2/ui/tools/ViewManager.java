@@ -8,11 +8,11 @@ import com.cymetia.app.v2.ui.utils.TextViewUtils;
 
 // Shows the loading and not-found views a screen includes
 public class ViewManager {
-    public final org.slf4j.impl.b loading;
-    public final com.google.firebase.messaging.m notFound;
+    public final com.cymetia.app.TargetHolder loading;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding notFound;
     public boolean retryEnabled = true;
 
-    public ViewManager(org.slf4j.impl.b loading, com.google.firebase.messaging.m notFound) {
+    public ViewManager(com.cymetia.app.TargetHolder loading, com.cymetia.app.databinding.LayoutNotFoundBinding notFound) {
         this.loading = loading;
         this.notFound = notFound;
     }

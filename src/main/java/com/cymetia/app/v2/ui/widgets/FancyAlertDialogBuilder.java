@@ -44,7 +44,7 @@ public final class FancyAlertDialogBuilder {
         this.contextRef = new WeakReference(context);
     }
 
-    public final org.slf4j.impl.b create() {
+    public final com.cymetia.app.TargetHolder create() {
         View title;
         if (this.style == 1) {
             this.dialog = new Dialog((Context) this.contextRef.get(), R.style.PopTheme);
@@ -99,7 +99,7 @@ public final class FancyAlertDialogBuilder {
 
         positiveButton.setTextSize(2, 10);
         negativeButton.setTextSize(2, 10);
-        org.slf4j.impl.b holder = new org.slf4j.impl.b(28, false);
+        com.cymetia.app.TargetHolder holder = new com.cymetia.app.TargetHolder(28, false);
         holder.dialog = this.dialog;
         return holder;
     }

@@ -1,7 +1,7 @@
 package br.zenvofen.androidutils.v2.ads.plataforms.banners;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.exoplayer.audio.D;
+import br.zenvofen.androidutils.v2.ads.plataforms.MintegralAd;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
@@ -17,6 +17,6 @@ public abstract class BannerFactory {
         if(typeName.equalsIgnoreCase("UNITY")) {
             return new UnityBannerAd(context, settings, callbacks);
         }
-        return new com.google.android.material.shape.f();
+        return new NoBannerAd();
     }
 }

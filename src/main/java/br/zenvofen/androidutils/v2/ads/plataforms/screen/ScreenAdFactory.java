@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.exoplayer.audio.D;
+import br.zenvofen.androidutils.v2.ads.plataforms.MintegralAd;
 
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 import br.zenvofen.androidutils.v2.ads.enums.AdsType;
