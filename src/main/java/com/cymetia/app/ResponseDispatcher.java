@@ -335,7 +335,7 @@ public final class ResponseDispatcher implements Observer {
                 } else {
                     explorerFragment.setLoading(true);
                     explorerFragment.viewManager.showNotFound(exploreResponse);
-                    RelativeLayout notFoundRoot = (RelativeLayout) ((ConstraintScrollBinding) explorerFragment.binding).viewNotFound.a;
+                    RelativeLayout notFoundRoot = (RelativeLayout) ((ConstraintScrollBinding) explorerFragment.binding).viewNotFound.rootView;
                     explorerFragment.blurHelper.cleanCardNotFoundBackground(notFoundRoot);
                     ((ConstraintScrollBinding) explorerFragment.binding).rootView.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(explorerFragment, 5));
                 }

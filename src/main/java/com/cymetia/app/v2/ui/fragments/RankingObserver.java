@@ -107,14 +107,14 @@ public final class RankingObserver implements Observer {
                         ApiError apiError = new ApiError();
                         apiError.setRetry(Boolean.FALSE);
                         rankingFragment.viewManager.showNotFound("Nenhum resultado para o per\u00edodo <b>" + periodLabel + "</b>.<br>Tente outro per\u00edodo.", apiError);
-                        RelativeLayout relativeLayout = (RelativeLayout) ((ListDetailBinding) rankingFragment.binding).errorState.a;
+                        RelativeLayout relativeLayout = (RelativeLayout) ((ListDetailBinding) rankingFragment.binding).errorState.rootView;
                         rankingFragment.blurHelper.cleanCardNotFoundBackground(relativeLayout);
                     }
                 } else {
                     ((ListDetailBinding) rankingFragment.binding).recyclerView.setAdapter(null);
                     ((ListDetailBinding) rankingFragment.binding).loadMoreItems.setVisibility(View.GONE);
                     rankingFragment.viewManager.showNotFound(rankingResponse);
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ((ListDetailBinding) rankingFragment.binding).errorState.a;
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ((ListDetailBinding) rankingFragment.binding).errorState.rootView;
                     rankingFragment.blurHelper.cleanCardNotFoundBackground(relativeLayout2);
                 }
                 break;

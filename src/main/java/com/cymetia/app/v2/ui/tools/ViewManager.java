@@ -31,25 +31,25 @@ public class ViewManager {
 
     // a local empty list: the retry button stays as the screen set it
     public void showNotFound(String message) {
-        TextViewUtils.setHtmlFormattedText(message, notFound.message);
-        notFound.a.setVisibility(View.VISIBLE);
+        TextViewUtils.setHtmlFormattedText(message, notFound.textNotFound);
+        notFound.rootView.setVisibility(View.VISIBLE);
     }
 
     public void showNotFound(String message, ApiError error) {
         showNotFound(message);
-        notFound.b.setVisibility(retryEnabled && (error == null || error.showRetry()) ? View.VISIBLE : View.GONE);
+        notFound.btnRetry.setVisibility(retryEnabled && (error == null || error.showRetry()) ? View.VISIBLE : View.GONE);
     }
 
     public void hideNotFound() {
-        notFound.a.setVisibility(View.GONE);
+        notFound.rootView.setVisibility(View.GONE);
     }
 
     public void setRetryOnClickListener(View.OnClickListener listener) {
-        notFound.b.setOnClickListener(listener);
+        notFound.btnRetry.setOnClickListener(listener);
     }
 
     public void showRetryButton(boolean show) {
         retryEnabled = show;
-        notFound.b.setVisibility(show ? View.VISIBLE : View.GONE);
+        notFound.btnRetry.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 }
