@@ -456,7 +456,7 @@ public final class ResponseDispatcher implements Observer {
                         AppMessageModel alertLoginMessage = userResponse.getAlertLoginMessage();
                         UserModel user = userResponse.getUser();
                         MessageDialog messageDialog = MessageDialog.newInstance(alertLoginMessage);
-                        messageDialog.onActionClickListener = new Z0(googleLoginFragment, messageDialog, user, 3);
+                        messageDialog.onActionClickListener = new MessageActionClickListener(googleLoginFragment, messageDialog, user, 3);
                         messageDialog.show(googleLoginFragment.getChildFragmentManager(), "AppMessageDialogFragment");
                     } else {
                         googleLoginFragment.showMessage(userResponse.getMessage());
@@ -510,7 +510,7 @@ public final class ResponseDispatcher implements Observer {
                 if (homeFragment.configUtils.getConfig().isAppMessageEnable() && homeFragment.configUtils.isValidAccess()) {
                     AppMessageModel appMessage = homeFragment.configUtils.getConfig().getAppMessage();
                     MessageDialog messageDialog = MessageDialog.newInstance(appMessage);
-                    messageDialog.onActionClickListener = new Z0(homeFragment, appMessage, messageDialog, 4);
+                    messageDialog.onActionClickListener = new MessageActionClickListener(homeFragment, appMessage, messageDialog, 4);
                     messageDialog.show(homeFragment.getChildFragmentManager(), "AppMessageDialogFragment");
                 }
                 break;

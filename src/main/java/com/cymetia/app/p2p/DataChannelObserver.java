@@ -43,7 +43,7 @@ public final class DataChannelObserver implements DataChannel.Observer {
             ByteBuffer bb = buffer.data;
             byte[] bytes = new byte[bb.remaining()];
             bb.get(bytes);
-            PeerSession.handleMessage(session, y.D(bytes));
+            PeerSession.handleMessage(session, MessageCodec.decode(bytes));
         } catch (Throwable t) {
             String peerId = session.peerId;
             t.getMessage();

@@ -18,7 +18,7 @@ public final class SubtitleServer {
         socket = new ServerSocket(0, 4);
         this.port = socket.getLocalPort();
         // Accepts incoming connections on a background daemon thread.
-        Thread t = new Thread(new N(this, 20), "sub-accept");
+        Thread t = new Thread(new SharedRunnable(this, 20), "sub-accept");
         t.setDaemon(true);
         t.start();
     }

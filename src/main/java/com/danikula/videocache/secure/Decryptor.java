@@ -69,7 +69,7 @@ public abstract class Decryptor {
 
         try {
             final Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            final byte[] raw = Utils.k();
+            final byte[] raw = EncryptionKey.get();
             SecretKeySpec key = new SecretKeySpec(raw, "AES");
 
             // Limpa da memoria o array bruto (a chave ficou temporariamente visivel aqui)

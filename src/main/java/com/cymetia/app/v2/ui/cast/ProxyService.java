@@ -377,5 +377,5 @@ public class ProxyService extends Service {
     }
 
     // agendado 15 s depois de abrir a midia em um app externo
-    public final N repostRunnable = new N(this, 14);
+    public final SharedRunnable repostRunnable = new SharedRunnable(this, 14);
 }

@@ -34,7 +34,7 @@ public final class RankingClickListener implements View.OnClickListener {
                     sendRequestFragment.showMessage("Digite algo para pesquisar");
                 } else {
                     MessageDialog dialog = MessageDialog.newInstance(sendRequestFragment.configUtils.getConfig().getRequestTerms());
-                    dialog.onActionClickListener = new Z0(sendRequestFragment, requestDescription, dialog, 5);
+                    dialog.onActionClickListener = new MessageActionClickListener(sendRequestFragment, requestDescription, dialog, 5);
                     dialog.show(sendRequestFragment.getChildFragmentManager(), "AppMessageDialogFragment");
                 }
                 break;

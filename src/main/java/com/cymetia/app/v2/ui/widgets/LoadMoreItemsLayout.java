@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
-import androidx.work.impl.model.m;
+import com.cymetia.app.databinding.LayoutLoadMoreItemsBinding;
 
 import com.cymetia.R;
 
 public class LoadMoreItemsLayout extends LinearLayout {
-    public final m binding;
+    public final LayoutLoadMoreItemsBinding binding;
     public int currentPage;
     public int totalPages;
     public PageChangeListener listener;
@@ -28,9 +28,9 @@ public class LoadMoreItemsLayout extends LinearLayout {
             missingId = R.id.text_next;
             TextView textNext = ViewBindings.findChildViewById(root, R.id.text_next);
             if (textNext != null) {
-                binding = new m((LinearLayout) root, textBack, textNext);
+                binding = new LayoutLoadMoreItemsBinding((LinearLayout) root, textBack, textNext);
                 textBack.setOnClickListener(new PageButtonListener(this, 0));
-                ((TextView) binding.c_3).setOnClickListener(new PageButtonListener(this, 1));
+                ((TextView) binding.textNext).setOnClickListener(new PageButtonListener(this, 1));
                 return;
             }
         }
@@ -45,24 +45,24 @@ public class LoadMoreItemsLayout extends LinearLayout {
         if (listener != null) {
 
             if (totalPages <= 1) {
-                ((LinearLayout) binding.a_4).setVisibility(GONE);
+                ((LinearLayout) binding.rootView).setVisibility(GONE);
             } else {
-                ((LinearLayout) binding.a_4).setVisibility(VISIBLE);
+                ((LinearLayout) binding.rootView).setVisibility(VISIBLE);
 
                 if (this.currentPage <= 1) {
-                    ((TextView) binding.b_3).setAlpha(0.5f);
-                    ((TextView) binding.b_3).setEnabled(false);
+                    ((TextView) binding.textBack).setAlpha(0.5f);
+                    ((TextView) binding.textBack).setEnabled(false);
                 } else {
-                    ((TextView) binding.b_3).setAlpha(1.0f);
-                    ((TextView) binding.b_3).setEnabled(true);
+                    ((TextView) binding.textBack).setAlpha(1.0f);
+                    ((TextView) binding.textBack).setEnabled(true);
                 }
 
                 if (this.currentPage >= this.totalPages) {
-                    ((TextView) binding.c_3).setAlpha(0.5f);
-                    ((TextView) binding.c_3).setEnabled(false);
+                    ((TextView) binding.textNext).setAlpha(0.5f);
+                    ((TextView) binding.textNext).setEnabled(false);
                 } else {
-                    ((TextView) binding.c_3).setAlpha(1.0f);
-                    ((TextView) binding.c_3).setEnabled(true);
+                    ((TextView) binding.textNext).setAlpha(1.0f);
+                    ((TextView) binding.textNext).setEnabled(true);
                 }
             }
         }

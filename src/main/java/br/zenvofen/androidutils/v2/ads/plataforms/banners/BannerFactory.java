@@ -12,7 +12,7 @@ public abstract class BannerFactory {
             return new AppLovinBannerAd(context, settings, callbacks);
         }
         if(typeName.equalsIgnoreCase("MINTEGRAL")) {
-            return new D(context, settings, callbacks);
+            return new MintegralAd(context, settings, callbacks);
         }
         if(typeName.equalsIgnoreCase("UNITY")) {
             return new UnityBannerAd(context, settings, callbacks);

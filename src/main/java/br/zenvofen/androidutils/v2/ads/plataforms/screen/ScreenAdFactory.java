@@ -51,13 +51,13 @@ public abstract class ScreenAdFactory {
             return AppLovinInterstitialAd.instance;
         }
         if(typeName.equalsIgnoreCase("MINTEGRAL")) {
-            final D mintegralAd = D.g;
+            final MintegralAd mintegralAd = MintegralAd.instance;
             if (mintegralAd == null) {
-                D.g = new D(activity, settings);
+                MintegralAd.instance = new MintegralAd(activity, settings);
             } else {
-                mintegralAd.c = activity;
+                mintegralAd.activity = activity;
             }
-            return D.g;
+            return MintegralAd.instance;
         }
         if(typeName.equalsIgnoreCase("UNITY")) {
             final UnityInterstitialAd unityAd = UnityInterstitialAd.instance;

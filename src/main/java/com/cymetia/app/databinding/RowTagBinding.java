@@ -1,4 +1,4 @@
-package androidx.work.impl.model;
+package com.cymetia.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,27 +10,27 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
-// Binding of a tag chip of the details screen (row_tag): b = root, c = text
-public final class e implements ViewBinding {
-    public final Object b;
-    public final Object c;
+// Binding of a tag chip of the details screen (row_tag)
+public final class RowTagBinding implements ViewBinding {
+    public final Object rootView;
+    public final Object textTag;
 
-    public e(RelativeLayout root, TextView text) {
-        this.b = root;
-        this.c = text;
+    public RowTagBinding(RelativeLayout rootView, TextView textTag) {
+        this.rootView = rootView;
+        this.textTag = textTag;
     }
 
-    public static e t(LayoutInflater inflater) {
+    public static RowTagBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.row_tag, null, false);
         TextView text = ViewBindings.findChildViewById(view, R.id.text_tag);
         if (text == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_tag)));
         }
-        return new e((RelativeLayout) view, text);
+        return new RowTagBinding((RelativeLayout) view, text);
     }
 
     @Override
     public View getRoot() {
-        return (View) b;
+        return (View) rootView;
     }
 }

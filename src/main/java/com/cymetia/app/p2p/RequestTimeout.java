@@ -1,15 +1,13 @@
-package androidx.work.impl.utils;
-
-import com.cymetia.app.p2p.Waiter;
+package com.cymetia.app.p2p;
 
 import java.util.concurrent.TimeoutException;
 
 // Timeout of a P2P request (kind 3): fails its waiter
-public final class g implements Runnable {
+public final class RequestTimeout implements Runnable {
     public final Object target;
     public final int kind;
 
-    public g(Object target, int kind) {
+    public RequestTimeout(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.media3.exoplayer.audio;
+package br.zenvofen.androidutils.v2.ads.plataforms;
 
 import android.app.Activity;
 
@@ -21,50 +21,50 @@ import com.mbridge.msdk.out.MBridgeSDKFactory;
 import com.mbridge.msdk.out.RewardInfo;
 
 /**
- * Mintegral ad: the banner (built with BannerCallbacks, e_3 = the callbacks) or the interstitial (g = the one
- * instance, e_3 = its InterstitialListener). c = activity, b_3 = SDK initialised, h() loads.
+ * Mintegral ad: the banner (built with BannerCallbacks, listener = the callbacks) or the interstitial (instance = the
+ * one interstitial, listener = its InterstitialListener); initialized once the SDK is, loadAd() loads.
  */
-public final class D implements BannerAd, InterstitialAd, BannerAdListener, NewInterstitialListener {
-    public static D g;
-    public Activity c;
-    public final AdsSettings a;
+public final class MintegralAd implements BannerAd, InterstitialAd, BannerAdListener, NewInterstitialListener {
+    public static MintegralAd instance;
+    public Activity activity;
+    public final AdsSettings settings;
     public final boolean banner;
-    public Object e_3;
-    public boolean b_3;
+    public Object listener;
+    public boolean initialized;
     public MBBannerView bannerView;
     public MBNewInterstitialHandler interstitial;
 
-    public D(FragmentActivity activity, AdsSettings settings, BannerCallbacks callbacks) {
-        this.c = activity;
-        this.a = settings;
-        this.e_3 = callbacks;
+    public MintegralAd(FragmentActivity activity, AdsSettings settings, BannerCallbacks callbacks) {
+        this.activity = activity;
+        this.settings = settings;
+        this.listener = callbacks;
         this.banner = true;
     }
 
-    public D(Activity activity, AdsSettings settings) {
-        this.c = activity;
-        this.a = settings;
+    public MintegralAd(Activity activity, AdsSettings settings) {
+        this.activity = activity;
+        this.settings = settings;
         this.banner = false;
     }
 
-    // init callbacks: com.cymetia.app.TargetHolder kind 17 (banner) or 18 (interstitial)
+    // init callbacks: TargetHolder kind 17 (banner) or 18 (interstitial)
     public void init() {
-        AdsSettings.Mintegral ids = a.getMintegral();
+        AdsSettings.Mintegral ids = settings.getMintegral();
         MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
-        sdk.init(sdk.getMBConfigurationMap(ids.getAppId(), ids.getAppKey()), c.getApplicationContext(),
+        sdk.init(sdk.getMBConfigurationMap(ids.getAppId(), ids.getAppKey()), activity.getApplicationContext(),
                 new com.cymetia.app.TargetHolder(this, banner ? 17 : 18));
     }
 
-    public void h() {
-        AdsSettings.Mintegral ids = a.getMintegral();
+    public void loadAd() {
+        AdsSettings.Mintegral ids = settings.getMintegral();
         if (banner) {
             if (bannerView != null) bannerView.release();
-            bannerView = new MBBannerView(c);
+            bannerView = new MBBannerView(activity);
             bannerView.init(new BannerSize(BannerSize.STANDARD_TYPE, 320, 50), ids.getBannerPlacementId(), ids.getBannerId());
             bannerView.setBannerAdListener(this);
             bannerView.load();
         } else {
-            interstitial = new MBNewInterstitialHandler(c, ids.getInterstitialPlacementId(), ids.getInterstitialId());
+            interstitial = new MBNewInterstitialHandler(activity, ids.getInterstitialPlacementId(), ids.getInterstitialId());
             interstitial.setInterstitialVideoListener(this);
             interstitial.load();
         }
@@ -72,7 +72,7 @@ public final class D implements BannerAd, InterstitialAd, BannerAdListener, NewI
 
     @Override
     public void load() {
-        if (b_3) h();
+        if (initialized) loadAd();
         else init();
     }
 
@@ -91,7 +91,7 @@ public final class D implements BannerAd, InterstitialAd, BannerAdListener, NewI
 
     @Override
     public void setListener(InterstitialListener listener) {
-        e_3 = listener;
+        listener = listener;
     }
 
     @Override
@@ -102,37 +102,37 @@ public final class D implements BannerAd, InterstitialAd, BannerAdListener, NewI
     @Override
     public void show() {
         if (isReady()) interstitial.show();
-        else if (e_3 != null) ((InterstitialListener) e_3).onAdCompleted();
+        else if (listener != null) ((InterstitialListener) listener).onAdCompleted();
     }
 
     @Override
     public void onLoadSuccessed(MBridgeIds ids) {
-        ((BannerCallbacks) e_3).showView(bannerView);
+        ((BannerCallbacks) listener).showView(bannerView);
     }
 
     @Override
     public void onLoadFailed(MBridgeIds ids, String message) {
-        ((BannerCallbacks) e_3).onFailed();
+        ((BannerCallbacks) listener).onFailed();
     }
 
     @Override
     public void onResourceLoadSuccess(MBridgeIds ids) {
-        if (e_3 != null) ((InterstitialListener) e_3).onAdLoaded();
+        if (listener != null) ((InterstitialListener) listener).onAdLoaded();
     }
 
     @Override
     public void onResourceLoadFail(MBridgeIds ids, String message) {
-        if (e_3 != null) ((InterstitialListener) e_3).onAdFailedToLoad(0, message);
+        if (listener != null) ((InterstitialListener) listener).onAdFailedToLoad(0, message);
     }
 
     @Override
     public void onShowFail(MBridgeIds ids, String message) {
-        if (e_3 != null) ((InterstitialListener) e_3).onAdCompleted();
+        if (listener != null) ((InterstitialListener) listener).onAdCompleted();
     }
 
     @Override
     public void onAdClose(MBridgeIds ids, RewardInfo info) {
-        if (e_3 != null) ((InterstitialListener) e_3).onAdCompleted();
-        h();
+        if (listener != null) ((InterstitialListener) listener).onAdCompleted();
+        loadAd();
     }
 }

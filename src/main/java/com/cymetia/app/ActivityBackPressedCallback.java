@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package com.cymetia.app;
 
 import android.app.Dialog;
 
@@ -11,13 +11,13 @@ import com.cymetia.app.v2.ui.activities.ExoPlayerActivity;
 import com.cymetia.app.v2.ui.widgets.FancyAlertDialogBuilder;
 
 // Shared back-press callbacks of the activities: 0 = MainActivity's exit dialog, 3 = leave the player unless locked
-public final class P extends OnBackPressedCallback {
-    public final Object e;
+public final class ActivityBackPressedCallback extends OnBackPressedCallback {
+    public final Object activity;
     public final int id;
 
-    public P(Object e, int id) {
+    public ActivityBackPressedCallback(Object activity, int id) {
         super(true);
-        this.e = e;
+        this.activity = activity;
         this.id = id;
     }
 
@@ -25,7 +25,7 @@ public final class P extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         switch (id) {
             case 0: {
-                MainActivity activity = (MainActivity) e;
+                MainActivity activity = (MainActivity) this.activity;
                 FancyAlertDialogBuilder alertDialog = new FancyAlertDialogBuilder(activity);
                 alertDialog.title = activity.getString(R.string.exit_title);
                 alertDialog.message = activity.getString(R.string.exit_message);
@@ -40,7 +40,7 @@ public final class P extends OnBackPressedCallback {
                 return;
             }
             case 3: {
-                ExoPlayerActivity player = (ExoPlayerActivity) e;
+                ExoPlayerActivity player = (ExoPlayerActivity) this.activity;
                 if (!player.locked) {
                     player.finish();
                 }

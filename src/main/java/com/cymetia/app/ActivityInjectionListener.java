@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package com.cymetia.app;
 
 import android.content.Context;
 
@@ -28,11 +28,11 @@ import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
 import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
 
 // The activities' Hilt injection listeners: on context available, fills the activity's fields once
-public final class k implements OnContextAvailableListener {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
     public final Object activity;
     public final int id;
 
-    public k(Object activity, int id) {
+    public ActivityInjectionListener(Object activity, int id) {
         this.activity = activity;
         this.id = id;
     }

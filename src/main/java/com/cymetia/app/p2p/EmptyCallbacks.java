@@ -1,4 +1,4 @@
-package com.amazon.whisperlink.rcm;
+package com.cymetia.app.p2p;
 
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
@@ -7,10 +7,10 @@ import java.util.Collections;
 import java.util.Map;
 
 // kind 7: SDP observer that does nothing (base of the P2P SdpObserver); kind 23: video cache header injector with no extra headers
-public class b implements SdpObserver {
+public class EmptyCallbacks implements SdpObserver {
     public final int kind;
 
-    public b(int kind) {
+    public EmptyCallbacks(int kind) {
         this.kind = kind;
     }
 

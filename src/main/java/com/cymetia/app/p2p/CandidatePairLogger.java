@@ -1,19 +1,17 @@
-package androidx.core.view.inputmethod;
+package com.cymetia.app.p2p;
 
 import android.util.Log;
-
-import com.cymetia.app.p2p.PeerSession;
 
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
 
 // Shared callback holder; kind 29: logs the candidate pair a P2P peer connection settled on
-public final class d implements RTCStatsCollectorCallback {
+public final class CandidatePairLogger implements RTCStatsCollectorCallback {
     public final Object target;
     public final int kind;
 
-    public d(Object target, int kind) {
+    public CandidatePairLogger(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

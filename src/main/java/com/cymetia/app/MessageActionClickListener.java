@@ -1,4 +1,4 @@
-package com.applovin.impl;
+package com.cymetia.app;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,17 +14,17 @@ import com.cymetia.app.v2.ui.fragments.GoogleLoginFragment;
 import com.cymetia.app.v2.ui.fragments.RankingFragment;
 import com.cymetia.app.v2.ui.utils.AppUtils;
 
-// The app's dialog button actions, one per kind; a, b and c are their arguments.
-public final class Z0 implements View.OnClickListener {
-    public final Object a;
-    public final Object b;
-    public final Object c;
+// The app's dialog button actions, one per kind; owner, first and second are their arguments.
+public final class MessageActionClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final Object first;
+    public final Object second;
     public final int kind;
 
-    public Z0(Object a, Object b, Object c, int kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public MessageActionClickListener(Object owner, Object first, Object second, int kind) {
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
         this.kind = kind;
     }
 
@@ -33,34 +33,34 @@ public final class Z0 implements View.OnClickListener {
         switch (kind) {
             case 1:
                 // player error panel: the help link of the config
-                AppUtils.startApplicationUrl((ExoPlayerActivity) a, ((ConfigResponse) b).getPlayerErrorLink());
+                AppUtils.startApplicationUrl((ExoPlayerActivity) owner, ((ConfigResponse) first).getPlayerErrorLink());
                 break;
             case 2: {
                 // player skip button info
                 AppMessageModel info = new AppMessageModel();
-                info.setTitle((String) b);
-                info.setMessage((String) c);
+                info.setTitle((String) first);
+                info.setMessage((String) second);
                 info.setCancelable(true);
-                MessageDialog.newInstance(info).show(((ExoPlayerActivity) a).getSupportFragmentManager(), "AppMessageDialogFragment");
+                MessageDialog.newInstance(info).show(((ExoPlayerActivity) owner).getSupportFragmentManager(), "AppMessageDialogFragment");
                 break;
             }
             case 3:
-                ((MessageDialog) b).dismiss();
-                ((GoogleLoginFragment) a).onUserLoaded((UserModel) c);
+                ((MessageDialog) first).dismiss();
+                ((GoogleLoginFragment) owner).onUserLoaded((UserModel) second);
                 break;
             case 5: {
                 // request terms accepted: search the typed title to request
-                ((MessageDialog) c).dismiss();
-                RankingFragment fragment = (RankingFragment) a;
+                ((MessageDialog) second).dismiss();
+                RankingFragment fragment = (RankingFragment) owner;
                 Bundle bundle = new Bundle();
                 bundle.putString("key-list-title", fragment.getString(R.string.results));
                 bundle.putBoolean("key-search-requests-query", true);
-                bundle.putString("key-list-query", (String) b);
+                bundle.putString("key-list-query", (String) first);
                 fragment.openActivity(bundle, ListActivity.class);
                 break;
             }
             case 4:
-                ((MessageDialog) c).dismiss();
+                ((MessageDialog) second).dismiss();
                 break;
         }
     }

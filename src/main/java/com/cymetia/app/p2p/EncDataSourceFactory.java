@@ -1,22 +1,18 @@
-package androidx.media3.exoplayer.hls;
+package com.cymetia.app.p2p;
 
 import androidx.media3.datasource.DataSource;
-
-import com.cymetia.app.p2p.ByteTransform;
-import com.cymetia.app.p2p.P2pDataSource;
-import com.cymetia.app.p2p.P2pManager;
 
 /**
  * Data sources of an "enc" HLS stream (kind 0: enc v2, only the segments are encrypted; kind 1: enc v3, the
  * playlists too), optionally through the P2P swarm.
  */
-public final class t implements DataSource.Factory {
+public final class EncDataSourceFactory implements DataSource.Factory {
     public final DataSource.Factory upstream;
     public final String url;
     public final boolean p2p;
     public final int kind;
 
-    public t(DataSource.Factory upstream, String url, boolean p2p, int kind) {
+    public EncDataSourceFactory(DataSource.Factory upstream, String url, boolean p2p, int kind) {
         this.upstream = upstream;
         this.url = url;
         this.p2p = p2p;

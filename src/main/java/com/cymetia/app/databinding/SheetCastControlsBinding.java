@@ -1,4 +1,4 @@
-package androidx.work.impl.model;
+package com.cymetia.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,15 +14,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.R;
 
-// Binding of the cast controls sheet (sheet_cast_controls): k = seek bar, h_2 = position label
-public final class p implements ViewBinding {
+// Binding of the cast controls sheet (sheet_cast_controls)
+public final class SheetCastControlsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleText;
     public final TextView statusText;
     public final ProgressBar progressBar;
     public final LinearLayout controlsLayout;
-    public final SeekBar k;
-    public final TextView h_2;
+    public final SeekBar seekBar;
+    public final TextView positionText;
     public final TextView durationText;
     public final ImageButton rewindButton;
     public final ImageButton playPauseButton;
@@ -31,14 +31,14 @@ public final class p implements ViewBinding {
     public final Button disconnectButton;
     public final ImageButton helpButton;
 
-    public p(View root) {
+    public SheetCastControlsBinding(View root) {
         rootView = (LinearLayout) root;
         titleText = root.findViewById(R.id.text_cast_title);
         statusText = root.findViewById(R.id.text_cast_status);
         progressBar = root.findViewById(R.id.progress_cast);
         controlsLayout = root.findViewById(R.id.layout_cast_controls);
-        k = root.findViewById(R.id.seek_cast);
-        h_2 = root.findViewById(R.id.text_cast_position);
+        seekBar = root.findViewById(R.id.seek_cast);
+        positionText = root.findViewById(R.id.text_cast_position);
         durationText = root.findViewById(R.id.text_cast_duration);
         rewindButton = root.findViewById(R.id.btn_cast_rewind);
         playPauseButton = root.findViewById(R.id.btn_cast_play_pause);
@@ -48,8 +48,8 @@ public final class p implements ViewBinding {
         helpButton = root.findViewById(R.id.btn_cast_help);
     }
 
-    public static p inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new p(inflater.inflate(R.layout.sheet_cast_controls, parent, false));
+    public static SheetCastControlsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new SheetCastControlsBinding(inflater.inflate(R.layout.sheet_cast_controls, parent, false));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package com.cymetia.app;
 
 import com.cymetia.app.v2.ui.base.ActivityBase;
 import com.cymetia.app.v2.ui.cast.ProxyService;
@@ -16,11 +16,11 @@ import java.nio.charset.StandardCharsets;
  * Shared runnable holder selected by kind. 14: posts the ProxyService notification again (it must stay);
  * 16: finishes the account page's logout; 20: serves the file of the subtitle server to every client until it closes.
  */
-public final class N implements Runnable {
+public final class SharedRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public N(Object target, int kind) {
+    public SharedRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
