@@ -342,39 +342,39 @@ public final class TargetHolder implements SDKInitStatusListener, ViewBinding, B
 
     @Override
     public final void onInitFail(String message) {
-        D loader = (D) this.target;
+        MintegralAd loader = (MintegralAd) this.target;
         switch (this.kind) {
             default: {
-                InterstitialListener interstitialListener = (InterstitialListener) loader.e_3;
+                InterstitialListener interstitialListener = (InterstitialListener) loader.listener;
                 if (interstitialListener != null) {
                     interstitialListener.onAdFailedToLoad(0, message);
                 }
-                loader.b_3 = false;
+                loader.initialized = false;
                 break;
             }
             case 17: {
-                ((BannerCallbacks) loader.e_3).onFailed();
-                loader.b_3 = false;
+                ((BannerCallbacks) loader.listener).onFailed();
+                loader.initialized = false;
             }
         }
     }
 
     @Override
     public final void onInitSuccess() {
-        D loader = (D) this.target;
+        MintegralAd loader = (MintegralAd) this.target;
         switch (this.kind) {
             default: {
-                InterstitialListener interstitialListener = (InterstitialListener) loader.e_3;
+                InterstitialListener interstitialListener = (InterstitialListener) loader.listener;
                 if (interstitialListener != null) {
                     interstitialListener.onAdLoaded();
                 }
-                loader.b_3 = true;
-                loader.h();
+                loader.initialized = true;
+                loader.loadAd();
                 break;
             }
             case 17: {
-                loader.b_3 = true;
-                loader.h();
+                loader.initialized = true;
+                loader.loadAd();
             }
         }
     }
@@ -427,15 +427,15 @@ public final class TargetHolder implements SDKInitStatusListener, ViewBinding, B
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         requestBuilder.method("GET", null);
-        for (Map.Entry<String, String> entry : com.cymetia.app.p2p.OriginSettings.b.entrySet()) {
+        for (Map.Entry<String, String> entry : com.cymetia.app.p2p.OriginSettings.headers.entrySet()) {
             if (entry.getKey() == null || entry.getValue() == null) continue;
             requestBuilder.header((String)entry.getKey(), (String)entry.getValue());
         }
-        String userAgent = com.cymetia.app.p2p.OriginSettings.a.isEmpty() ? "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120 Mobile Safari/537.36" : com.cymetia.app.p2p.OriginSettings.a;
+        String userAgent = com.cymetia.app.p2p.OriginSettings.userAgent.isEmpty() ? "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120 Mobile Safari/537.36" : com.cymetia.app.p2p.OriginSettings.userAgent;
         requestBuilder.header("User-Agent", userAgent);
         requestBuilder.header("Accept-Encoding", "identity");
         Request request = requestBuilder.build();
-        Response response = com.cymetia.app.p2p.OriginSettings.d.newCall(request).execute();
+        Response response = com.cymetia.app.p2p.OriginSettings.client.newCall(request).execute();
         byte[] bytes;
         try {
             ResponseBody body = response.body();

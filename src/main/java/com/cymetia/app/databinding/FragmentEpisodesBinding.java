@@ -66,7 +66,7 @@ public final class FragmentEpisodesBinding implements ViewBinding {
                     missingId = R.id.view_not_found;
                     View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                     if (notFoundView != null) {
-                        com.cymetia.app.databinding.LayoutNotFoundBinding notFoundHolder = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                        com.cymetia.app.databinding.LayoutNotFoundBinding notFoundHolder = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                         return new FragmentEpisodesBinding((RelativeLayout) view, loadMoreItemsLayout, recyclerView, taggedHolder, notFoundHolder);
                     }
                 }

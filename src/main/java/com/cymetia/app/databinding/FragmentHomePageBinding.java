@@ -92,7 +92,7 @@ public final class FragmentHomePageBinding implements ViewBinding {
                                                         id = R.id.rv_messages;
                                                         RecyclerView messageList = ViewBindings.findChildViewById(root, id);
                                                         if (messageList != null) {
-                                                            return new FragmentHomePageBinding((RelativeLayout) root, bannerContainer, bannerPager, indicator, continueWatchingContainer, continueWatchingRecycler, seeAllButton, episodeContainer, episodeList, episodeMoreButton, sectionList, messageList, viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView));
+                                                            return new FragmentHomePageBinding((RelativeLayout) root, bannerContainer, bannerPager, indicator, continueWatchingContainer, continueWatchingRecycler, seeAllButton, episodeContainer, episodeList, episodeMoreButton, sectionList, messageList, viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
                                                         }
                                                     }
                                                 }

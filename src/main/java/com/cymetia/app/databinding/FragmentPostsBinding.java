@@ -75,7 +75,7 @@ public final class FragmentPostsBinding implements ViewBinding {
                         missingId = R.id.view_not_found;
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
-                            com.cymetia.app.databinding.LayoutNotFoundBinding notFoundHolder = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                            com.cymetia.app.databinding.LayoutNotFoundBinding notFoundHolder = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                             return new FragmentPostsBinding((RelativeLayout) view, loadMoreItemsLayout, recyclerView, nestedScrollView, taggedHolder, notFoundHolder);
                         }
                     }

@@ -31,7 +31,7 @@ public final class PlayerScreenBinding implements ViewBinding {
     public final RelativeLayout subtitleLayout;
     public final RoundedImageView coverImage;
     public final FrameLayout overlayFrame;
-    public final m avatarState;
+    public final LayoutNotFoundBinding avatarState;
     public final ImageButton previousButton;
     public final CoordinatorLayout rootView;
     public final MaterialToolbar toolbar;
@@ -48,7 +48,7 @@ public final class PlayerScreenBinding implements ViewBinding {
     public final RelativeLayout infoLayout;
     public final ImageButton downloadButton;
 
-    public PlayerScreenBinding(CoordinatorLayout rootView, ImageButton backButton, ImageButton shareButton, ImageButton favoriteButton, ImageButton downloadButton, ImageButton nextButton, ImageButton previousButton, TextView titleText, ImageButton closeButton, TextView timeText, ImageButton fullscreenButton, ConstraintLayout controlsLayout, FrameLayout overlayFrame, FlexboxLayout tagLayout, RoundedImageView coverImage, ImageView posterImage, RelativeLayout headerLayout, VideosSectionBinding includedHeader, TextView firstText, TextView secondText, TextView thirdText, MaterialToolbar toolbar, RelativeLayout infoLayout, TextView durationText, RelativeLayout subtitleLayout, com.cymetia.app.TargetHolder ratingState, LinearLayout bodyLayout, m avatarState, com.cymetia.app.databinding.LayoutViewRatingBinding ttmlView, LinearLayout footerLayout) {
+    public PlayerScreenBinding(CoordinatorLayout rootView, ImageButton backButton, ImageButton shareButton, ImageButton favoriteButton, ImageButton downloadButton, ImageButton nextButton, ImageButton previousButton, TextView titleText, ImageButton closeButton, TextView timeText, ImageButton fullscreenButton, ConstraintLayout controlsLayout, FrameLayout overlayFrame, FlexboxLayout tagLayout, RoundedImageView coverImage, ImageView posterImage, RelativeLayout headerLayout, VideosSectionBinding includedHeader, TextView firstText, TextView secondText, TextView thirdText, MaterialToolbar toolbar, RelativeLayout infoLayout, TextView durationText, RelativeLayout subtitleLayout, com.cymetia.app.TargetHolder ratingState, LinearLayout bodyLayout, LayoutNotFoundBinding avatarState, com.cymetia.app.databinding.LayoutViewRatingBinding ttmlView, LinearLayout footerLayout) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.shareButton = shareButton;

@@ -182,7 +182,7 @@ public final class P2pManager {
         w.active = true;
         w.peer = peer;
         w.queue.add(peer.peerId);
-        peer.sendBytes(MessageCodec.r(0, key, null));
+        peer.sendBytes(MessageCodec.encode(0, key, null));
     }
 
     // hands a request to an open peer that announced the key and was not tried yet for it

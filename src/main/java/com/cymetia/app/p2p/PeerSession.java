@@ -79,14 +79,14 @@ public final class PeerSession {
     // Message types: 0 segment request, 1 transfer header with the total length,
     // 2 data chunk, 3 end of transfer, 4 requested segment not available
     public static void handleMessage(PeerSession session, com.cymetia.app.p2p.PeerMessage envelope) {
-        switch (envelope.b_3) {
+        switch (envelope.type) {
             case 0:
                 P2pManager owner = session.owner;
                 byte[] cachedBytes;
                 if (owner.diskBytes.get() < owner.lastSeenMs) {
-                    cachedBytes = (byte[]) owner.memoryCache.get((String) envelope.c_3);
+                    cachedBytes = (byte[]) owner.memoryCache.get((String) envelope.key);
                     if (cachedBytes == null) {
-                        cachedBytes = owner.readDiskCache((String) envelope.c_3);
+                        cachedBytes = owner.readDiskCache((String) envelope.key);
                     }
                 } else {
                     cachedBytes = null;
@@ -94,32 +94,32 @@ public final class PeerSession {
                 if (cachedBytes != null) {
                     session.executor.execute(new PeerTask(session, envelope, cachedBytes, 23));
                 } else {
-                    session.sendBytes(y.r(4, (String) envelope.c_3, null));
+                    session.sendBytes(MessageCodec.encode(4, (String) envelope.key, null));
                 }
                 return;
             case 1: {
-                byte[] header = (byte[]) envelope.d_3;
+                byte[] header = (byte[]) envelope.payload;
                 if (header != null) {
                     int total = ((header[0] & 0xFF) << 24) |
                                 ((header[1] & 0xFF) << 16) |
                                 ((header[2] & 0xFF) << 8)  | (header[3] & 0xFF);
                     if (total > 0 && total <= 32 * 1024 * 1024) {
-                        if (session.incomingChunks.size() < 8 || session.incomingChunks.containsKey((String) envelope.c_3)) {
-                            session.incomingChunks.put((String) envelope.c_3, new ChunkBuffer(total));
+                        if (session.incomingChunks.size() < 8 || session.incomingChunks.containsKey((String) envelope.key)) {
+                            session.incomingChunks.put((String) envelope.key, new ChunkBuffer(total));
                         }
                     } else {
-                        session.incomingChunks.remove((String) envelope.c_3);
+                        session.incomingChunks.remove((String) envelope.key);
                     }
                 }
                 return;
             }
             case 2:
-                ChunkBuffer buf = session.incomingChunks.get((String) envelope.c_3);
+                ChunkBuffer buf = session.incomingChunks.get((String) envelope.key);
                 if (buf != null) {
-                    byte[] bytes = (byte[]) envelope.d_3;
+                    byte[] bytes = (byte[]) envelope.payload;
                     if (bytes != null) {
                         if (buf.receivedLength + bytes.length > buf.expectedLength) {
-                            session.incomingChunks.remove((String) envelope.c_3);
+                            session.incomingChunks.remove((String) envelope.key);
                         } else {
                             buf.chunks.add(bytes);
                             buf.receivedLength = buf.receivedLength + bytes.length;
@@ -128,7 +128,7 @@ public final class PeerSession {
                 }
                 return;
             case 3:
-                ChunkBuffer complete = session.incomingChunks.remove((String) envelope.c_3);
+                ChunkBuffer complete = session.incomingChunks.remove((String) envelope.key);
                 if (complete != null && complete.receivedLength == complete.expectedLength) {
                     byte[] assembledBytes = new byte[complete.receivedLength];
                     int written = 0;
@@ -136,14 +136,14 @@ public final class PeerSession {
                         System.arraycopy(ch, 0, assembledBytes, written, ch.length);
                         written += ch.length;
                     }
-                    session.receivedIds.add((String) envelope.c_3);
+                    session.receivedIds.add((String) envelope.key);
                     P2pManager own = session.owner;
-                    own.controlExecutor.execute(new CacheWriter(own, (String) envelope.c_3, assembledBytes, 0));
+                    own.controlExecutor.execute(new CacheWriter(own, (String) envelope.key, assembledBytes, 0));
                 }
                 return;
             case 4:
                 P2pManager sig = session.owner;
-                sig.controlExecutor.execute(new SwarmTask(sig, (String) envelope.c_3, 3));
+                sig.controlExecutor.execute(new SwarmTask(sig, (String) envelope.key, 3));
                 return;
             default:
         }

@@ -211,7 +211,7 @@ public class DetailsActivity extends CastBaseActivity {
             id = R.id.view_not_found;
             View viewNotFound = ViewBindings.findChildViewById(root, id);
             if (viewNotFound == null) break missing;
-            com.cymetia.app.databinding.LayoutNotFoundBinding notFoundHolder = com.cymetia.app.databinding.LayoutNotFoundBinding.c(viewNotFound);
+            com.cymetia.app.databinding.LayoutNotFoundBinding notFoundHolder = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(viewNotFound);
             id = R.id.view_rating;
             View viewRating = ViewBindings.findChildViewById(root, id);
             if (viewRating == null) break missing;

@@ -75,7 +75,7 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
                             return new ToolbarListBinding((CoordinatorLayout) view, titleText, episodesList, toolbar, loading,
-                                    com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView));
+                                    com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
                         }
                     }
                 }

@@ -340,7 +340,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
 
         retryButton.setOnClickListener(new ExoClickListener(this, 10));
 
-        button.setOnClickListener(new Z0(this, config, button, 1));
+        button.setOnClickListener(new MessageActionClickListener(this, config, button, 1));
 
         qualityButton.setOnClickListener(new ExoClickListener(this, 0));
 
@@ -383,9 +383,9 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
 
     public final void configureP2p(PlayerModel media) {
         // One-time P2P setup shared by all players
-        if (!com.cymetia.app.p2p.OriginSettings.c) {
+        if (!com.cymetia.app.p2p.OriginSettings.initialized) {
             synchronized (com.cymetia.app.p2p.OriginSettings.class) {
-                if (!com.cymetia.app.p2p.OriginSettings.c) {
+                if (!com.cymetia.app.p2p.OriginSettings.initialized) {
                     OggPacketReader config = new OggPacketReader();
                     config.iceServers = Arrays.asList("stun:stun.l.google.com:19302", "stun:stun.cloudflare.com:3478");
                     config.connectionTimeout = 300;
@@ -399,15 +399,15 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
                     settings.enabled = config.enabled;
                     settings.maxConnections = config.maxConnections;
                     P2pManager.INSTANCE.deps = new com.cymetia.app.TargetHolder(settings, 10);
-                    com.cymetia.app.p2p.OriginSettings.c = true;
+                    com.cymetia.app.p2p.OriginSettings.initialized = true;
                 }
             }
         }
 
         String userAgent = media.getUserAgent();
         Map<String, String> headers = media.getHeaders();
-        com.cymetia.app.p2p.OriginSettings.a = userAgent == null ? "" : userAgent;
-        com.cymetia.app.p2p.OriginSettings.b = headers != null ? new HashMap<>(headers) : Collections.emptyMap();
+        com.cymetia.app.p2p.OriginSettings.userAgent = userAgent == null ? "" : userAgent;
+        com.cymetia.app.p2p.OriginSettings.headers = headers != null ? new HashMap<>(headers) : Collections.emptyMap();
 
         PostListModel current = PostUtils.getInstance(this).getCurrent();
         String postType = (current != null && current.getType() != null
@@ -675,7 +675,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
             if (hasSkipInfo) {
                 String infoTitle = !TextUtils.isEmpty(skip.getInfoTitle()) ? skip.getInfoTitle() : "Sobre o Pular";
                 String infoText = skip.getInfoText();
-                Z0 infoClickListener = new Z0(this, infoTitle, infoText, 2);
+                MessageActionClickListener infoClickListener = new MessageActionClickListener(this, infoTitle, infoText, 2);
                 skipInfoButton.setOnClickListener(infoClickListener);
                 skipInfoButtonTop.setOnClickListener(infoClickListener);
             }

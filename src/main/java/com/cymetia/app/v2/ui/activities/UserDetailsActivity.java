@@ -94,7 +94,7 @@ public class UserDetailsActivity extends HiltBaseActivity
                                                         missingId = R.id.view_not_found;
                                                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                                         if (notFoundView != null) {
-                                                            com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                                                            com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                                                             missingId = R.id.view_user_details;
                                                             if (ViewBindings.findChildViewById(view, R.id.view_user_details) != null) {
                                                                 return new ScreenContentBinding((CoordinatorLayout) view,

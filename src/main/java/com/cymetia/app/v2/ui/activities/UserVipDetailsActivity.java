@@ -73,7 +73,7 @@ public class UserVipDetailsActivity extends ActivityBase implements GeneratedCom
                     missingId = R.id.view_not_found;
                     View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                     if (notFoundView != null) {
-                        com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                        com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                         return new ListScreenBinding((CoordinatorLayout) view, plansList, toolbar, loading,
                                 notFound);
                     }

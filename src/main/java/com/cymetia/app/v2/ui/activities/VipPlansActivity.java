@@ -98,7 +98,7 @@ public class VipPlansActivity extends HiltBaseActivity {
                                             missingId = R.id.view_not_found;
                                             View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                             if (notFoundView != null) {
-                                                com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                                                com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                                                 return new ListWithHeaderBinding((CoordinatorLayout) view,
                                                         messageText, premiumTitleText, plansList, toolbar, nameText,
                                                         priceText, benefitsText, loading, notFound);

@@ -22,11 +22,11 @@ public final class LoadedObserver implements Observer {
         Boolean loadingVisible = (Boolean) p1;
         if (Boolean.TRUE.equals(loadingVisible)) {
             this.started[0] = true;
-            CastControlsHelper.s(this.binding, false);
+            CastControlsHelper.showWaiting(this.binding, false);
         } else if (this.started[0]) {
             this.onFinished.run();
         } else {
-            CastControlsHelper.s(this.binding, true);
+            CastControlsHelper.showWaiting(this.binding, true);
         }
     }
 }

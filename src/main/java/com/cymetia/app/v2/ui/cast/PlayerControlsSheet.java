@@ -21,14 +21,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Remote controls of the cast: title and status, position, -10 s / play-pause / +10 s, stop, disconnect, help.
  */
 public final class PlayerControlsSheet extends BottomSheetDialogFragment {
-    public p binding;
+    public SheetCastControlsBinding binding;
     public CastViewModel viewModel;
     public final boolean[] dragging = new boolean[1];
     public final boolean[] connectedSeen = new boolean[1];
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = p.inflate(inflater, container);
+        binding = SheetCastControlsBinding.inflate(inflater, container);
         return binding.getRoot();
     }
 
@@ -57,10 +57,10 @@ public final class PlayerControlsSheet extends BottomSheetDialogFragment {
         binding.stopButton.setOnClickListener(new ControlClickListener(viewModel, close, 0));
         binding.disconnectButton.setOnClickListener(new ControlClickListener(viewModel, close, 1));
         binding.helpButton.setOnClickListener(new HelpClickListener());
-        binding.k.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) binding.h_2.setText(CastControlsHelper.h(progress));
+                if (fromUser) binding.positionText.setText(CastControlsHelper.formatTime(progress));
             }
 
             @Override
@@ -79,8 +79,8 @@ public final class PlayerControlsSheet extends BottomSheetDialogFragment {
 
     public void updateProgress(long position, long duration) {
         if (binding == null) return;
-        if (duration > 0) binding.k.setMax((int) duration);
-        binding.durationText.setText(CastControlsHelper.h(duration));
+        if (duration > 0) binding.seekBar.setMax((int) duration);
+        binding.durationText.setText(CastControlsHelper.formatTime(duration));
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class ResponseObserver implements Observer {
                 Long ms = (Long) p1;
                 if (!((boolean[]) this.owner)[0] && ms != null) {
                     com.cymetia.app.databinding.SheetCastControlsBinding vb = (com.cymetia.app.databinding.SheetCastControlsBinding) this.argument;
-                    ((SeekBar) vb.k).setProgress(ms.intValue());
-                    String duration = CastControlsHelper.h(ms);
-                    ((TextView) vb.h_2).setText(duration);
+                    ((SeekBar) vb.seekBar).setProgress(ms.intValue());
+                    String duration = CastControlsHelper.formatTime(ms);
+                    ((TextView) vb.positionText).setText(duration);
                     return;
                 }
                 return;

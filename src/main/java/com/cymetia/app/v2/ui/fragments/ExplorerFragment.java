@@ -67,7 +67,7 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
 
     @Override
     public final void setupViews() {
-        this.blurHelper.skipBlurForView((RelativeLayout) ((ConstraintScrollBinding) this.binding).viewNotFound.a);
+        this.blurHelper.skipBlurForView((RelativeLayout) ((ConstraintScrollBinding) this.binding).viewNotFound.rootView);
         this.viewManager.setRetryOnClickListener(new ExplorerFilterListener(this, 0));
         ((ConstraintScrollBinding) this.binding).labelText.setOnClickListener(new ExplorerFilterListener(this, 1));
         ((ConstraintScrollBinding) this.binding).valueText.setOnClickListener(new ExplorerFilterListener(this, 2));
@@ -122,7 +122,7 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
                                                             com.cymetia.app.TargetHolder loading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                                                             View notFoundView = ViewBindings.findChildViewById(inflate, R.id.view_not_found);
                                                             if (notFoundView != null) {
-                                                                return new ConstraintScrollBinding(constraintLayout, loadMoreItemsLayout, constraintLayout, recyclerView, recyclerView2, nestedScrollView, frameLayout, textView, textView2, textView3, textView4, textView5, linearLayout, linearLayout2, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView));
+                                                                return new ConstraintScrollBinding(constraintLayout, loadMoreItemsLayout, constraintLayout, recyclerView, recyclerView2, nestedScrollView, frameLayout, textView, textView2, textView3, textView4, textView5, linearLayout, linearLayout2, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
                                                             }
                                                             i = R.id.view_not_found;
                                                         }

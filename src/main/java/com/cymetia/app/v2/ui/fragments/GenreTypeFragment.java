@@ -71,7 +71,7 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
                         id = R.id.view_not_found;
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
-                            com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                            com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                             return new RelativeScrollLoadMoreBinding((RelativeLayout) view, loadMoreItems,
                                     recyclerView, scrollView, viewLoading, viewNotFound);
                         }

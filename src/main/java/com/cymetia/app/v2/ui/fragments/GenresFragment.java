@@ -40,7 +40,7 @@ public class GenresFragment extends HiltInjectedFragment {
                 com.cymetia.app.TargetHolder viewLoading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                 View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
-                    com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                    com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                     return new RelativeRecyclerBinding((RelativeLayout) view, rvGenres, viewLoading, viewNotFound);
                 }
                 id = R.id.view_not_found;

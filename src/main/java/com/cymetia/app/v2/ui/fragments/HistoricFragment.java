@@ -107,7 +107,7 @@ public class HistoricFragment extends BaseFragment implements GeneratedComponent
                 com.cymetia.app.TargetHolder loadingBinding = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                 View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
-                    com.cymetia.app.databinding.LayoutNotFoundBinding notFoundBinding = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                    com.cymetia.app.databinding.LayoutNotFoundBinding notFoundBinding = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                     return new RelativeRecyclerStateBinding((RelativeLayout) view, recyclerView, loadingBinding,
                             notFoundBinding);
                 }

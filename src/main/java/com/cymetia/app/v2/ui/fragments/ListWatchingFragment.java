@@ -74,7 +74,7 @@ public class ListWatchingFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final void setupViews() {
-        ((TextView) ((RelativeRecyclerViewBinding) binding).viewNotFound.b).setVisibility(View.GONE);
+        ((TextView) ((RelativeRecyclerViewBinding) binding).viewNotFound.btnRetry).setVisibility(View.GONE);
         requireActivity().addMenuProvider(new CleanLocalDataMenuProvider(this, 1), getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         listWatchingViewModel.getRecentWatching(500).observe(getViewLifecycleOwner(), new CallbackObserver(this, 2));
     }
@@ -91,7 +91,7 @@ public class ListWatchingFragment extends BaseFragment implements GeneratedCompo
                 com.cymetia.app.TargetHolder loading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                 View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
-                    com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                    com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                     return new RelativeRecyclerViewBinding((RelativeLayout) view, videosList, loading, notFound);
                 }
                 missingId = R.id.view_not_found;

@@ -88,7 +88,7 @@ public class RankingFragment extends HiltInjectedFragment {
                             missingId = R.id.view_not_found;
                             View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                             if (notFoundView != null) {
-                                com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                                com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                                 missingId = R.id.view_search;
                                 if (ViewBindings.findChildViewById(view, R.id.view_search) != null) {
                                     return new SearchBarBinding((RelativeLayout) view, searchButton, queryText,

@@ -83,7 +83,7 @@ public class ReorderFragment extends HiltInjectedFragment {
                 com.cymetia.app.TargetHolder viewLoading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                 View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
-                    com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                    com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                     return new RelativeRecyclerSimpleBinding((RelativeLayout) view, recyclerView, viewLoading, viewNotFound);
                 }
                 missingId = R.id.view_not_found;

@@ -110,7 +110,7 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
                         i = R.id.view_not_found;
                         View notFoundView = ViewBindings.findChildViewById(inflate, R.id.view_not_found);
                         if (notFoundView != null) {
-                            return new LoadMoreListBinding((RelativeLayout) inflate, loadMoreItemsLayout, recyclerView, nestedScrollView, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView));
+                            return new LoadMoreListBinding((RelativeLayout) inflate, loadMoreItemsLayout, recyclerView, nestedScrollView, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
                         }
                     }
                 }

@@ -64,7 +64,7 @@ public class SearchRequestsFragment extends HiltInjectedFragment implements Item
                         id = R.id.view_not_found;
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
-                            com.cymetia.app.databinding.LayoutNotFoundBinding errorState = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                            com.cymetia.app.databinding.LayoutNotFoundBinding errorState = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                             return new LoadMoreScrollBinding((RelativeLayout) view, loadMoreItems, recyclerView,
                                     scrollView, contentState, errorState);
                         }

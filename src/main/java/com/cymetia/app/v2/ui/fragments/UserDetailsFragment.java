@@ -161,7 +161,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
                                                                                                     missingId = R.id.view_not_found;
                                                                                                     View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                                                                                     if (notFoundView != null) {
-                                                                                                        com.cymetia.app.databinding.LayoutNotFoundBinding notFoundState = com.cymetia.app.databinding.LayoutNotFoundBinding.c(notFoundView);
+                                                                                                        com.cymetia.app.databinding.LayoutNotFoundBinding notFoundState = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                                                                                                         missingId = R.id.view_ranking;
                                                                                                         LinearLayout rankingLayout = ViewBindings.findChildViewById(view, R.id.view_ranking);
                                                                                                         if (rankingLayout != null) {

@@ -104,7 +104,7 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
                         missingId = R.id.view_not_found;
                         View viewNotFound = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (viewNotFound != null) {
-                            com.cymetia.app.databinding.LayoutNotFoundBinding notFoundBinding = com.cymetia.app.databinding.LayoutNotFoundBinding.c(viewNotFound);
+                            com.cymetia.app.databinding.LayoutNotFoundBinding notFoundBinding = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(viewNotFound);
                             return new LoadMoreContentBinding((RelativeLayout) view, loadMoreItems, rvItems, scrollView,
                                     loadingBinding, notFoundBinding);
                         }

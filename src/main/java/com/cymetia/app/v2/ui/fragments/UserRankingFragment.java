@@ -150,7 +150,7 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
                                                                 R.id.view_not_found);
                                                         if (notFoundView != null) {
                                                             com.cymetia.app.databinding.LayoutNotFoundBinding notFoundBinding = com.cymetia.app.databinding.LayoutNotFoundBinding
-                                                                    .c(notFoundView);
+                                                                    .bind(notFoundView);
                                                             return new ListDetailBinding((RelativeLayout) view,
                                                                     periodFilterButton, currentUserBinding,
                                                                     headerLayout, loadMoreItems, itemsView,
@@ -177,7 +177,7 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
 
     @Override
     public void setupViews() {
-        blurHelper.skipBlurForView((RelativeLayout) ((ListDetailBinding) binding).errorState.a);
+        blurHelper.skipBlurForView((RelativeLayout) ((ListDetailBinding) binding).errorState.rootView);
         viewManager.setRetryOnClickListener(new PeriodFilterClickListener(this, 0));
         requestCallback = new RankingObserver(this, 1);
 
