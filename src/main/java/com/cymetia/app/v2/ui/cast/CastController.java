@@ -47,10 +47,10 @@ public final class CastController {
     // -----------------------------------------------------------------
 
     public static String displayName(ConnectableDevice device) {
-        String n = device.getFriendlyName();
-        if (n == null || n.isEmpty()) n = device.getModelName();
-        if (n == null || n.isEmpty()) n = "Dispositivo";
-        return n;
+        String name = device.getFriendlyName();
+        if (name == null || name.isEmpty()) name = device.getModelName();
+        if (name == null || name.isEmpty()) name = "Dispositivo";
+        return name;
     }
 
     // the TV picker: lists what the search finds, a tap connects

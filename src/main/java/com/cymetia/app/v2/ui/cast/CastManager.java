@@ -28,24 +28,24 @@ public final class CastManager {
 
     public static boolean connecting;
     public static DeviceListener listener;
-    public com.amazon.whisperlink.platform.k pinDialog;
+    public com.amazon.whisperlink.platform.k approvalDialog;
     public com.amazon.whisperlink.platform.k pairingDialog;
-    public CastController castHandler;
+    public CastController devicePicker;
 
     public CastManager(CastBaseActivity activity, com.cymetia.app.TargetHolder activityHolder) {
         this.activity = activity;
         this.activityHolder = activityHolder;
-        pinDialog = new com.amazon.whisperlink.platform.k(activity);
-        pinDialog.e("Autorize na TV");
-        pinDialog.a("Aceite o pedido de conex\u00e3o que apareceu na tela da TV.");
-        pinDialog.c("Cancelar", true, new DeviceActionRunnable(this, 0));
+        approvalDialog = new com.amazon.whisperlink.platform.k(activity);
+        approvalDialog.e("Autorize na TV");
+        approvalDialog.a("Aceite o pedido de conex\u00e3o que apareceu na tela da TV.");
+        approvalDialog.c("Cancelar", true, new DeviceActionRunnable(this, 0));
         pairingDialog = new com.amazon.whisperlink.platform.k(activity);
         pairingDialog.e("C\u00f3digo de pareamento");
         pairingDialog.a("Digite o c\u00f3digo que aparece na tela da TV.");
         ((View) pairingDialog.f).setVisibility(View.VISIBLE);
         pairingDialog.c("Cancelar", true, new DeviceActionRunnable(this, 1));
         pairingDialog.c("Enviar", true, new DeviceActionRunnable(this, 2));
-        castHandler = new CastController(activity, new CallbackDispatcher(this, 1));
+        devicePicker = new CastController(activity, new CallbackDispatcher(this, 1));
     }
 
     // sends the player to the TV, or lets the user pick a TV first and sends it once connected
@@ -55,7 +55,7 @@ public final class CastManager {
             new EventDispatcher(2, activityHolder, player).run();
         } else {
             owner.currentPlayer = player;
-            castHandler.show();
+            devicePicker.show();
         }
     }
 

@@ -17,7 +17,7 @@ public final class ControlClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p1) {
+    public final void onClick(View view) {
         switch (this.action) {
             case 0: {
                 this.viewModel.stopCast();

@@ -32,8 +32,8 @@ public final class DeviceAdapter extends BaseAdapter {
     // Formatação de IP para ordenação correta
     // ===================================================================
 
-    public static String formatIp(ConnectableDevice d) {
-        String ip = d.getIpAddress();
+    public static String formatIp(ConnectableDevice device) {
+        String ip = device.getIpAddress();
         if (ip == null) return "zzz";
         StringBuilder sb = new StringBuilder();
         for (String part : ip.split("\\.")) {
@@ -46,11 +46,11 @@ public final class DeviceAdapter extends BaseAdapter {
     }
 
     // Chave de deduplicação: usa o ID do Connect SDK.
-    public static String deviceKey(ConnectableDevice d) {
-        String id = d.getId();
+    public static String deviceKey(ConnectableDevice device) {
+        String id = device.getId();
         if (id != null && !id.isEmpty()) return id;
         // fallback para dispositivos sem ID
-        return formatIp(d) + "|" + CastController.displayName(d);
+        return formatIp(device) + "|" + CastController.displayName(device);
     }
 
     // ===================================================================
@@ -58,27 +58,27 @@ public final class DeviceAdapter extends BaseAdapter {
     // ===================================================================
 
     public void updateDevices(Collection<ConnectableDevice> discovered) {
-        for (ConnectableDevice d : discovered) {
+        for (ConnectableDevice device : discovered) {
             // filtra para manter só dispositivos com Cast, WebOS ou DLNA
             boolean compatible = false;
-            for (DeviceService s : d.getServices()) {
+            for (DeviceService s : device.getServices()) {
                 if (s instanceof CastService || s instanceof WebOSTVService || s instanceof DLNAService) {
                     compatible = true; break;
                 }
             }
             if (!compatible) continue;
 
-            String key = deviceKey(d);
+            String key = deviceKey(device);
             boolean replaced = false;
             for (int i = 0; i < devices.size(); i++) {
                 if (deviceKey(devices.get(i)).equals(key)) {
                     // substitui pelo dispositivo novo
-                    devices.set(i, d);
+                    devices.set(i, device);
                     replaced = true;
                     break;
                 }
             }
-            if (!replaced) devices.add(d);
+            if (!replaced) devices.add(device);
         }
         // ordena por IP formatado
         Collections.sort(devices, new java.util.Comparator<ConnectableDevice>() {

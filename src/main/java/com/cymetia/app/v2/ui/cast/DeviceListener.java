@@ -27,9 +27,9 @@ public final class DeviceListener implements ConnectableDeviceListener {
     @Override
     public final void onDeviceReady(ConnectableDevice device) {
         // fecha os dialogos de pareamento que ainda estiverem abertos
-        Dialog pin = (AlertDialog) this.manager.pinDialog.j;
+        Dialog pin = (AlertDialog) this.manager.approvalDialog.j;
         if (pin != null && pin.isShowing()) {
-            ((AlertDialog) this.manager.pinDialog.j).dismiss();
+            ((AlertDialog) this.manager.approvalDialog.j).dismiss();
         }
         Dialog pairing = (AlertDialog) this.manager.pairingDialog.j;
         if (pairing != null && pairing.isShowing()) {
@@ -49,7 +49,7 @@ public final class DeviceListener implements ConnectableDeviceListener {
     public final void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
         switch (pairingType) {
             case FIRST_SCREEN:
-                this.manager.pinDialog.d();
+                this.manager.approvalDialog.d();
                 break;
             case PIN_CODE:
             case MIXED:

@@ -4,9 +4,9 @@ import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.command.ServiceCommandError;
 
 public final class DurationUpdateListener implements MediaControl.DurationListener {
-    public final CastSession2 session;
+    public final CastMediaSession session;
 
-    public DurationUpdateListener(CastSession2 session) {
+    public DurationUpdateListener(CastMediaSession session) {
         this.session = session;
     }
 

@@ -18,8 +18,8 @@ public final class LoadedObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object p1) {
-        Boolean loadingVisible = (Boolean) p1;
+    public final void onChanged(Object value) {
+        Boolean loadingVisible = (Boolean) value;
         if (Boolean.TRUE.equals(loadingVisible)) {
             this.started[0] = true;
             CastControlsHelper.showWaiting(this.binding, false);

@@ -7,12 +7,12 @@ import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.command.ServiceCommandError;
 
 public final class MediaLaunchListener implements MediaPlayer.LaunchListener {
-    public final CastSession2 session;
-    public final long requestTime;
+    public final CastMediaSession session;
+    public final long startPosition;
 
-    public MediaLaunchListener(CastSession2 session, long requestTime) {
+    public MediaLaunchListener(CastMediaSession session, long startPosition) {
         this.session   = session;
-        this.requestTime = requestTime;
+        this.startPosition = startPosition;
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.command.ServiceCommandError;
 
 public final class PlayStateUpdateListener implements MediaControl.PlayStateListener {
-    public final CastSession2 session;
+    public final CastMediaSession session;
 
-    public PlayStateUpdateListener(CastSession2 session) {
+    public PlayStateUpdateListener(CastMediaSession session) {
         this.session = session;
     }
 

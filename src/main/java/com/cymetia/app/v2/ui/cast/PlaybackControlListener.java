@@ -20,7 +20,7 @@ public final class PlaybackControlListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // volta 10 s
-                CastSession2 session = vm.session;
+                CastMediaSession session = vm.session;
                 MediaControl mc = session.mediaControl;
                 if (mc != null) {
                     mc.getPosition(new SeekListener(session, -10_000L));
@@ -29,7 +29,7 @@ public final class PlaybackControlListener implements View.OnClickListener {
             }
             case 1: {
                 // avança 10 s
-                CastSession2 session = vm.session;
+                CastMediaSession session = vm.session;
                 MediaControl mc = session.mediaControl;
                 if (mc != null) {
                     mc.getPosition(new SeekListener(session, 10_000L));

@@ -3,9 +3,9 @@ package com.cymetia.app.v2.ui.cast;
 import com.connectsdk.service.capability.MediaControl;
 
 public final class PollRunnable implements Runnable {
-    public final CastSession2 session;
+    public final CastMediaSession session;
 
-    public PollRunnable(CastSession2 session) {
+    public PollRunnable(CastMediaSession session) {
         this.session = session;
     }
 

@@ -5,9 +5,9 @@ import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.command.ServiceCommandError;
 
 public final class PositionUpdateListener implements MediaControl.PositionListener {
-    public final CastSession2 session;
+    public final CastMediaSession session;
 
-    public PositionUpdateListener(CastSession2 session) {
+    public PositionUpdateListener(CastMediaSession session) {
         this.session = session;
     }
 

@@ -65,17 +65,17 @@ public class ProxyService extends Service {
 
     // encerra o cast: o servico cai junto se nenhum app externo tambem esta usando
     public static void stopCasting() {
-        ProxyService s = sInstance;
-        if (s == null) return;
-        s.casting = false;
-        s.showProgress = false;
-        if (s.externalMode) {
-            s.updateNotification();
+        ProxyService service = sInstance;
+        if (service == null) return;
+        service.casting = false;
+        service.showProgress = false;
+        if (service.externalMode) {
+            service.updateNotification();
         } else {
-            s.stopped = true;
-            s.releaseLocks();
-            s.stopForeground(STOP_FOREGROUND_REMOVE);
-            s.stopSelf();
+            service.stopped = true;
+            service.releaseLocks();
+            service.stopForeground(STOP_FOREGROUND_REMOVE);
+            service.stopSelf();
         }
     }
 
@@ -271,14 +271,14 @@ public class ProxyService extends Service {
         PendingIntent repostPi = PendingIntent.getService(this, 2,
                 new Intent(this, ProxyService.class).setAction(ACTION_REPOST), FLAGS);
 
-        NotificationCompat.Builder b = new NotificationCompat.Builder(this, "cast_proxy");
-        b.setSmallIcon(R.drawable.ic_notification);
-        b.setColor(0xFFCA4240);
-        b.setOngoing(true);
-        b.setAutoCancel(false);
-        b.setOnlyAlertOnce(true);
-        b.setSubText("Mantenha ativa para funcionar");
-        b.setDeleteIntent(repostPi);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "cast_proxy");
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setColor(0xFFCA4240);
+        builder.setOngoing(true);
+        builder.setAutoCancel(false);
+        builder.setOnlyAlertOnce(true);
+        builder.setSubText("Mantenha ativa para funcionar");
+        builder.setDeleteIntent(repostPi);
 
         if (casting) {
             // /\/ transmitindo para a TV mostra dados da midia e controles /\/
@@ -293,22 +293,22 @@ public class ProxyService extends Service {
             PendingIntent togglePi = PendingIntent.getService(this, 5,
                     new Intent(this, ProxyService.class).setAction(ACTION_TOGGLE), FLAGS);
 
-            String t = title != null && !title.isEmpty() ? title : "Transmitindo";
+            String contentTitle = title != null && !title.isEmpty() ? title : "Transmitindo";
             String line = showProgress
                     ? formatTime(position) + " / " + formatTime(duration)
                     : (subtitle != null ? subtitle : "Toque para abrir os controles");
             if (paused) line = "Pausado \u00b7 " + line;
 
-            b.setContentTitle(t);
-            b.setContentText(line);
-            b.setContentIntent(openPi);
-            b.addAction(paused ? R.drawable.ic_play : R.drawable.ic_pause,
+            builder.setContentTitle(contentTitle);
+            builder.setContentText(line);
+            builder.setContentIntent(openPi);
+            builder.addAction(paused ? R.drawable.ic_play : R.drawable.ic_pause,
                     paused ? "Retomar" : "Pausar", togglePi);
-            b.addAction(R.drawable.ic_stop, "Parar", stopPi);
-            b.addAction(0, "Desconectar", disconnectPi);
+            builder.addAction(R.drawable.ic_stop, "Parar", stopPi);
+            builder.addAction(0, "Desconectar", disconnectPi);
 
             if (showProgress && duration > 0) {
-                b.setProgress((int) duration, (int) position, false);
+                builder.setProgress((int) duration, (int) position, false);
             }
 
         } else {
@@ -325,39 +325,39 @@ public class ProxyService extends Service {
                     + "N\u00e3o feche esta notifica\u00e7\u00e3o, fech\u00e1-la interrompe tudo.\n"
                     + "Toque para voltar ao app.";
 
-            b.setContentTitle("M\u00eddia ativa em segundo plano");
-            b.setContentText("Toque para abrir \u00b7 n\u00e3o feche (interrompe tudo)");
+            builder.setContentTitle("M\u00eddia ativa em segundo plano");
+            builder.setContentText("Toque para abrir \u00b7 n\u00e3o feche (interrompe tudo)");
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(hint);
-            b.setStyle(style);
-            b.setContentIntent(openPi);
-            b.addAction(R.drawable.ic_stop, "Parar", stopPi);
+            builder.setStyle(style);
+            builder.setContentIntent(openPi);
+            builder.addAction(R.drawable.ic_stop, "Parar", stopPi);
         }
 
-        Notification n = b.build();
-        n.flags |= Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT;
-        return n;
+        Notification notification = builder.build();
+        notification.flags |= Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT;
+        return notification;
     }
 
     // promove a foreground
     public final void startForegroundNotification() {
-        Notification n = buildNotification();
+        Notification notification = buildNotification();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 boolean isDownloadOnly = isDownload && !casting;
-                int menos;
+                int serviceType;
                 if (Build.VERSION.SDK_INT >= 34) {
-                    menos = isDownloadOnly
+                    serviceType = isDownloadOnly
                             ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
                             : ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
                 } else {
-                    menos = isDownloadOnly
+                    serviceType = isDownloadOnly
                             ? ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                             : ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
                 }
-                startForeground(NOTIF_ID, n, menos);
+                startForeground(NOTIF_ID, notification, serviceType);
             } else {
-                startForeground(NOTIF_ID, n);
+                startForeground(NOTIF_ID, notification);
             }
         } catch (Exception e) {
             e.getMessage();

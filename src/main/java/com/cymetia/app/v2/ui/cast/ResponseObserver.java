@@ -47,21 +47,21 @@ public final class ResponseObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object p1) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0: {
-                Long ms = (Long) p1;
+                Long ms = (Long) value;
                 if (!((boolean[]) this.owner)[0] && ms != null) {
-                    com.cymetia.app.databinding.SheetCastControlsBinding vb = (com.cymetia.app.databinding.SheetCastControlsBinding) this.argument;
-                    ((SeekBar) vb.seekBar).setProgress(ms.intValue());
+                    com.cymetia.app.databinding.SheetCastControlsBinding binding = (com.cymetia.app.databinding.SheetCastControlsBinding) this.argument;
+                    ((SeekBar) binding.seekBar).setProgress(ms.intValue());
                     String duration = CastControlsHelper.formatTime(ms);
-                    ((TextView) vb.positionText).setText(duration);
+                    ((TextView) binding.positionText).setText(duration);
                     return;
                 }
                 return;
             }
             case 1: {
-                PlayerResponse response = (PlayerResponse) p1;
+                PlayerResponse response = (PlayerResponse) value;
                 PlayerOptionsDialog playerOptionsDialog = (PlayerOptionsDialog) this.owner;
                 playerOptionsDialog.getClass();
                 if (response.isSuccess()) {
@@ -105,9 +105,9 @@ public final class ResponseObserver implements Observer {
                     if (skipDuplicates && actionType.equals("PLAY")) {
                         ArrayList resultsList = new ArrayList();
                         HashSet<String> playersUrlSet = new HashSet<>();
-                        Iterator it2 = ((List) playersList).iterator();
-                        while (it2.hasNext()) {
-                            PlayerModel playerItem = (PlayerModel) it2.next();
+                        Iterator it = ((List) playersList).iterator();
+                        while (it.hasNext()) {
+                            PlayerModel playerItem = (PlayerModel) it.next();
                             if (!playersUrlSet.contains(playerItem.getUrl())) {
                                 playersUrlSet.add(playerItem.getUrl());
                                 resultsList.add(playerItem);
@@ -115,8 +115,8 @@ public final class ResponseObserver implements Observer {
                         }
                         playersList = resultsList;
                     }
-                    A0 a02 = new A0(playerOptionsDialog, response, selectedOption, startBundle);
-                    recyclerView.setAdapter(new ViewTypeAdapter(4, a02, playersList));
+                    A0 rowClickListener = new A0(playerOptionsDialog, response, selectedOption, startBundle);
+                    recyclerView.setAdapter(new ViewTypeAdapter(4, rowClickListener, playersList));
                     playerOptionsDialog.setLoadingState(false);
                     return;
                 }
@@ -128,7 +128,7 @@ public final class ResponseObserver implements Observer {
                 return;
             }
             default: {
-                CheckPaymentResponse checkPaymentResponse = (CheckPaymentResponse) p1;
+                CheckPaymentResponse checkPaymentResponse = (CheckPaymentResponse) value;
                 PixDialog pixDialog = (PixDialog) this.owner;
                 pixDialog.getClass();
                 if (checkPaymentResponse.isSuccess()) {

@@ -29,8 +29,8 @@ public final class SearchClickListener implements View.OnClickListener {
             default:
                 CastController c = controller;
                 DiscoveryManager dm = DiscoveryManager.getInstance();
-                Collection<ConnectableDevice> clearDevices = dm.getCompatibleDevices().values();
-                c.adapter.updateDevices(clearDevices);
+                Collection<ConnectableDevice> compatibleDevices = dm.getCompatibleDevices().values();
+                c.adapter.updateDevices(compatibleDevices);
                 c.updateEmptyView();
                 try { dm.start(); } catch (Exception ignored) {}
                 if (c.scanView != null)    c.scanView.setVisibility(View.VISIBLE);

@@ -5,10 +5,10 @@ import com.connectsdk.service.command.ServiceCommandError;
 
     public final class SeekListener implements MediaControl.PositionListener {
 
-        public final CastSession2         session;
+        public final CastMediaSession         session;
         public final long          offset;
 
-        public SeekListener(CastSession2 session, long deltaMs) {
+        public SeekListener(CastMediaSession session, long deltaMs) {
             this.session = session;
             this.offset  = deltaMs;
         }

@@ -15,7 +15,7 @@ import com.cymetia.app.v2.data.models.PlayerModel;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.data.models.SubtitleModel;
 import com.cymetia.app.v2.ui.cast.CastManager;
-import com.cymetia.app.v2.ui.cast.CastSession2;
+import com.cymetia.app.v2.ui.cast.CastMediaSession;
 import com.cymetia.app.v2.ui.cast.ProxyService;
 import com.cymetia.app.v2.ui.utils.PostUtils;
 import com.connectsdk.core.SubtitleInfo;
@@ -39,7 +39,7 @@ public class CastViewModel extends AndroidViewModel {
     public final MutableLiveData<Long> duration = new MutableLiveData<>(0L);
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public final MutableLiveData<PlayerModel> currentMedia = new MutableLiveData<>();
-    public final CastSession2 session = new CastSession2(new com.google.firebase.platforminfo.c(this, 17));
+    public final CastMediaSession session = new CastMediaSession(new com.google.firebase.platforminfo.c(this, 17));
 
     public MediaPlayer mediaPlayer;
     public String deviceName;

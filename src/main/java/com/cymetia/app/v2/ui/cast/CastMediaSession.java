@@ -9,7 +9,7 @@ import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.command.ServiceSubscription;
 
-public final class CastSession2 {
+public final class CastMediaSession {
     public MediaControl            mediaControl;
     public final Handler                   handler        = new Handler(Looper.getMainLooper());
     public PollRunnable                    pollTask;      // referência ao runnable ativo, evita posts duplicados
@@ -22,7 +22,7 @@ public final class CastSession2 {
     public ServiceSubscription     subscription; // PlayState subscription — cancelável
     public final com.google.firebase.platforminfo.c callback;
 
-    public CastSession2(com.google.firebase.platforminfo.c callback) {
+    public CastMediaSession(com.google.firebase.platforminfo.c callback) {
         this.callback = callback;
     }
 
