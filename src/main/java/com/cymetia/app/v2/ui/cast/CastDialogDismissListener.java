@@ -11,11 +11,10 @@ public final class CastDialogDismissListener implements DialogInterface.OnDismis
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        CastController c = controller;
-        DiscoveryManager.getInstance().removeListener(c.discoveryListener);
-        if (c.scanView != null)
-            c.scanView.removeCallbacks(c.timeoutTask);
-        if (c.scanView != null)    c.scanView.setVisibility(android.view.View.GONE);
-        if (c.progressView != null) c.progressView.setVisibility(android.view.View.GONE);
+        DiscoveryManager.getInstance().removeListener(controller.discoveryListener);
+        if (controller.scanView != null)
+            controller.scanView.removeCallbacks(controller.timeoutTask);
+        if (controller.scanView != null)    controller.scanView.setVisibility(android.view.View.GONE);
+        if (controller.progressView != null) controller.progressView.setVisibility(android.view.View.GONE);
     }
 }

@@ -94,8 +94,6 @@ public final class CastManager {
             control = device.getCapability(MediaControl.class);
         }
 
-        device.getFriendlyName();
-        device.getIpAddress();
         String name = device.getFriendlyName();
 
         CastBaseActivity owner = (CastBaseActivity) activityHolder.target;

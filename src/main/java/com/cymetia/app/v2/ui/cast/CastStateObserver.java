@@ -26,7 +26,7 @@ public final class CastStateObserver implements Observer {
                 return;
             case 1: {
                 Long position = (Long) value;
-                Long duration = (Long) this.activity.playerViewModel.duration.getValue();
+                Long duration = this.activity.playerViewModel.duration.getValue();
                 this.activity.updateProgress(position != null ? position.longValue() : 0L,
                         duration != null ? duration.longValue() : 0L);
                 return;
@@ -51,7 +51,7 @@ public final class CastStateObserver implements Observer {
             default: {
                 // guarda ou limpa a sessao de transmissao ativa
                 if (Boolean.TRUE.equals(value)) {
-                    PlayerModel media = (PlayerModel) this.activity.playerViewModel.currentMedia.getValue();
+                    PlayerModel media = this.activity.playerViewModel.currentMedia.getValue();
                     String fileName;
                     if (media != null) {
                         if (media.getFileName() != null && !media.getFileName().isEmpty()) {

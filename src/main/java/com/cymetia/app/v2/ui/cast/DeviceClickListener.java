@@ -12,12 +12,11 @@ public final class DeviceClickListener implements android.widget.AdapterView.OnI
 
     @Override
     public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
-        CastController c = controller;
-        ConnectableDevice device = c.adapter.devices.get(position);
+        ConnectableDevice device = controller.adapter.devices.get(position);
         // fecha o dialog antes de iniciar a conexão
-        if (c.dialog != null && c.dialog.isShowing()) c.dialog.dismiss();
+        if (controller.dialog != null && controller.dialog.isShowing()) controller.dialog.dismiss();
         if (device == null) return;
-        CastManager manager = (CastManager) c.callback.target;
+        CastManager manager = (CastManager) controller.callback.target;
         // desconecta o dispositivo anterior, se for outro
         ConnectableDevice current = CastManager.connectedDevice;
         if (current != null && current != device && current.isConnected()) {

@@ -1,7 +1,5 @@
 package com.cymetia.app.v2.ui.cast;
 
-import android.app.Dialog;
-
 import androidx.appcompat.app.AlertDialog;
 
 import com.cymetia.app.v2.ui.activities.CastBaseActivity;
@@ -27,13 +25,13 @@ public final class DeviceListener implements ConnectableDeviceListener {
     @Override
     public final void onDeviceReady(ConnectableDevice device) {
         // fecha os dialogos de pareamento que ainda estiverem abertos
-        Dialog pin = (AlertDialog) this.manager.approvalDialog.j;
-        if (pin != null && pin.isShowing()) {
-            ((AlertDialog) this.manager.approvalDialog.j).dismiss();
+        AlertDialog approval = (AlertDialog) this.manager.approvalDialog.j;
+        if (approval != null && approval.isShowing()) {
+            approval.dismiss();
         }
-        Dialog pairing = (AlertDialog) this.manager.pairingDialog.j;
+        AlertDialog pairing = (AlertDialog) this.manager.pairingDialog.j;
         if (pairing != null && pairing.isShowing()) {
-            ((AlertDialog) this.manager.pairingDialog.j).dismiss();
+            pairing.dismiss();
         }
         this.manager.showConnected(device);
     }

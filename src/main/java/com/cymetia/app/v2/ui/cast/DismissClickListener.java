@@ -1,6 +1,5 @@
 package com.cymetia.app.v2.ui.cast;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,9 +26,9 @@ public final class DismissClickListener implements View.OnClickListener {
                     this.action.run();
                 }
                 if (this.dismissOnClick) {
-                    Dialog dialog = (AlertDialog) this.owner.j;
+                    AlertDialog dialog = (AlertDialog) this.owner.j;
                     if (dialog != null && dialog.isShowing()) {
-                        ((AlertDialog) this.owner.j).dismiss();
+                        dialog.dismiss();
                     }
                 }
                 return;
@@ -39,9 +38,9 @@ public final class DismissClickListener implements View.OnClickListener {
                     this.action.run();
                 }
                 if (this.dismissOnClick) {
-                    Dialog dialog = (AlertDialog) this.owner.j;
+                    AlertDialog dialog = (AlertDialog) this.owner.j;
                     if (dialog != null && dialog.isShowing()) {
-                        ((AlertDialog) this.owner.j).dismiss();
+                        dialog.dismiss();
                     }
                 }
                 return;

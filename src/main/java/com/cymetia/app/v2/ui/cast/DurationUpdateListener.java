@@ -11,11 +11,9 @@ public final class DurationUpdateListener implements MediaControl.DurationListen
     }
 
     @Override
-    public void onSuccess(Long object) {
-        Long dur = (Long) object;
+    public void onSuccess(Long dur) {
         if (dur != null && dur > 0) {
-            long d = dur;
-            session.duration = d;
+            session.duration = dur;
         }
     }
 

@@ -16,17 +16,14 @@ public final class MediaLaunchListener implements MediaPlayer.LaunchListener {
     }
 
     @Override
-    public void onSuccess(MediaPlayer.MediaLaunchObject object) {
-        MediaPlayer.MediaLaunchObject launchObj = (MediaPlayer.MediaLaunchObject) object;
+    public void onSuccess(MediaPlayer.MediaLaunchObject launchObj) {
         session.mediaControl = launchObj.mediaControl;
         session.duration = 0;
         session.paused   = false;
         session.playing  = false;
 
-        com.google.firebase.platforminfo.c s = session.callback;
-
         // Atualiza UI via ViewModel
-        CastViewModel vm = (CastViewModel) s.b_3;
+        CastViewModel vm = (CastViewModel) session.callback.b_3;
         vm.isPlaying.postValue(true);
         vm.isBuffering.postValue(false);
         vm.position.postValue(0L);

@@ -11,8 +11,7 @@ public final class PlayStateUpdateListener implements MediaControl.PlayStateList
     }
 
     @Override
-    public void onSuccess(MediaControl.PlayStateStatus object) {
-        MediaControl.PlayStateStatus status = (MediaControl.PlayStateStatus) object;
+    public void onSuccess(MediaControl.PlayStateStatus status) {
         if (status != null) {
             // casos pelos ordinais de MediaControl.PlayStateStatus
             switch (status.ordinal()) {

@@ -12,36 +12,34 @@ public final class PositionUpdateListener implements MediaControl.PositionListen
     }
 
     @Override
-    public void onSuccess(Long object) {
-        Long pos = (Long) object;
+    public void onSuccess(Long pos) {
         if (pos != null) {
-            long p = pos;
-            long d = session.duration;
-            com.google.firebase.platforminfo.c callback = session.callback;
-            CastViewModel vm = (CastViewModel) callback.b_3;
-            if (d > 0) {
-                vm.duration.postValue(d);
+            long position = pos;
+            long duration = session.duration;
+            CastViewModel vm = (CastViewModel) session.callback.b_3;
+            if (duration > 0) {
+                vm.duration.postValue(duration);
             }
             vm.position.postValue(pos);
             ProxyService proxy = ProxyService.sInstance;
             if (proxy != null && !proxy.stopped && proxy.casting) {
-                proxy.position = p;
-                proxy.duration = d;
-                proxy.showProgress = d > 0;
+                proxy.position = position;
+                proxy.duration = duration;
+                proxy.showProgress = duration > 0;
                 proxy.updateNotification();
             }
-            vm.lastPosition = p;
-            vm.lastDuration = d;
-            if (!vm.resumeApplied && d > 0) {
+            vm.lastPosition = position;
+            vm.lastDuration = duration;
+            if (!vm.resumeApplied && duration > 0) {
                 vm.resumeApplied = true;
                 long resume = vm.resumePosition;
-                if (resume > 5000 && resume < d - 10_000) {
+                if (resume > 5000 && resume < duration - 10_000) {
                     if (vm.session.mediaControl != null)
                         vm.session.mediaControl.seek(resume, null);
                     return;
                 }
             }
-            vm.updateProgress(p, d);
+            vm.updateProgress(position, duration);
         }
     }
 

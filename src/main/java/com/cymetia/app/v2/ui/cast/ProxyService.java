@@ -167,7 +167,6 @@ public class ProxyService extends Service {
             externalMode = true;
             isDownload = intent.getBooleanExtra("is_download", true);
             stopped = false;
-            intent.getStringExtra("name");
             handler.removeCallbacks(repostRunnable);
             handler.postDelayed(repostRunnable, REPOST_DELAY_MS);
         } else if (ACTION_REPOST.equals(action) && stopped) {

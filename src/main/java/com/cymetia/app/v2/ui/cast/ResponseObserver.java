@@ -1,12 +1,12 @@
 package com.cymetia.app.v2.ui.cast;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.CheckBox;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,9 +53,9 @@ public final class ResponseObserver implements Observer {
                 Long ms = (Long) value;
                 if (!((boolean[]) this.owner)[0] && ms != null) {
                     com.cymetia.app.databinding.SheetCastControlsBinding binding = (com.cymetia.app.databinding.SheetCastControlsBinding) this.argument;
-                    ((SeekBar) binding.seekBar).setProgress(ms.intValue());
+                    binding.seekBar.setProgress(ms.intValue());
                     String duration = CastControlsHelper.formatTime(ms);
-                    ((TextView) binding.positionText).setText(duration);
+                    binding.positionText.setText(duration);
                     return;
                 }
                 return;
@@ -63,11 +63,10 @@ public final class ResponseObserver implements Observer {
             case 1: {
                 PlayerResponse response = (PlayerResponse) value;
                 PlayerOptionsDialog playerOptionsDialog = (PlayerOptionsDialog) this.owner;
-                playerOptionsDialog.getClass();
                 if (response.isSuccess()) {
                     if (response.isTipsEnable() && !(playerOptionsDialog.requireActivity() instanceof ExoPlayerActivity)) {
                         String tipId = response.getTipsKey();
-                        if (TextUtils.isEmpty(tipId) || !playerOptionsDialog.requireActivity().getSharedPreferences("TipsAlertPrefs", 0).getBoolean(tipId, false)) {
+                        if (TextUtils.isEmpty(tipId) || !playerOptionsDialog.requireActivity().getSharedPreferences("TipsAlertPrefs", Context.MODE_PRIVATE).getBoolean(tipId, false)) {
                             Spanned titleText = Html.fromHtml(response.getTipsTitle() == null ? "" : response.getTipsTitle());
                             Spanned msgText = Html.fromHtml(response.getTipsMsg() == null ? "" : response.getTipsMsg());
                             com.amazon.whisperlink.platform.k builder = new com.amazon.whisperlink.platform.k(playerOptionsDialog.requireActivity());
@@ -76,7 +75,7 @@ public final class ResponseObserver implements Observer {
                             if (!TextUtils.isEmpty(tipId)) {
                                 CheckBox checkbox = (CheckBox) builder.g;
                                 checkbox.setText("Não mostrar novamente");
-                                checkbox.setVisibility(0);
+                                checkbox.setVisibility(View.VISIBLE);
                             }
                             builder.c("Entendi", true, new DialogActionRunnable(playerOptionsDialog, builder, tipId, 0));
                             builder.d();
@@ -87,11 +86,11 @@ public final class ResponseObserver implements Observer {
                     if (!TextUtils.isEmpty(response.getSubtitle())) {
                         ((ProgressListBinding) playerOptionsDialog.binding).firstText.setPadding(12, 12, 12, 4);
                         ((ProgressListBinding) playerOptionsDialog.binding).secondText.setText(response.getSubtitle());
-                        ((ProgressListBinding) playerOptionsDialog.binding).secondText.setVisibility(0);
+                        ((ProgressListBinding) playerOptionsDialog.binding).secondText.setVisibility(View.VISIBLE);
                     }
                     String alertText = response.getAlertMessage();
                     if (!alertText.isEmpty()) {
-                        ((ProgressListBinding) playerOptionsDialog.binding).thirdText.setVisibility(0);
+                        ((ProgressListBinding) playerOptionsDialog.binding).thirdText.setVisibility(View.VISIBLE);
                         TextViewUtils.setHtmlFormattedText(alertText, ((ProgressListBinding) playerOptionsDialog.binding).thirdText);
                     }
                     Bundle startBundle = new Bundle();
@@ -105,7 +104,7 @@ public final class ResponseObserver implements Observer {
                     if (skipDuplicates && actionType.equals("PLAY")) {
                         ArrayList resultsList = new ArrayList();
                         HashSet<String> playersUrlSet = new HashSet<>();
-                        Iterator it = ((List) playersList).iterator();
+                        Iterator it = playersList.iterator();
                         while (it.hasNext()) {
                             PlayerModel playerItem = (PlayerModel) it.next();
                             if (!playersUrlSet.contains(playerItem.getUrl())) {
@@ -130,7 +129,6 @@ public final class ResponseObserver implements Observer {
             default: {
                 CheckPaymentResponse checkPaymentResponse = (CheckPaymentResponse) value;
                 PixDialog pixDialog = (PixDialog) this.owner;
-                pixDialog.getClass();
                 if (checkPaymentResponse.isSuccess()) {
                     androidx.media3.exoplayer.analytics.c listener = pixDialog.analyticsListener;
                     if (listener != null) {

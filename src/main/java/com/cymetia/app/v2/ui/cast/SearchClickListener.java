@@ -27,17 +27,16 @@ public final class SearchClickListener implements View.OnClickListener {
                     controller.dialog.dismiss();
                 return;
             default:
-                CastController c = controller;
                 DiscoveryManager dm = DiscoveryManager.getInstance();
                 Collection<ConnectableDevice> compatibleDevices = dm.getCompatibleDevices().values();
-                c.adapter.updateDevices(compatibleDevices);
-                c.updateEmptyView();
+                controller.adapter.updateDevices(compatibleDevices);
+                controller.updateEmptyView();
                 try { dm.start(); } catch (Exception ignored) {}
-                if (c.scanView != null)    c.scanView.setVisibility(View.VISIBLE);
-                if (c.progressView != null) c.progressView.setVisibility(View.VISIBLE);
-                if (c.scanView != null) {
-                    c.scanView.removeCallbacks(c.timeoutTask);
-                    c.scanView.postDelayed(c.timeoutTask, 7_000);
+                if (controller.scanView != null)    controller.scanView.setVisibility(View.VISIBLE);
+                if (controller.progressView != null) controller.progressView.setVisibility(View.VISIBLE);
+                if (controller.scanView != null) {
+                    controller.scanView.removeCallbacks(controller.timeoutTask);
+                    controller.scanView.postDelayed(controller.timeoutTask, 7_000);
                 }
                 return;
         }

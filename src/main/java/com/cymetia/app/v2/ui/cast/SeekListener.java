@@ -14,8 +14,8 @@ import com.connectsdk.service.command.ServiceCommandError;
         }
 
         @Override
-        public void onSuccess(Long obj) {
-            long pos     = obj != null ? (Long) obj : 0;
+        public void onSuccess(Long position) {
+            long pos     = position != null ? position : 0;
             long target  = pos + offset;
             if (target < 0) target = 0;
             if (session.duration > 0 && target > session.duration) target = session.duration;
