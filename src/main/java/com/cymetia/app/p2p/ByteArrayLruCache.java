@@ -6,8 +6,8 @@ import android.util.LruCache;
  * LRU cache of byte arrays, sized by their length in bytes.
  */
 public final class ByteArrayLruCache extends LruCache {
-  public ByteArrayLruCache(int maxSize_) {
-		super(maxSize_);
+  public ByteArrayLruCache(int maxSize) {
+		super(maxSize);
 	}
   @Override
   public final int sizeOf(Object key, Object value) {

@@ -8,21 +8,18 @@ import java.io.FileOutputStream;
  */
 public final class CacheWriter implements Runnable {
   public final P2pManager owner; public final String key; public final byte[] data; public final int taskType;
- public CacheWriter(P2pManager owner, String key_, byte[] data_, int taskType_) {
-		this.taskType = taskType_; this.owner = owner; this.key = key_; this.data = data_;
+ public CacheWriter(P2pManager owner, String key, byte[] data, int taskType) {
+		this.taskType = taskType; this.owner = owner; this.key = key; this.data = data;
 	}
   @Override
   public final void run() {switch (taskType){
   case 0:
-  Waiter w = this.owner.pendingRequests.get(this.key);
-         if (w != null) w.future.complete(this.data);
+  Waiter waiter = this.owner.pendingRequests.get(this.key);
+         if (waiter != null) waiter.future.complete(this.data);
 break;
   default:
   // write through a temp file, then evict the oldest files over the cap
-P2pManager owner = this.owner;
-       String key = this.key;
-       byte[] data = this.data;
-       File dst = owner.fileFor(key);
+File dst = owner.fileFor(key);
              if (dst != null && owner.diskKeys.add(key)) {
             try {
                File tmp = new File(dst.getParentFile(), dst.getName() + ".tmp");
@@ -42,10 +39,10 @@ try (FileOutputStream out = new FileOutputStream(tmp)) {
               if (f != null) used += f.length();
           }
                  while (used > owner.seederCapMB * 1024L * 1024L) {
-                     String ev = owner.evictQueue.poll();
-             if (ev == null) break;
-             if (owner.diskKeys.remove(ev)) {
-                          File f = owner.fileFor(ev);
+                     String evicted = owner.evictQueue.poll();
+             if (evicted == null) break;
+             if (owner.diskKeys.remove(evicted)) {
+                          File f = owner.fileFor(evicted);
              if (f != null) { used -= f.length(); f.delete(); }
             }
                 }

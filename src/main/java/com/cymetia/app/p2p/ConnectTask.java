@@ -13,55 +13,45 @@ import org.json.JSONObject;
 public final class ConnectTask implements Runnable {
         public final P2pManager owner;
         public final Context context;
-        public final String region;
-        public final String roomId;
-        public final String hostId;
-        public final String channelName;
-        public final String token;
-        public final String deviceId;
-        public final String userName;
+        public final String title;
+        public final String url;
+        public final String subtitle;
+        public final String path;
+        public final String streamType;
+        public final String postTypeName;
+        public final String postId;
         public ConnectTask(P2pManager owner, Context context,
-                           String channelName, String roomId, String userName, String token,
-                           String region, String hostId, String deviceId) {
+                           String path, String url, String postId, String streamType,
+                           String title, String subtitle, String postTypeName) {
             this.owner = owner;
             this.context = context;
-            this.channelName = channelName;
-            this.roomId = roomId;
-            this.userName = userName;
-            this.token = token;
-            this.region = region;
-            this.hostId = hostId;
-            this.deviceId = deviceId;
+            this.path = path;
+            this.url = url;
+            this.postId = postId;
+            this.streamType = streamType;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.postTypeName = postTypeName;
         }
 
         @Override
         public void run() {
-            P2pManager o = owner;
-            Context ctx = context;
-            String channelName = this.channelName;
-            String roomId = this.roomId;
-            String userName = this.userName;
-            String token = this.token;
-            String region = this.region;
-            String hostId = this.hostId;
-            String deviceId = this.deviceId;
+            SharedPreferences prefs = context.getSharedPreferences("p2p", Context.MODE_PRIVATE);
 
-            SharedPreferences prefs = ctx.getSharedPreferences("p2p", Context.MODE_PRIVATE);
-
-            if (o.coordinatorUrl.isEmpty()) {
-                String mInstallId = prefs.getString("install_id", null);
-                if (mInstallId == null) {
-                    mInstallId = UUID.randomUUID().toString();
-                    prefs.edit().putString("install_id", mInstallId).apply();
+            if (owner.installId.isEmpty()) {
+                String installId = prefs.getString("install_id", null);
+                if (installId == null) {
+                    installId = UUID.randomUUID().toString();
+                    prefs.edit().putString("install_id", installId).apply();
                 }
-                o.coordinatorUrl = mInstallId;
+                owner.installId = installId;
             }
 
             RolloutPolicy policy;
-            String configUrl = ((String) ((OggPacketReader) o.requireDeps().target).configUrl).trim();
+            String configUrl = ((P2pSettings) owner.requireSettings().target).configUrl.trim();
 
             if (configUrl.isEmpty()) {
-                policy = o.buildDefaultPolicy();
+                policy = owner.buildDefaultPolicy();
             } else {
                 policy = null;
                 try {
@@ -70,9 +60,9 @@ public final class ConnectTask implements Runnable {
                     builder.header("Accept", "application/json");
                     builder.method("GET", null);
                     Request request = builder.build();
-                    try (Response resp = o.requestClient.newCall(request).execute()) {
+                    try (Response resp = owner.requestClient.newCall(request).execute()) {
                         if (resp.isSuccessful() && resp.body() != null) {
-                            policy = o.parsePolicy(new JSONObject(resp.body().string()));
+                            policy = owner.parsePolicy(new JSONObject(resp.body().string()));
                         }
                     }
                 } catch (Throwable ignored) {}
@@ -87,16 +77,16 @@ public final class ConnectTask implements Runnable {
                     boolean restored = false;
                     if (cached != null) {
                         try {
-                            policy = o.parsePolicy(new JSONObject(cached));
+                            policy = owner.parsePolicy(new JSONObject(cached));
                             restored = true;
                         } catch (Throwable ignored) {}
                     }
                     if (!restored) {
-                        policy = o.buildDefaultPolicy();
+                        policy = owner.buildDefaultPolicy();
                     }
                 }
             }
 
-            o.controlExecutor.execute(new ConnectionStarter(o, ctx, channelName, roomId, userName, token, region, hostId, deviceId, policy));
+            owner.controlExecutor.execute(new ConnectionStarter(owner, context, path, url, postId, streamType, title, subtitle, postTypeName, policy));
         }
     }

@@ -16,30 +16,20 @@ import org.webrtc.PeerConnectionFactory;
  * Starts or restarts the swarm for a stream and opens its signaling websocket.
  */
 public final class ConnectionStarter implements Runnable {
-  public final P2pManager owner; public final Context context; public final String path; public final String url; public final String cookies; public final String referrer; public final String userAgent; public final String title; public final String origin; public final RolloutPolicy config;
- public ConnectionStarter(P2pManager owner, Context context, String path, String url, String cookies, String referrer, String userAgent, String title, String origin, RolloutPolicy config) {
-		this.owner = owner; this.context = context; this.path = path; this.url = url; this.cookies = cookies; this.referrer = referrer; this.userAgent = userAgent; this.title = title; this.origin = origin; this.config = config;
+  public final P2pManager owner; public final Context context; public final String path; public final String url; public final String postId; public final String streamType; public final String title; public final String subtitle; public final String postTypeName; public final RolloutPolicy config;
+ public ConnectionStarter(P2pManager owner, Context context, String path, String url, String postId, String streamType, String title, String subtitle, String postTypeName, RolloutPolicy config) {
+		this.owner = owner; this.context = context; this.path = path; this.url = url; this.postId = postId; this.streamType = streamType; this.title = title; this.subtitle = subtitle; this.postTypeName = postTypeName; this.config = config;
 	}
   @Override
   public final void run() {
-P2pManager owner = this.owner;
-       Context context = this.context;
-     String path = this.path;
-   String url = this.url;
-      String cookies = this.cookies;
-   String referrer = this.referrer;
-       String userAgent = this.userAgent;
-    String title = this.title;
-  String origin = this.origin;
-  RolloutPolicy config = this.config;
-         OggPacketReader ext = (OggPacketReader) owner.requireDeps().target;
+         P2pSettings settings = (P2pSettings) owner.requireSettings().target;
   String seedKey = !config.seedKey.isEmpty() ? config.seedKey : "";
         if (!config.enabled || seedKey.isEmpty()) {
         owner.stop();
            return;
         }
         // stable per-install bucket in [0, 100) for the staged rollout
-        int bucket = (owner.coordinatorUrl.hashCode() % 100 + 100) % 100;
+        int bucket = (owner.installId.hashCode() % 100 + 100) % 100;
       if (bucket >= config.bucketPercent) {
         owner.stop();
             return;
@@ -76,10 +66,10 @@ return;
         owner.cacheNamespace = path;
 owner.peerFactory = factory;
     owner.stunUrls = !config.peerUrls.isEmpty() ? config.peerUrls
-      : !ext.iceServers.isEmpty() ? ext.iceServers
+      : !settings.iceServers.isEmpty() ? settings.iceServers
            : owner.stunUrls;
       int optMaxSize = config.maxSizeMb;
-          owner.lastSeenMs = optMaxSize > 0 ? (long) optMaxSize * (1024L * 1024L) : Long.MAX_VALUE;
+          owner.uploadCapBytes = optMaxSize > 0 ? (long) optMaxSize * (1024L * 1024L) : Long.MAX_VALUE;
         int optMaxSlots = config.maxSlots;
         if (optMaxSlots > 0) owner.maxFetchSlots = Math.min(optMaxSlots, 8);
       int optLookahead = config.lookahead;
@@ -95,17 +85,17 @@ owner.peerFactory = factory;
 owner.turnUrl = config.turnUrl == null ? "" : config.turnUrl;
 owner.turnUser = config.turnUser == null ? "" : config.turnUser;
 owner.turnCred = config.turnCred == null ? "" : config.turnCred;
-        owner.lowerBoundKey = UUID.randomUUID().toString().replace("-", "").substring(0, 8).toLowerCase();
+        owner.localPeerId = UUID.randomUUID().toString().replace("-", "").substring(0, 8).toLowerCase();
 owner.activeKey = key;
         owner.cacheDir = new File(context.getCacheDir(), "p2p");
          owner.cacheDir.mkdirs();
-      owner.postId = cookies == null ? "" : cookies;
-         owner.postType = referrer == null ? "" : referrer;
-    owner.postTitle = userAgent == null ? "" : userAgent;
-     owner.postSubtitle = title == null ? "" : title;
-    owner.postOrigin = origin == null ? "" : origin;
+      owner.postId = postId == null ? "" : postId;
+         owner.streamType = streamType == null ? "" : streamType;
+    owner.postTitle = title == null ? "" : title;
+     owner.postSubtitle = subtitle == null ? "" : subtitle;
+    owner.postTypeName = postTypeName == null ? "" : postTypeName;
         owner.enabled = true;
-      SignalingChannel channel = new SignalingChannel(seedKey, key, owner.lowerBoundKey, owner.intervalClient, owner);
+      SignalingChannel channel = new SignalingChannel(seedKey, key, owner.localPeerId, owner.intervalClient, owner);
       owner.signaling = channel;
         Request.Builder reqB = new Request.Builder();
       reqB.url(channel.url);

@@ -6,6 +6,5 @@ package com.cymetia.app.p2p;
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
   @Override
   public final void uncaughtException(Thread t, Throwable e) {
-    P2pManager instance = P2pManager.INSTANCE;
  }
   }

@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
 import org.webrtc.DataChannel;
 
 public final class DataChannelObserver implements DataChannel.Observer {
-    public final PeerSession s;
+    public final PeerSession session;
     public final DataChannel channel;
 
     public DataChannelObserver(PeerSession session, DataChannel channel) {
-        this.s = session;
+        this.session = session;
         this.channel = channel;
     }
 
@@ -19,17 +19,16 @@ public final class DataChannelObserver implements DataChannel.Observer {
     @Override public void onStateChange() {
         switch (channel.state()) {
             case OPEN: {
-                String peerId = s.peerId;
-                s.open = true;
-                P2pManager owner = s.owner;
-                owner.controlExecutor.execute(new SwarmTask(owner, s.peerId, 2));
+                session.open = true;
+                P2pManager owner = session.owner;
+                owner.controlExecutor.execute(new SwarmTask(owner, session.peerId, 2));
                 break;
             }
             case CLOSED:
             case CLOSING: {
-                s.open = false;
-                P2pManager owner = s.owner;
-                owner.controlExecutor.execute(new SwarmTask(owner, s.peerId, 1));
+                session.open = false;
+                P2pManager owner = session.owner;
+                owner.controlExecutor.execute(new SwarmTask(owner, session.peerId, 1));
                 break;
             }
             default:
@@ -38,14 +37,12 @@ public final class DataChannelObserver implements DataChannel.Observer {
     }
 
     @Override public void onMessage(DataChannel.Buffer buffer) {
-        PeerSession session = s;
         try {
             ByteBuffer bb = buffer.data;
             byte[] bytes = new byte[bb.remaining()];
             bb.get(bytes);
             PeerSession.handleMessage(session, MessageCodec.decode(bytes));
         } catch (Throwable t) {
-            String peerId = session.peerId;
             t.getMessage();
         }
     }

@@ -41,12 +41,12 @@ public final class EventDispatcher implements Runnable {
   public final void run() {switch (kind){
   case 0:
   P2pManager owner = (P2pManager) this.first;
-JSONObject sig = (JSONObject) this.second;
+JSONObject message = (JSONObject) this.second;
 if (!owner.enabled) return;
-    String from = sig.optString("from");
+    String from = message.optString("from");
     if (from.isEmpty()) return;
   SignalingChannel ch = owner.signaling;
-String type = sig.optString("type");
+String type = message.optString("type");
         switch (type) {
 case "hello":
           if (ch != null) {
@@ -62,65 +62,64 @@ case "hello-reply":
    break;
 case "offer": {
             // only the side with the greater id answers offers
-            if (owner.lowerBoundKey.compareTo(from) < 0) break;
-    PeerSession ps = owner.peerSessions.get(from);
-         if (ps == null) {
+            if (owner.localPeerId.compareTo(from) < 0) break;
+    PeerSession peer = owner.peerSessions.get(from);
+         if (peer == null) {
                if (owner.peerSessions.size() >= owner.maxPeers) break;
-ps = owner.createPeer(from, false);
-                 owner.peerSessions.put(from, ps);
+peer = owner.createPeer(from, false);
+                 owner.peerSessions.put(from, peer);
                 }
-                String sdp = sig.optString("sdp");
-      if (ps.closed) break;
-    ps.connection.setRemoteDescription(new SdpObserver(ps, 0),
+                String sdp = message.optString("sdp");
+      if (peer.closed) break;
+    peer.connection.setRemoteDescription(new SdpObserver(peer, 0),
         new SessionDescription(SessionDescription.Type.OFFER, sdp));
          break;
             }
 case "answer": {
-      PeerSession ps = owner.peerSessions.get(from);
-        if (ps == null) break;
-      String sdp = sig.optString("sdp");
-       if (ps.closed || ps.connection.signalingState() == PeerConnection.SignalingState.STABLE) break;
-        ps.connection.setRemoteDescription(new SdpObserver(ps, 1),
+      PeerSession peer = owner.peerSessions.get(from);
+        if (peer == null) break;
+      String sdp = message.optString("sdp");
+       if (peer.closed || peer.connection.signalingState() == PeerConnection.SignalingState.STABLE) break;
+        peer.connection.setRemoteDescription(new SdpObserver(peer, 1),
  new SessionDescription(SessionDescription.Type.ANSWER, sdp));
               break;
             }
 case "inv": {
-      PeerSession inv = owner.peerSessions.get(from);
-       if (inv == null) break;
-      JSONArray keys = sig.optJSONArray("keys");
+      PeerSession peer = owner.peerSessions.get(from);
+       if (peer == null) break;
+      JSONArray keys = message.optJSONArray("keys");
     if (keys == null) break;
           ArrayList<String> ids = new ArrayList<>(keys.length());
            for (int n = 0; n < keys.length(); n++) ids.add(keys.optString(n));
-       inv.receivedIds.addAll(ids);
-      ids.size();
-          owner.offerToPeers(inv, ids);
+       peer.receivedIds.addAll(ids);
+          owner.offerToPeers(peer, ids);
     try { owner.requestSegments(); } catch (Throwable e) { e.getMessage(); }
                break;
             }
 case "have": {
-          PeerSession hp = owner.peerSessions.get(from);
-  if (hp == null) break;
-      String kh = sig.optString("key");
-  List<String> haveList = java.util.Collections.singletonList(kh);
-       hp.receivedIds.addAll(haveList);
-    owner.offerToPeers(hp, java.util.Collections.singletonList(kh));
+          PeerSession peer = owner.peerSessions.get(from);
+  if (peer == null) break;
+      String key = message.optString("key");
+  List<String> haveList = java.util.Collections.singletonList(key);
+       peer.receivedIds.addAll(haveList);
+    owner.offerToPeers(peer, java.util.Collections.singletonList(key));
            break;
             }
 case "ice": {
-              JSONObject c = sig.optJSONObject("candidate");
-             if (c == null) break;
-             PeerSession is = owner.peerSessions.get(from);
-         if (is != null) {
-     IceCandidate ice = new IceCandidate(
-                        c.optString("sdpMid"), c.optInt("sdpMLineIndex"),
-         c.optString("candidate"));
-                             if (is.closed) break;
+              JSONObject candidateJson = message.optJSONObject("candidate");
+             if (candidateJson == null) break;
+             PeerSession peer = owner.peerSessions.get(from);
+         if (peer != null) {
+     IceCandidate candidate = new IceCandidate(
+                        candidateJson.optString("sdpMid"), candidateJson.optInt("sdpMLineIndex"),
+         candidateJson.optString("candidate"));
+                             if (peer.closed) break;
                  // candidates arriving before the remote description are queued
-                 synchronized (is.pendingCandidates) {
-                    if (is.remoteDescSet) {
-                        try { is.connection.addIceCandidate(ice); } catch (Throwable ignored) {}
+                 synchronized (peer.pendingCandidates) {
+                    if (peer.remoteDescSet) {
+                        try { peer.connection.addIceCandidate(candidate); } catch (Throwable ignored) {}
                     } else {
-                       is.pendingCandidates.add(ice);
+                       peer.pendingCandidates.add(candidate);
         }
                 }
                    }

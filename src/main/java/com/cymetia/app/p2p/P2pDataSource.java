@@ -44,23 +44,23 @@ public final class P2pDataSource implements DataSource {
         boolean playlist = key == null || key.endsWith(".m3u8");
         direct = playlist ? !decryptPlaylist || decrypt == null : !p2p && decrypt == null;
         if (direct) return upstream.open(dataSpec);
-        P2pManager m = P2pManager.INSTANCE;
-        boolean swarm = p2p && !playlist && m.enabled;
+        P2pManager manager = P2pManager.INSTANCE;
+        boolean swarm = p2p && !playlist && manager.enabled;
         byte[] raw = null;
         if (swarm) {
-            raw = (byte[]) m.memoryCache.get(key);
-            if (raw == null) raw = m.readDiskCache(key);
-            if (raw != null) m.memHits.incrementAndGet();
-            else if ((raw = m.fetchFromPeers(key, true)) != null) m.peerBytes.addAndGet(raw.length);
+            raw = (byte[]) manager.memoryCache.get(key);
+            if (raw == null) raw = manager.readDiskCache(key);
+            if (raw != null) manager.memHits.incrementAndGet();
+            else if ((raw = manager.fetchFromPeers(key, true)) != null) manager.peerBytes.addAndGet(raw.length);
         }
         if (raw == null) {
             raw = readAll(dataSpec.buildUpon().setPosition(0).setLength(C.LENGTH_UNSET).build());
             if (swarm) {
-                m.networkFetches.incrementAndGet();
-                m.networkBytes.addAndGet(raw.length);
-                m.memoryCache.put(key, raw);
-                m.diskExecutor.execute(new CacheWriter(m, key, raw, 1));
-                m.announceHave(key);
+                manager.networkFetches.incrementAndGet();
+                manager.networkBytes.addAndGet(raw.length);
+                manager.memoryCache.put(key, raw);
+                manager.diskExecutor.execute(new CacheWriter(manager, key, raw, 1));
+                manager.announceHave(key);
             }
         }
         data = decrypt != null ? decrypt.transform(raw) : raw;

@@ -47,18 +47,18 @@ public final class P2pManager {
             .connectTimeout(10, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build();
     public final OkHttpClient intervalClient = requestClient.newBuilder().pingInterval(20, TimeUnit.SECONDS).build();
 
-    public volatile com.cymetia.app.TargetHolder deps;
+    public volatile com.cymetia.app.TargetHolder settings;
     public volatile boolean enabled;
     public volatile SignalingChannel signaling;
     public volatile PeerConnectionFactory peerFactory;
     public volatile ByteTransform decrypt;
-    public volatile String coordinatorUrl = "";
+    public volatile String installId = "";
     public volatile String activeKey = "";
     public volatile String cacheNamespace = "";
     public volatile String cacheKey = "";
     public volatile File cacheDir;
     public volatile List<String> stunUrls = new ArrayList<>();
-    public volatile long lastSeenMs = Long.MAX_VALUE;
+    public volatile long uploadCapBytes = Long.MAX_VALUE;
     public volatile int maxFetchSlots = 4;
     public volatile int lookahead = 3;
     public volatile int onDemandTimeoutMs = 4000;
@@ -66,23 +66,23 @@ public final class P2pManager {
     public volatile int seederCapMB = 200;
     public volatile int maxPeers = 6;
     public volatile String turnUrl = "", turnUser = "", turnCred = "";
-    public volatile String lowerBoundKey = "";
-    public volatile String postId = "", postType = "", postTitle = "", postSubtitle = "", postOrigin = "";
+    public volatile String localPeerId = "";
+    public volatile String postId = "", streamType = "", postTitle = "", postSubtitle = "", postTypeName = "";
 
     public final ConcurrentHashMap<String, PeerSession> peerSessions = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, Waiter> pendingRequests = new ConcurrentHashMap<>();
     public final ByteArrayLruCache memoryCache = new ByteArrayLruCache(48 * 1024 * 1024);
     public final Set<String> diskKeys = ConcurrentHashMap.newKeySet();
     public final Queue<String> evictQueue = new ConcurrentLinkedQueue<>();
-    public final Set<String> activeSeeds = ConcurrentHashMap.newKeySet();
-    public final AtomicLong diskBytes = new AtomicLong(), peerBytes = new AtomicLong(), networkBytes = new AtomicLong(),
+    public final Set<String> activeFetches = ConcurrentHashMap.newKeySet();
+    public final AtomicLong uploadedBytes = new AtomicLong(), peerBytes = new AtomicLong(), networkBytes = new AtomicLong(),
             memHits = new AtomicLong(), networkFetches = new AtomicLong();
-    public volatile ScheduledFuture<?> announceFuture, refreshFuture, watchdogFuture;
+    public volatile ScheduledFuture<?> announceFuture, reportFuture, watchdogFuture;
 
-    public com.cymetia.app.TargetHolder requireDeps() {
-        com.cymetia.app.TargetHolder d = deps;
-        if (d == null) throw new IllegalStateException("P2P sem configuracao");
-        return d;
+    public com.cymetia.app.TargetHolder requireSettings() {
+        com.cymetia.app.TargetHolder holder = settings;
+        if (holder == null) throw new IllegalStateException("P2P sem configuracao");
+        return holder;
     }
 
     public RolloutPolicy buildDefaultPolicy() {
@@ -90,68 +90,68 @@ public final class P2pManager {
     }
 
     public RolloutPolicy parsePolicy(JSONObject json) {
-        RolloutPolicy p = new RolloutPolicy();
-        p.seedKey = json.optString("seed_key", "");
-        p.enabled = json.optBoolean("enabled", false);
-        p.bucketPercent = json.optInt("bucket_percent", 100);
-        p.wifiOnly = json.optBoolean("wifi_only", false);
+        RolloutPolicy policy = new RolloutPolicy();
+        policy.seedKey = json.optString("seed_key", "");
+        policy.enabled = json.optBoolean("enabled", false);
+        policy.bucketPercent = json.optInt("bucket_percent", 100);
+        policy.wifiOnly = json.optBoolean("wifi_only", false);
         JSONArray urls = json.optJSONArray("peer_urls");
-        for (int i = 0; urls != null && i < urls.length(); i++) p.peerUrls.add(urls.optString(i));
-        p.maxSizeMb = json.optInt("max_size_mb");
-        p.maxSlots = json.optInt("max_slots");
-        p.lookahead = json.optInt("lookahead");
-        p.onDemandTimeoutMs = json.optInt("on_demand_timeout_ms");
-        p.prefetchTimeoutMs = json.optInt("prefetch_timeout_ms");
-        p.seederCap = json.optInt("seeder_cap");
-        p.maxPeers = json.optInt("max_peers");
-        p.turnUrl = json.optString("turn_url", "");
-        p.turnUser = json.optString("turn_user", "");
-        p.turnCred = json.optString("turn_cred", "");
-        return p;
+        for (int i = 0; urls != null && i < urls.length(); i++) policy.peerUrls.add(urls.optString(i));
+        policy.maxSizeMb = json.optInt("max_size_mb");
+        policy.maxSlots = json.optInt("max_slots");
+        policy.lookahead = json.optInt("lookahead");
+        policy.onDemandTimeoutMs = json.optInt("on_demand_timeout_ms");
+        policy.prefetchTimeoutMs = json.optInt("prefetch_timeout_ms");
+        policy.seederCap = json.optInt("seeder_cap");
+        policy.maxPeers = json.optInt("max_peers");
+        policy.turnUrl = json.optString("turn_url", "");
+        policy.turnUser = json.optString("turn_user", "");
+        policy.turnCred = json.optString("turn_cred", "");
+        return policy;
     }
 
-    public static String toJson(RolloutPolicy p) {
+    public static String toJson(RolloutPolicy policy) {
         JSONObject json = new JSONObject();
-        SignalingChannel.putSafely(json, "seed_key", p.seedKey);
-        SignalingChannel.putSafely(json, "enabled", p.enabled);
-        SignalingChannel.putSafely(json, "bucket_percent", p.bucketPercent);
-        SignalingChannel.putSafely(json, "wifi_only", p.wifiOnly);
-        SignalingChannel.putSafely(json, "peer_urls", new JSONArray(p.peerUrls));
-        SignalingChannel.putSafely(json, "max_size_mb", p.maxSizeMb);
-        SignalingChannel.putSafely(json, "max_slots", p.maxSlots);
-        SignalingChannel.putSafely(json, "lookahead", p.lookahead);
-        SignalingChannel.putSafely(json, "on_demand_timeout_ms", p.onDemandTimeoutMs);
-        SignalingChannel.putSafely(json, "prefetch_timeout_ms", p.prefetchTimeoutMs);
-        SignalingChannel.putSafely(json, "seeder_cap", p.seederCap);
-        SignalingChannel.putSafely(json, "max_peers", p.maxPeers);
-        SignalingChannel.putSafely(json, "turn_url", p.turnUrl);
-        SignalingChannel.putSafely(json, "turn_user", p.turnUser);
-        SignalingChannel.putSafely(json, "turn_cred", p.turnCred);
+        SignalingChannel.putSafely(json, "seed_key", policy.seedKey);
+        SignalingChannel.putSafely(json, "enabled", policy.enabled);
+        SignalingChannel.putSafely(json, "bucket_percent", policy.bucketPercent);
+        SignalingChannel.putSafely(json, "wifi_only", policy.wifiOnly);
+        SignalingChannel.putSafely(json, "peer_urls", new JSONArray(policy.peerUrls));
+        SignalingChannel.putSafely(json, "max_size_mb", policy.maxSizeMb);
+        SignalingChannel.putSafely(json, "max_slots", policy.maxSlots);
+        SignalingChannel.putSafely(json, "lookahead", policy.lookahead);
+        SignalingChannel.putSafely(json, "on_demand_timeout_ms", policy.onDemandTimeoutMs);
+        SignalingChannel.putSafely(json, "prefetch_timeout_ms", policy.prefetchTimeoutMs);
+        SignalingChannel.putSafely(json, "seeder_cap", policy.seederCap);
+        SignalingChannel.putSafely(json, "max_peers", policy.maxPeers);
+        SignalingChannel.putSafely(json, "turn_url", policy.turnUrl);
+        SignalingChannel.putSafely(json, "turn_user", policy.turnUser);
+        SignalingChannel.putSafely(json, "turn_cred", policy.turnCred);
         return json.toString();
     }
 
     // leaves the swarm: closes the signaling and every peer, fails what still waits
     public void stop() {
         enabled = false;
-        for (ScheduledFuture<?> f : new ScheduledFuture<?>[]{announceFuture, refreshFuture, watchdogFuture}) {
+        for (ScheduledFuture<?> f : new ScheduledFuture<?>[]{announceFuture, reportFuture, watchdogFuture}) {
             if (f != null) f.cancel(false);
         }
-        announceFuture = refreshFuture = watchdogFuture = null;
+        announceFuture = reportFuture = watchdogFuture = null;
         SignalingChannel ch = signaling;
         signaling = null;
         if (ch != null && ch.webSocket != null) ch.webSocket.close(1000, "stop");
-        for (PeerSession s : peerSessions.values()) s.close();
+        for (PeerSession peer : peerSessions.values()) peer.close();
         peerSessions.clear();
-        for (Waiter w : pendingRequests.values()) w.future.completeExceptionally(new IOException("p2p parado"));
+        for (Waiter waiter : pendingRequests.values()) waiter.future.completeExceptionally(new IOException("p2p parado"));
         pendingRequests.clear();
-        activeSeeds.clear();
+        activeFetches.clear();
         activeKey = "";
     }
 
     // only the side with the smaller id offers, the other answers (EventDispatcher "offer")
     public void maybeConnectPeer(String peerId) {
         if (!enabled || peerSessions.containsKey(peerId) || peerSessions.size() >= maxPeers) return;
-        if (lowerBoundKey.compareTo(peerId) >= 0) return;
+        if (localPeerId.compareTo(peerId) >= 0) return;
         try {
             peerSessions.put(peerId, createPeer(peerId, true));
         } catch (Throwable t) {
@@ -171,26 +171,26 @@ public final class P2pManager {
     // asks the given peer for the pending requests it holds that no peer is serving yet
     public void offerToPeers(PeerSession peer, List<String> keys) {
         for (String key : keys) {
-            Waiter w = pendingRequests.get(key);
-            if (w != null && !w.active && !w.future.isDone() && peer.isActive() && peer.receivedIds.contains(key)) {
-                request(peer, key, w);
+            Waiter waiter = pendingRequests.get(key);
+            if (waiter != null && !waiter.active && !waiter.future.isDone() && peer.isActive() && peer.receivedIds.contains(key)) {
+                request(peer, key, waiter);
             }
         }
     }
 
-    static void request(PeerSession peer, String key, Waiter w) {
-        w.active = true;
-        w.peer = peer;
-        w.queue.add(peer.peerId);
+    static void request(PeerSession peer, String key, Waiter waiter) {
+        waiter.active = true;
+        waiter.peer = peer;
+        waiter.triedPeers.add(peer.peerId);
         peer.sendBytes(MessageCodec.encode(0, key, null));
     }
 
     // hands a request to an open peer that announced the key and was not tried yet for it
-    public static void assignPeer(String key, Waiter w) {
-        if (w.active || w.future.isDone()) return;
+    public static void assignPeer(String key, Waiter waiter) {
+        if (waiter.active || waiter.future.isDone()) return;
         for (PeerSession peer : INSTANCE.peerSessions.values()) {
-            if (peer.isActive() && peer.receivedIds.contains(key) && !w.queue.contains(peer.peerId)) {
-                request(peer, key, w);
+            if (peer.isActive() && peer.receivedIds.contains(key) && !waiter.triedPeers.contains(peer.peerId)) {
+                request(peer, key, waiter);
                 return;
             }
         }
@@ -203,9 +203,9 @@ public final class P2pManager {
         for (PeerSession peer : peerSessions.values()) {
             if (!peer.isActive()) continue;
             for (String key : peer.receivedIds) {
-                if (activeSeeds.size() >= maxFetchSlots || started >= lookahead) return;
+                if (activeFetches.size() >= maxFetchSlots || started >= lookahead) return;
                 if (memoryCache.get(key) != null || diskKeys.contains(key) || pendingRequests.containsKey(key)) continue;
-                if (activeSeeds.add(key)) {
+                if (activeFetches.add(key)) {
                     started++;
                     executor.execute(new SwarmTask(this, key, 0));
                 }
@@ -225,10 +225,10 @@ public final class P2pManager {
     public JSONObject buildPostJson() {
         JSONObject meta = new JSONObject();
         SignalingChannel.putSafely(meta, "id", postId);
-        SignalingChannel.putSafely(meta, "type", postType);
+        SignalingChannel.putSafely(meta, "type", streamType);
         SignalingChannel.putSafely(meta, "title", postTitle);
         SignalingChannel.putSafely(meta, "subtitle", postSubtitle);
-        SignalingChannel.putSafely(meta, "origin", postOrigin);
+        SignalingChannel.putSafely(meta, "origin", postTypeName);
         SignalingChannel.putSafely(meta, "cache_key", cacheKey);
         return meta;
     }
@@ -237,9 +237,9 @@ public final class P2pManager {
     public byte[] fetchFromPeers(String key, boolean onDemand) {
         if (!enabled || peerSessions.isEmpty()) return null;
         long timeout = onDemand ? onDemandTimeoutMs : prefetchTimeoutMs;
-        Waiter w = (Waiter) ((Map) pendingRequests).computeIfAbsent(key, new PendingRequest(this, new boolean[1], timeout));
+        Waiter waiter = (Waiter) ((Map) pendingRequests).computeIfAbsent(key, new PendingRequest(this, new boolean[1], timeout));
         try {
-            return (byte[]) w.future.get(timeout + 1000, TimeUnit.MILLISECONDS);
+            return (byte[]) waiter.future.get(timeout + 1000, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             return null;
         }
@@ -251,9 +251,9 @@ public final class P2pManager {
     }
 
     public byte[] readDiskCache(String key) {
-        File f = diskKeys.contains(key) ? fileFor(key) : null;
+        File file = diskKeys.contains(key) ? fileFor(key) : null;
         try {
-            return f != null && f.exists() ? Files.readAllBytes(f.toPath()) : null;
+            return file != null && file.exists() ? Files.readAllBytes(file.toPath()) : null;
         } catch (IOException e) {
             return null;
         }

@@ -8,19 +8,18 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 
 public final class PeerObserver implements PeerConnection.Observer {
-    public final PeerSession s;
+    public final PeerSession session;
 
-    public PeerObserver(PeerSession session) { this.s = session; }
+    public PeerObserver(PeerSession session) { this.session = session; }
 
     @Override
     public void onDataChannel(DataChannel channel) {
-        s.dataChannel = channel;
-        channel.registerObserver(new DataChannelObserver(s, channel));
+        session.dataChannel = channel;
+        channel.registerObserver(new DataChannelObserver(session, channel));
     }
 
     @Override
     public void onIceCandidate(IceCandidate candidate) {
-        PeerSession session = s;
         P2pManager owner = session.owner;
         String peerId = session.peerId;
         SignalingChannel signaling = owner.signaling;
@@ -46,9 +45,9 @@ public final class PeerObserver implements PeerConnection.Observer {
         // Request the connection stats once the route becomes usable
         if (state == PeerConnection.IceConnectionState.CONNECTED
                 || state == PeerConnection.IceConnectionState.COMPLETED) {
-            if (!s.closed && s.statsRequested.compareAndSet(false, true)) {
+            if (!session.closed && session.statsRequested.compareAndSet(false, true)) {
                 try {
-                    s.connection.getStats(new com.cymetia.app.p2p.CandidatePairLogger(s, 29));
+                    session.connection.getStats(new com.cymetia.app.p2p.CandidatePairLogger(session, 29));
                 } catch (Throwable t) {
                     t.getMessage();
                 }
@@ -56,8 +55,8 @@ public final class PeerObserver implements PeerConnection.Observer {
         }
         if (state == PeerConnection.IceConnectionState.FAILED
                 || state == PeerConnection.IceConnectionState.CLOSED) {
-            P2pManager owner = s.owner;
-            owner.controlExecutor.execute(new SwarmTask(owner, s.peerId, 1));
+            P2pManager owner = session.owner;
+            owner.controlExecutor.execute(new SwarmTask(owner, session.peerId, 1));
         }
     }
 

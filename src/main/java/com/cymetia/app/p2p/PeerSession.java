@@ -29,12 +29,11 @@ public final class PeerSession {
 
     public PeerSession(PeerConnectionFactory factory, ArrayList<PeerConnection.IceServer> iceServers,
                 String peerId,
-                boolean aboutToOffer, P2pManager owner,
+                boolean offer, P2pManager owner,
                 Executor workExec) {
         this.peerId = peerId;
         this.owner = owner;
         this.executor = workExec;
-        int routeCount = iceServers.size();
         PeerConnection.RTCConfiguration config = new PeerConnection.RTCConfiguration(iceServers);
         config.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
         PeerConnection conn = factory.createPeerConnection(config, new PeerObserver(this));
@@ -42,7 +41,7 @@ public final class PeerSession {
             throw new IllegalStateException("createPeerConnection retornou null");
         }
         this.connection = conn;
-        if (aboutToOffer) {
+        if (offer) {
             DataChannel.Init init = new DataChannel.Init();
             init.ordered = true;
             DataChannel ch = connection.createDataChannel("seg", init);
@@ -83,7 +82,7 @@ public final class PeerSession {
             case 0:
                 P2pManager owner = session.owner;
                 byte[] cachedBytes;
-                if (owner.diskBytes.get() < owner.lastSeenMs) {
+                if (owner.uploadedBytes.get() < owner.uploadCapBytes) {
                     cachedBytes = (byte[]) owner.memoryCache.get((String) envelope.key);
                     if (cachedBytes == null) {
                         cachedBytes = owner.readDiskCache((String) envelope.key);
@@ -137,13 +136,13 @@ public final class PeerSession {
                         written += ch.length;
                     }
                     session.receivedIds.add((String) envelope.key);
-                    P2pManager own = session.owner;
-                    own.controlExecutor.execute(new CacheWriter(own, (String) envelope.key, assembledBytes, 0));
+                    P2pManager manager = session.owner;
+                    manager.controlExecutor.execute(new CacheWriter(manager, (String) envelope.key, assembledBytes, 0));
                 }
                 return;
             case 4:
-                P2pManager sig = session.owner;
-                sig.controlExecutor.execute(new SwarmTask(sig, (String) envelope.key, 3));
+                P2pManager swarm = session.owner;
+                swarm.controlExecutor.execute(new SwarmTask(swarm, (String) envelope.key, 3));
                 return;
             default:
         }

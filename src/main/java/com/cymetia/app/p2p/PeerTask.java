@@ -30,7 +30,7 @@ public final class PeerTask implements Runnable {
                     session.sendBytes(MessageCodec.encode(2, segmentKey, Arrays.copyOfRange(data, off, Math.min(data.length, off + 16 * 1024))));
                 }
                 session.sendBytes(MessageCodec.encode(3, segmentKey, null));
-                session.owner.diskBytes.addAndGet(data.length);
+                session.owner.uploadedBytes.addAndGet(data.length);
                 return;
             }
             default: {

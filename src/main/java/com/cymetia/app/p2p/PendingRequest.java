@@ -14,14 +14,13 @@ public final class PendingRequest implements Function {
 	}
   @Override
   public final Object apply(Object obj) {
-      String k = (String) obj;
-  P2pManager owner = this.owner;
+      String key = (String) obj;
           flags[0] = true;
-  Waiter w = new Waiter();
+  Waiter waiter = new Waiter();
   ScheduledFuture timer = owner.timeoutScheduler.schedule(
-            new com.cymetia.app.p2p.RequestTimeout(w, 3), timeoutMillis, TimeUnit.MILLISECONDS);
-      w.future.whenComplete(new TimeoutCanceller(owner, timer, k));
-  owner.controlExecutor.execute(new PeerTask(owner, k, w, 24));
-         return w;
+            new com.cymetia.app.p2p.RequestTimeout(waiter, 3), timeoutMillis, TimeUnit.MILLISECONDS);
+      waiter.future.whenComplete(new TimeoutCanceller(owner, timer, key));
+  owner.controlExecutor.execute(new PeerTask(owner, key, waiter, 24));
+         return waiter;
   }
   }

@@ -17,23 +17,21 @@ public final class PeriodicTask implements Runnable {
         public void run() {
             switch (action) {
                 case 4: {
-                    P2pManager m = owner;
-                    if (m.enabled) {
-                        SignalingChannel signaling = m.signaling;
+                    if (owner.enabled) {
+                        SignalingChannel signaling = owner.signaling;
                         if (signaling != null) {
-                            long peerBytes = m.peerBytes.get();
-                            long networkBytes = m.networkBytes.get();
-                            signaling.report(peerBytes, m.memHits.get(), m.networkFetches.get(), networkBytes);
+                            long peerBytes = owner.peerBytes.get();
+                            long networkBytes = owner.networkBytes.get();
+                            signaling.report(peerBytes, owner.memHits.get(), owner.networkFetches.get(), networkBytes);
                         }
                     }
                     return;
                 }
                 case 5: {
-                    P2pManager m = owner;
-                    if (m.enabled && m.peerSessions.isEmpty()) {
-                        SignalingChannel signaling = m.signaling;
+                    if (owner.enabled && owner.peerSessions.isEmpty()) {
+                        SignalingChannel signaling = owner.signaling;
                         if (signaling != null) {
-                            JSONObject meta = m.buildPostJson();
+                            JSONObject meta = owner.buildPostJson();
                             JSONObject hello = new JSONObject();
                             try {
                                 hello.put("type", "hello");
@@ -43,8 +41,8 @@ public final class PeriodicTask implements Runnable {
                         }
                     } else {
                         // Stop announcing once disabled or connected to peers
-                        if (m.announceFuture != null) m.announceFuture.cancel(false);
-                        m.announceFuture = null;
+                        if (owner.announceFuture != null) owner.announceFuture.cancel(false);
+                        owner.announceFuture = null;
                     }
                     return;
                 }
@@ -56,24 +54,20 @@ public final class PeriodicTask implements Runnable {
             }
             switch (action) {
                 case 0: {
-                    P2pManager b = owner;
-                    b.controlExecutor.execute(new PeriodicTask(b, 5));
+                    owner.controlExecutor.execute(new PeriodicTask(owner, 5));
                     return;
                 }
                 case 1: {
-                    P2pManager b = owner;
-                    b.controlExecutor.execute(new PeriodicTask(b, 4));
+                    owner.controlExecutor.execute(new PeriodicTask(owner, 4));
                     return;
                 }
                 case 2: {
-                    P2pManager w = owner;
-                    w.controlExecutor.execute(new PeriodicTask(w, 3));
+                    owner.controlExecutor.execute(new PeriodicTask(owner, 3));
                     return;
                 }
                 case 3: {
-                    P2pManager b = owner;
                     try {
-                        b.requestSegments();
+                        owner.requestSegments();
                     } catch (Throwable t) {
                         t.getMessage();
                     }
@@ -81,11 +75,10 @@ public final class PeriodicTask implements Runnable {
                 }
                 default: {
                     // Sends the first announcement and schedules the periodic tasks
-                    P2pManager m = owner;
-                    if (!m.enabled) return;
-                    SignalingChannel signaling = m.signaling;
+                    if (!owner.enabled) return;
+                    SignalingChannel signaling = owner.signaling;
                     if (signaling != null) {
-                        JSONObject meta = m.buildPostJson();
+                        JSONObject meta = owner.buildPostJson();
                         JSONObject hello = new JSONObject();
                         try {
                             hello.put("type", "hello");
@@ -93,12 +86,12 @@ public final class PeriodicTask implements Runnable {
                         SignalingChannel.putSafely(hello, "meta", meta);
                         signaling.send(hello);
                     }
-                    if (m.announceFuture != null) m.announceFuture.cancel(false);
-                    m.announceFuture = m.timeoutScheduler.scheduleWithFixedDelay(new PeriodicTask(m, 0), 3, 3, TimeUnit.SECONDS);
-                    if (m.refreshFuture != null) m.refreshFuture.cancel(false);
-                    m.refreshFuture = m.timeoutScheduler.scheduleWithFixedDelay(new PeriodicTask(m, 1), 30, 30, TimeUnit.SECONDS);
-                    if (m.watchdogFuture != null) m.watchdogFuture.cancel(false);
-                    m.watchdogFuture = m.timeoutScheduler.scheduleWithFixedDelay(new PeriodicTask(m, 2), 1, 1, TimeUnit.SECONDS);
+                    if (owner.announceFuture != null) owner.announceFuture.cancel(false);
+                    owner.announceFuture = owner.timeoutScheduler.scheduleWithFixedDelay(new PeriodicTask(owner, 0), 3, 3, TimeUnit.SECONDS);
+                    if (owner.reportFuture != null) owner.reportFuture.cancel(false);
+                    owner.reportFuture = owner.timeoutScheduler.scheduleWithFixedDelay(new PeriodicTask(owner, 1), 30, 30, TimeUnit.SECONDS);
+                    if (owner.watchdogFuture != null) owner.watchdogFuture.cancel(false);
+                    owner.watchdogFuture = owner.timeoutScheduler.scheduleWithFixedDelay(new PeriodicTask(owner, 2), 1, 1, TimeUnit.SECONDS);
                     return;
                 }
             }

@@ -4,33 +4,30 @@ import org.webrtc.MediaConstraints;
 import org.webrtc.SessionDescription;
 
 public final class SdpObserver extends com.cymetia.app.p2p.EmptyCallbacks {
-    public final PeerSession s;
+    public final PeerSession session;
     public final int mode; // 0 = remote offer set, 1 = remote answer set, 2 = offer created, 3 = answer created
 
     public SdpObserver(PeerSession session, int mode) {
         super(7);
         this.mode = mode;
-        this.s = session;
+        this.session = session;
     }
 
     @Override public void onCreateSuccess(SessionDescription description) {
         switch (mode) {
             case 2: {
-                PeerSession s = this.s;
                 try {
-                    s.connection.setLocalDescription(new com.cymetia.app.p2p.EmptyCallbacks(7), description);
-                    s.owner.sendSdp(s.peerId, "offer", description.description);
+                    session.connection.setLocalDescription(new com.cymetia.app.p2p.EmptyCallbacks(7), description);
+                    session.owner.sendSdp(session.peerId, "offer", description.description);
                 } catch (Throwable t) {
-                    String peerId = s.peerId;
                     t.getMessage();
                 }
                 return;
             }
             case 3: {
-                PeerSession s = this.s;
                 try {
-                    s.connection.setLocalDescription(new com.cymetia.app.p2p.EmptyCallbacks(7), description);
-                    s.owner.sendSdp(s.peerId, "answer", description.description);
+                    session.connection.setLocalDescription(new com.cymetia.app.p2p.EmptyCallbacks(7), description);
+                    session.owner.sendSdp(session.peerId, "answer", description.description);
                 } catch (Throwable t) {
                     t.getMessage();
                 }
@@ -45,9 +42,8 @@ public final class SdpObserver extends com.cymetia.app.p2p.EmptyCallbacks {
         switch (mode) {
             case 0: {
                 try {
-                    s.remoteDescSet = true;
-                    PeerSession.flushIceCandidates(s);
-                    PeerSession session = s;
+                    session.remoteDescSet = true;
+                    PeerSession.flushIceCandidates(session);
                     SdpObserver observer = new SdpObserver(session, 3);
                     MediaConstraints constraints = new MediaConstraints();
                     session.connection.createAnswer(observer, constraints);
@@ -57,8 +53,8 @@ public final class SdpObserver extends com.cymetia.app.p2p.EmptyCallbacks {
                 return;
             }
             case 1: {
-                s.remoteDescSet = true;
-                PeerSession.flushIceCandidates(s);
+                session.remoteDescSet = true;
+                PeerSession.flushIceCandidates(session);
                 return;
             }
             default:

@@ -15,15 +15,13 @@ import org.json.JSONObject;
  */
 public final class SwarmTask implements Runnable {
   public final int taskType; public final P2pManager owner; public final String key;
- public SwarmTask(P2pManager owner, String key, int taskType_) {
-		this.taskType = taskType_; this.owner = owner; this.key = key;
+ public SwarmTask(P2pManager owner, String key, int taskType) {
+		this.taskType = taskType; this.owner = owner; this.key = key;
 	}
   @Override
   public final void run() {switch (taskType){
   case 0:
   // fetch a segment from peers, then keep it in memory and on disk
-  P2pManager owner = this.owner;
-String key = this.key;
 
 try {
         byte[] plain = owner.fetchFromPeers(key, false);
@@ -39,17 +37,16 @@ owner.memHits.incrementAndGet();
 P2pManager.trimKeyForLog(key);
        } catch (Throwable ignored) {
       } finally {
-        owner.activeSeeds.remove(key);
+        owner.activeFetches.remove(key);
     }
   break;
   case 1:
   // a peer went away: fail everything if none are left, else reassign its requests
-   P2pManager peerOwner = this.owner;
-ConcurrentHashMap<String, PeerSession> sessions = peerOwner.peerSessions;
+ConcurrentHashMap<String, PeerSession> sessions = owner.peerSessions;
         PeerSession dropped = sessions.remove(this.key);
       if (dropped != null) dropped.close();
        boolean drained = sessions.isEmpty();
-        ConcurrentHashMap<String, Waiter> pending = peerOwner.pendingRequests;
+        ConcurrentHashMap<String, Waiter> pending = owner.pendingRequests;
    if (drained) {
         for (Waiter w : new ArrayList<>(pending.values()))
               w.future.completeExceptionally(new IOException("pool vazio"));
@@ -65,13 +62,12 @@ for (Map.Entry<String, Waiter> e : new ArrayList<>(pending.entrySet())) {
     break;
   case 2:
   // tell a connected peer which keys we hold and offer it our pending requests
-  P2pManager inventoryOwner = this.owner;
 String peerId = this.key;
-    PeerSession peer = inventoryOwner.peerSessions.get(peerId);
+    PeerSession peer = owner.peerSessions.get(peerId);
   if (peer == null) return;
-    Set<String> announce = new HashSet<>(inventoryOwner.memoryCache.snapshot().keySet());
-announce.addAll(inventoryOwner.diskKeys);
-          SignalingChannel ch = inventoryOwner.signaling;
+    Set<String> announce = new HashSet<>(owner.memoryCache.snapshot().keySet());
+announce.addAll(owner.diskKeys);
+          SignalingChannel ch = owner.signaling;
     if (!announce.isEmpty() && ch != null) {
 ArrayList<String> announceList = new ArrayList<>(announce);
      JSONObject inv = new JSONObject();
@@ -83,7 +79,7 @@ ArrayList<String> announceList = new ArrayList<>(announce);
    SignalingChannel.putSafely(inv, "keys", new JSONArray(announceList));
   ch.send(inv);
       }
-    inventoryOwner.offerToPeers(peer, new ArrayList<>(inventoryOwner.pendingRequests.keySet()));
+    owner.offerToPeers(peer, new ArrayList<>(owner.pendingRequests.keySet()));
  break;
   default:
   // retry a still-open request on another peer

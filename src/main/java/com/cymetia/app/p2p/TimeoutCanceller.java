@@ -8,12 +8,11 @@ import java.util.function.BiConsumer;
  */
 public final class TimeoutCanceller implements BiConsumer {
   public final P2pManager owner; public final ScheduledFuture timeoutFuture; public final String key;
- public TimeoutCanceller(P2pManager owner, ScheduledFuture timeoutFuture_, String key_) {
-		this.owner = owner; this.timeoutFuture = timeoutFuture_; this.key = key_;
+ public TimeoutCanceller(P2pManager owner, ScheduledFuture timeoutFuture, String key) {
+		this.owner = owner; this.timeoutFuture = timeoutFuture; this.key = key;
 	}
   @Override
-  public final void accept(Object val, Object ex) {
-     P2pManager owner = this.owner;
+  public final void accept(Object value, Object error) {
 timeoutFuture.cancel(false);
         owner.pendingRequests.remove(this.key);
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.CompletableFuture;
  */
 public final class Waiter {
   public final CompletableFuture future = new CompletableFuture();
-  public final ArrayDeque queue = new ArrayDeque();
+  public final ArrayDeque triedPeers = new ArrayDeque();
   public PeerSession peer; public boolean active = false;
  public Waiter() {}
 }

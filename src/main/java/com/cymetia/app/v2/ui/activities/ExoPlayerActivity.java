@@ -56,7 +56,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 import com.cymetia.app.MessageActionClickListener;
 import com.cymetia.R;
 import com.cymetia.app.p2p.ConnectTask;
-import com.cymetia.app.p2p.OggPacketReader;
+import com.cymetia.app.p2p.P2pSettings;
 import com.cymetia.app.p2p.P2pManager;
 import com.cymetia.app.v2.data.db.WatchingDao;
 import com.cymetia.app.v2.data.enums.PlayerType;
@@ -386,19 +386,19 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         if (!com.cymetia.app.p2p.OriginSettings.initialized) {
             synchronized (com.cymetia.app.p2p.OriginSettings.class) {
                 if (!com.cymetia.app.p2p.OriginSettings.initialized) {
-                    OggPacketReader config = new OggPacketReader();
+                    P2pSettings config = new P2pSettings();
                     config.iceServers = Arrays.asList("stun:stun.l.google.com:19302", "stun:stun.cloudflare.com:3478");
                     config.connectionTimeout = 300;
                     config.enabled = true;
                     config.maxConnections = 100;
                     config.configUrl = "https://p2p-config.example/config";
-                    OggPacketReader settings = new OggPacketReader();
+                    P2pSettings settings = new P2pSettings();
                     settings.iceServers = config.iceServers;
                     settings.configUrl = config.configUrl;
                     settings.connectionTimeout = config.connectionTimeout;
                     settings.enabled = config.enabled;
                     settings.maxConnections = config.maxConnections;
-                    P2pManager.INSTANCE.deps = new com.cymetia.app.TargetHolder(settings, 10);
+                    P2pManager.INSTANCE.settings = new com.cymetia.app.TargetHolder(settings, 10);
                     com.cymetia.app.p2p.OriginSettings.initialized = true;
                 }
             }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * P2P settings of the app: STUN servers, connection timeout, switch, peer limit and the rollout config URL.
  */
-public final class OggPacketReader {
+public final class P2pSettings {
 
       public String configUrl = "";
       public List<String> iceServers = new ArrayList<>();
