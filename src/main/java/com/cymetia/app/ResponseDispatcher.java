@@ -545,8 +545,8 @@ public final class ResponseDispatcher implements Observer {
                 PostListFragment postListFragment = (PostListFragment) this.target;
                 postListFragment.getClass();
                 if (postListResponse.isSuccess()) {
-                    postListFragment.items = postListResponse.getTypes();
-                    postListFragment.allItems = postListResponse.getRatings();
+                    postListFragment.types = postListResponse.getTypes();
+                    postListFragment.ratings = postListResponse.getRatings();
                     List<PostListModel> items = postListResponse.getItems();
                     PaginationModel pagination = postListResponse.getPagination();
                     ((FragmentPostsBinding) postListFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, postListFragment));
@@ -559,14 +559,14 @@ public final class ResponseDispatcher implements Observer {
                     ((FragmentPostsBinding) postListFragment.binding).scrollView.setVisibility(8);
                     postListFragment.viewManager.showNotFound(postListResponse);
                 }
-                List types = postListFragment.items;
+                List types = postListFragment.types;
                 if (types == null || types.isEmpty()) {
                     View filterButton = postListFragment.filterButton;
                     if (filterButton != null) {
                         filterButton.setVisibility(8);
                     }
                 }
-                List ratings = postListFragment.allItems;
+                List ratings = postListFragment.ratings;
                 if (ratings == null || ratings.isEmpty()) {
                     View tagButton = postListFragment.tagButton;
                     if (tagButton != null) {

@@ -183,7 +183,7 @@ public final class c implements AdsCallback, OnCompleteListener, ItemClickListen
                 GoogleLoginFragment fragment = (GoogleLoginFragment) b;
                 if (task.isSuccessful()) {
                     LoginRequest request = new LoginRequest().getRequest(false, FirebaseAuth.getInstance().getCurrentUser(), (String) c);
-                    ApiRepository.fetch(fragment.mainViewModel.repository.api.loginGoogle(request), UserResponse.class)
+                    ApiRepository.fetch(fragment.loginViewModel.repository.api.loginGoogle(request), UserResponse.class)
                             .observe(fragment.getViewLifecycleOwner(), new ResponseDispatcher(fragment, 10));
                 } else {
                     fragment.progressDialog.dismiss();

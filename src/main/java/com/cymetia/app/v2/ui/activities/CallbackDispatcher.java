@@ -51,7 +51,7 @@ public final class CallbackDispatcher implements ItemClickListener, AdsCallback 
                 int page = fragment.page;
                 ApiRepository.fetch(viewModel.repository.api.getHistoricPoints(page),
                                 UserHistoricPointsResponse.class)
-                        .observe(fragment, fragment.loadMoreListener);
+                        .observe(fragment, fragment.pointsObserver);
                 return;
             }
             case 5: {

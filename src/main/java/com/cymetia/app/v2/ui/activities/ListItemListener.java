@@ -62,7 +62,7 @@ public final class ListItemListener implements ItemClickListener {
                 return;
             }
             case 1:
-                ((HomeFragment) owner).contentViewModel.deleteById(((WatchingListModel) item).getId());
+                ((HomeFragment) owner).watchingListViewModel.deleteById(((WatchingListModel) item).getId());
                 return;
             default:
                 ((ListWatchingFragment) owner).listWatchingViewModel.deleteById(((WatchingListModel) item).getId());

@@ -22,23 +22,21 @@ public final class AllTypesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                AllTypesFragment fragment2 = fragment;
-                fragment2.viewManager.showLoading();
-                fragment2.viewManager.hideNotFound();
-                fragment2.loadItems();
+                fragment.viewManager.showLoading();
+                fragment.viewManager.hideNotFound();
+                fragment.loadItems();
                 break;
             default:
-                AllTypesFragment fragment3 = fragment;
-                if (!fragment3.items.isEmpty()) {
+                if (!fragment.items.isEmpty()) {
                     ArrayList strings = new ArrayList<>();
-                    Iterator<TypeModel> it = fragment3.items.iterator();
+                    Iterator<TypeModel> it = fragment.items.iterator();
                     while (it.hasNext()) {
                         strings.add(it.next().getName());
                     }
-                    new SelectItemDialog(fragment3.typeIndex, new TypeFilterCallback(fragment3), strings).show(fragment3.getParentFragmentManager(), "ExplorerFilterFragment");
+                    new SelectItemDialog(fragment.typeIndex, new TypeFilterCallback(fragment), strings).show(fragment.getParentFragmentManager(), "ExplorerFilterFragment");
                     break;
                 } else {
-                    fragment3.showMessage("Aguarde carregar...");
+                    fragment.showMessage("Aguarde carregar...");
                     break;
                 }
         }

@@ -13,8 +13,7 @@ public final class AllTypesEpisodeClickListener implements ItemClickListener {
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
     public final void onItemClick(Object obj, int i) {
         final EpisodeModel episodeModel = (EpisodeModel) obj;
-        AllTypesFragment fragment = this.owner;
-        fragment.showAd(fragment.adsSettings, new AdsCallbackAction(7, this, episodeModel));
+        owner.showAd(owner.adsSettings, new AdsCallbackAction(7, this, episodeModel));
     }
 
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener

@@ -50,7 +50,7 @@ public class AllTypesFragment extends BaseFragment implements GeneratedComponent
   public int typeIndex = 0;
   public List items = new ArrayList<>();
   public ImageButton toolbarButton;
-  public String searchQuery = "";
+  public String typeSlug = "";
   public AdsSettings adsSettings;
 
   @Override

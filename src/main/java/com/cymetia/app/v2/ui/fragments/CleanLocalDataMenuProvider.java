@@ -28,28 +28,28 @@ public final class CleanLocalDataMenuProvider implements MenuProvider {
             case 0:
                 HistoricFragment fragment = (HistoricFragment) baseFragment;
                 if (item.getItemId() == R.id.action_filter) {
-                    AppMessageModel appMessageModel = new AppMessageModel();
-                    appMessageModel.setTitle(fragment.getString(R.string.clear_local_title));
-                    appMessageModel.setMessage(fragment.getString(R.string.clear_recents_message));
-                    appMessageModel.setActionTitle(fragment.getString(R.string.clear_confirm));
-                    appMessageModel.setCancelable(true);
-                    MessageDialog newInstance = MessageDialog.newInstance(appMessageModel);
-                    newInstance.onActionClickListener = new ActionClickListener(10, fragment, newInstance);
-                    newInstance.show(fragment.getChildFragmentManager(), "AppMessageDialogFragment");
+                    AppMessageModel historicMessage = new AppMessageModel();
+                    historicMessage.setTitle(fragment.getString(R.string.clear_local_title));
+                    historicMessage.setMessage(fragment.getString(R.string.clear_recents_message));
+                    historicMessage.setActionTitle(fragment.getString(R.string.clear_confirm));
+                    historicMessage.setCancelable(true);
+                    MessageDialog historicDialog = MessageDialog.newInstance(historicMessage);
+                    historicDialog.onActionClickListener = new ActionClickListener(10, fragment, historicDialog);
+                    historicDialog.show(fragment.getChildFragmentManager(), "AppMessageDialogFragment");
                     return true;
                 }
                 break;
             default:
                 ListWatchingFragment watchingFragment = (ListWatchingFragment) baseFragment;
                 if (item.getItemId() == R.id.action_filter) {
-                    AppMessageModel appMessageModel2 = new AppMessageModel();
-                    appMessageModel2.setTitle(watchingFragment.getString(R.string.clear_local_title));
-                    appMessageModel2.setMessage(watchingFragment.getString(R.string.clear_watching_message));
-                    appMessageModel2.setActionTitle(watchingFragment.getString(R.string.clear_confirm));
-                    appMessageModel2.setCancelable(true);
-                    MessageDialog newInstance2 = MessageDialog.newInstance(appMessageModel2);
-                    newInstance2.onActionClickListener = new ActionClickListener(15, watchingFragment, newInstance2);
-                    newInstance2.show(watchingFragment.getChildFragmentManager(), "AppMessageDialogFragment");
+                    AppMessageModel watchingMessage = new AppMessageModel();
+                    watchingMessage.setTitle(watchingFragment.getString(R.string.clear_local_title));
+                    watchingMessage.setMessage(watchingFragment.getString(R.string.clear_watching_message));
+                    watchingMessage.setActionTitle(watchingFragment.getString(R.string.clear_confirm));
+                    watchingMessage.setCancelable(true);
+                    MessageDialog watchingDialog = MessageDialog.newInstance(watchingMessage);
+                    watchingDialog.onActionClickListener = new ActionClickListener(15, watchingFragment, watchingDialog);
+                    watchingDialog.show(watchingFragment.getChildFragmentManager(), "AppMessageDialogFragment");
                     return true;
                 }
                 break;

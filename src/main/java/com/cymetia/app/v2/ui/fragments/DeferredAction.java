@@ -11,9 +11,9 @@ public final class DeferredAction implements Runnable {
     public final int fromPosition;
     public final int toPosition;
 
-    public DeferredAction(int fromPosition, int toPosition, int mode, Object obj) {
+    public DeferredAction(int fromPosition, int toPosition, int mode, Object target) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
         this.fromPosition = fromPosition;
         this.toPosition = toPosition;
     }

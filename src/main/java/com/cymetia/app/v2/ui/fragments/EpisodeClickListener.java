@@ -6,19 +6,17 @@ import com.cymetia.app.v2.ui.tools.ItemClickListener;
 public final class EpisodeClickListener implements ItemClickListener {
     public final TypeListFragment fragment;
 
-    public EpisodeClickListener(TypeListFragment typeListFragment) {
-        this.fragment = typeListFragment;
+    public EpisodeClickListener(TypeListFragment fragment) {
+        this.fragment = fragment;
     }
     @Override
-    public final void onItemClick(Object obj, int i) {
-        EpisodeModel episodeModel = (EpisodeModel) obj;
-        TypeListFragment typeListFragment = this.fragment;
-        typeListFragment.showAd(typeListFragment.adsSettings, new androidx.media3.exoplayer.analytics.c(19, this, episodeModel));
+    public final void onItemClick(Object item, int position) {
+        EpisodeModel episodeModel = (EpisodeModel) item;
+        fragment.showAd(fragment.adsSettings, new androidx.media3.exoplayer.analytics.c(19, this, episodeModel));
     }
     @Override
-    public final void onOverviewClick(Object obj, int i) {
-        EpisodeModel episodeModel = (EpisodeModel) obj;
-        TypeListFragment typeListFragment = this.fragment;
-        typeListFragment.showOverview(episodeModel.getOverview());
+    public final void onOverviewClick(Object item, int position) {
+        EpisodeModel episodeModel = (EpisodeModel) item;
+        fragment.showOverview(episodeModel.getOverview());
     }
 }

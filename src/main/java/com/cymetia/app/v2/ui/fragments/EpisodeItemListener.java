@@ -14,8 +14,7 @@ public final class EpisodeItemListener implements ItemClickListener {
     @Override
     public void onItemClick(Object item, int position) {
         EpisodeModel model = (EpisodeModel) item;
-        EpisodeListFragment fragment = owner;
-        fragment.showAd(fragment.adsSettings, new ModelAdsCallback(9, this, model));
+        owner.showAd(owner.adsSettings, new ModelAdsCallback(9, this, model));
     }
 
     @Override

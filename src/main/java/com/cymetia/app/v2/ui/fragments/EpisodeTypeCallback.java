@@ -14,24 +14,22 @@ import com.cymetia.app.v2.ui.tools.ItemClickListener;
 public final class EpisodeTypeCallback implements AdsCallback, ItemClickListener {
     public final TypeListFragment fragment;
 
-    public EpisodeTypeCallback(TypeListFragment typeListFragment) {
-        this.fragment = typeListFragment;
+    public EpisodeTypeCallback(TypeListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onDismiss(View view) {
-        TypeListFragment typeListFragment = this.fragment;
-        ApiRepository.fetch(typeListFragment.viewModel.repository.api.getEpisodesByType(typeListFragment.typeSlug, typeListFragment.page), EpisodeResponse.class).observe(typeListFragment, new ResponseDispatcher(typeListFragment, 6));
+        ApiRepository.fetch(fragment.viewModel.repository.api.getEpisodesByType(fragment.typeSlug, fragment.page), EpisodeResponse.class).observe(fragment, new ResponseDispatcher(fragment, 6));
     }
 
     @Override
     public void onItemClick(Object item, int position) {
-        TypeListFragment typeListFragment = this.fragment;
-        ((ListActivity) typeListFragment.requireActivity()).setToolbarTitle(((TypeModel) typeListFragment.types.get(position)).getName());
-        typeListFragment.typeSlug = ((TypeModel) typeListFragment.types.get(position)).getSlug();
-        typeListFragment.selectedPosition = position;
-        typeListFragment.page = 1;
-        typeListFragment.viewManager.showLoading();
-        typeListFragment.loadEpisodes();
+        ((ListActivity) fragment.requireActivity()).setToolbarTitle(((TypeModel) fragment.types.get(position)).getName());
+        fragment.typeSlug = ((TypeModel) fragment.types.get(position)).getSlug();
+        fragment.selectedPosition = position;
+        fragment.page = 1;
+        fragment.viewManager.showLoading();
+        fragment.loadEpisodes();
     }
 }

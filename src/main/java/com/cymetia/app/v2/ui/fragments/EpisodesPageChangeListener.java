@@ -10,10 +10,10 @@ public final class EpisodesPageChangeListener implements PageChangeListener {
     public final int kind;
     public Object target;
 
-    public EpisodesPageChangeListener(Object obj, int i) {
+    public EpisodesPageChangeListener(Object target, int kind) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     /* R8 merged another library's internals here; they are left out of the build.
@@ -213,32 +213,32 @@ public final class EpisodesPageChangeListener implements PageChangeListener {
     */
 
     @Override // com.cymetia.app.v2.ui.widgets.PageChangeListener
-    public final void onNextPage(int i) {
+    public final void onNextPage(int page) {
         switch (this.kind) {
             case 0:
                 AllTypesFragment allTypesFragment = (AllTypesFragment) this.target;
-                allTypesFragment.currentPage = i;
+                allTypesFragment.currentPage = page;
                 allTypesFragment.loadItems();
                 break;
             default:
                 EpisodeListFragment episodeListFragment = (EpisodeListFragment) this.target;
-                episodeListFragment.page = i;
+                episodeListFragment.page = page;
                 episodeListFragment.loadEpisodes();
                 break;
         }
     }
 
     @Override // com.cymetia.app.v2.ui.widgets.PageChangeListener
-    public final void onPreviousPage(int i) {
+    public final void onPreviousPage(int page) {
         switch (this.kind) {
             case 0:
                 AllTypesFragment allTypesFragment = (AllTypesFragment) this.target;
-                allTypesFragment.currentPage = i;
+                allTypesFragment.currentPage = page;
                 allTypesFragment.loadItems();
                 break;
             default:
                 EpisodeListFragment episodeListFragment = (EpisodeListFragment) this.target;
-                episodeListFragment.page = i;
+                episodeListFragment.page = page;
                 episodeListFragment.loadEpisodes();
                 break;
         }

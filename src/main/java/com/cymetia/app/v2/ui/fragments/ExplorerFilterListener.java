@@ -16,9 +16,9 @@ public final class ExplorerFilterListener implements View.OnClickListener {
     public final int action;
     public final ExplorerFragment fragment;
 
-    public ExplorerFilterListener(ExplorerFragment explorerFragment, int i) {
-        this.action = i;
-        this.fragment = explorerFragment;
+    public ExplorerFilterListener(ExplorerFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -26,9 +26,8 @@ public final class ExplorerFilterListener implements View.OnClickListener {
         // 0: retry, 1: type filter, 2: year filter, anything else: rating filter
         switch (this.action) {
             case 0:
-                ExplorerFragment explorerFragment = this.fragment;
-                explorerFragment.page = 1;
-                explorerFragment.reload();
+                fragment.page = 1;
+                fragment.reload();
                 return;
             case 1:
                 ExplorerFragment explorerFragment2 = this.fragment;
@@ -45,12 +44,10 @@ public final class ExplorerFilterListener implements View.OnClickListener {
                 new SelectItemDialog(explorerFragment2.typeIndex, new ExplorerSelectionListener(explorerFragment2, 0), arrayList).show(explorerFragment2.getParentFragmentManager(), "ExplorerFilterFragment");
                 return;
             case 2:
-                ExplorerFragment explorerFragment3 = this.fragment;
-                new SelectItemDialog(explorerFragment3.yearIndex, new ExplorerSelectionListener(explorerFragment3, 2), explorerFragment3.yearOptions).show(explorerFragment3.getParentFragmentManager(), "ExplorerFilterFragment");
+                new SelectItemDialog(fragment.yearIndex, new ExplorerSelectionListener(fragment, 2), fragment.yearOptions).show(fragment.getParentFragmentManager(), "ExplorerFilterFragment");
                 return;
             default:
-                ExplorerFragment explorerFragment4 = this.fragment;
-                new SelectRatingDialog(explorerFragment4.ratingOptions, new ExplorerSelectionListener(explorerFragment4, 3)).show(explorerFragment4.getParentFragmentManager(), "ExplorerRatingFilterFragment");
+                new SelectRatingDialog(fragment.ratingOptions, new ExplorerSelectionListener(fragment, 3)).show(fragment.getParentFragmentManager(), "ExplorerRatingFilterFragment");
                 return;
         }
     }

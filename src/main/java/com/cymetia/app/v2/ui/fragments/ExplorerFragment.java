@@ -49,8 +49,8 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
 
     // Hides the result list and the load-more footer while true.
     public final void setLoading(boolean loading) {
-        ((ConstraintScrollBinding) this.binding).secondList.setVisibility(loading ? 8 : 0);
-        ((ConstraintScrollBinding) this.binding).loadMoreItems.setVisibility(loading ? 8 : 0);
+        ((ConstraintScrollBinding) this.binding).secondList.setVisibility(loading ? View.GONE : View.VISIBLE);
+        ((ConstraintScrollBinding) this.binding).loadMoreItems.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 
     public final void reload() {
@@ -77,54 +77,54 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_explorer, viewGroup, false);
-        int i = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreItemsLayout = ViewBindings.findChildViewById(inflate, R.id.load_more_items);
-        if (loadMoreItemsLayout != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i = R.id.rv_collection;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rv_collection);
-            if (recyclerView != null) {
-                i = R.id.rv_videos;
-                RecyclerView recyclerView2 = ViewBindings.findChildViewById(inflate, R.id.rv_videos);
-                if (recyclerView2 != null) {
-                    i = R.id.scroll_view;
-                    NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.scroll_view);
-                    if (nestedScrollView != null) {
-                        i = R.id.text_rating;
-                        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.text_rating);
-                        if (frameLayout != null) {
-                            i = R.id.text_rating_badge;
-                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.text_rating_badge);
-                            if (textView != null) {
-                                i = R.id.text_rating_label;
-                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.text_rating_label);
-                                if (textView2 != null) {
-                                    i = R.id.text_type;
-                                    TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.text_type);
-                                    if (textView3 != null) {
-                                        i = R.id.text_year;
-                                        TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.text_year);
-                                        if (textView4 != null) {
-                                            i = R.id.tv_collection;
-                                            TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.tv_collection);
-                                            if (textView5 != null) {
-                                                i = R.id.view_container;
-                                                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.view_container);
-                                                if (linearLayout != null) {
-                                                    i = R.id.view_filter;
-                                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.view_filter);
-                                                    if (linearLayout2 != null) {
-                                                        i = R.id.view_loading;
-                                                        View loadingView = ViewBindings.findChildViewById(inflate, R.id.view_loading);
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_explorer, container, false);
+        int missingId = R.id.load_more_items;
+        LoadMoreItemsLayout loadMoreItems = ViewBindings.findChildViewById(view, R.id.load_more_items);
+        if (loadMoreItems != null) {
+            ConstraintLayout root = (ConstraintLayout) view;
+            missingId = R.id.rv_collection;
+            RecyclerView collectionList = ViewBindings.findChildViewById(view, R.id.rv_collection);
+            if (collectionList != null) {
+                missingId = R.id.rv_videos;
+                RecyclerView videosList = ViewBindings.findChildViewById(view, R.id.rv_videos);
+                if (videosList != null) {
+                    missingId = R.id.scroll_view;
+                    NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
+                    if (scrollView != null) {
+                        missingId = R.id.text_rating;
+                        FrameLayout ratingFrame = ViewBindings.findChildViewById(view, R.id.text_rating);
+                        if (ratingFrame != null) {
+                            missingId = R.id.text_rating_badge;
+                            TextView ratingBadgeText = ViewBindings.findChildViewById(view, R.id.text_rating_badge);
+                            if (ratingBadgeText != null) {
+                                missingId = R.id.text_rating_label;
+                                TextView ratingLabelText = ViewBindings.findChildViewById(view, R.id.text_rating_label);
+                                if (ratingLabelText != null) {
+                                    missingId = R.id.text_type;
+                                    TextView typeText = ViewBindings.findChildViewById(view, R.id.text_type);
+                                    if (typeText != null) {
+                                        missingId = R.id.text_year;
+                                        TextView yearText = ViewBindings.findChildViewById(view, R.id.text_year);
+                                        if (yearText != null) {
+                                            missingId = R.id.tv_collection;
+                                            TextView collectionText = ViewBindings.findChildViewById(view, R.id.tv_collection);
+                                            if (collectionText != null) {
+                                                missingId = R.id.view_container;
+                                                LinearLayout containerLayout = ViewBindings.findChildViewById(view, R.id.view_container);
+                                                if (containerLayout != null) {
+                                                    missingId = R.id.view_filter;
+                                                    LinearLayout filterLayout = ViewBindings.findChildViewById(view, R.id.view_filter);
+                                                    if (filterLayout != null) {
+                                                        missingId = R.id.view_loading;
+                                                        View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                                                         if (loadingView != null) {
                                                             com.cymetia.app.TargetHolder loading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
-                                                            View notFoundView = ViewBindings.findChildViewById(inflate, R.id.view_not_found);
+                                                            View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                                             if (notFoundView != null) {
-                                                                return new ConstraintScrollBinding(constraintLayout, loadMoreItemsLayout, constraintLayout, recyclerView, recyclerView2, nestedScrollView, frameLayout, textView, textView2, textView3, textView4, textView5, linearLayout, linearLayout2, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
+                                                                return new ConstraintScrollBinding(root, loadMoreItems, root, collectionList, videosList, scrollView, ratingFrame, ratingBadgeText, ratingLabelText, typeText, yearText, collectionText, containerLayout, filterLayout, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
                                                             }
-                                                            i = R.id.view_not_found;
+                                                            missingId = R.id.view_not_found;
                                                         }
                                                     }
                                                 }
@@ -138,11 +138,11 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
-    public final void onItemClick(Object obj, int i) {
-        showAd(this.adsSettings, new androidx.media3.exoplayer.analytics.c(21, this, (PostListModel) obj));
+    public final void onItemClick(Object item, int position) {
+        showAd(this.adsSettings, new androidx.media3.exoplayer.analytics.c(21, this, (PostListModel) item));
     }
 }

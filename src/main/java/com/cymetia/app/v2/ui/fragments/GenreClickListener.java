@@ -5,19 +5,18 @@ import com.cymetia.app.v2.ui.tools.ItemClickListener;
 
 public final class GenreClickListener implements ItemClickListener {
     public final GenresFragment fragment;
-    public final boolean leadingFlag;
-    public final boolean trailingFlag;
+    public final boolean filterShow;
+    public final boolean ratingShow;
 
-    public GenreClickListener(GenresFragment genresFragment, boolean leadingFlag, boolean trailingFlag) {
-        this.fragment = genresFragment;
-        this.leadingFlag = leadingFlag;
-        this.trailingFlag = trailingFlag;
+    public GenreClickListener(GenresFragment fragment, boolean filterShow, boolean ratingShow) {
+        this.fragment = fragment;
+        this.filterShow = filterShow;
+        this.ratingShow = ratingShow;
     }
 
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
-    public final void onItemClick(Object obj, int i) {
-        GenreModel genreModel = (GenreModel) obj;
-        GenresFragment genresFragment = this.fragment;
-        genresFragment.showAd(genresFragment.adsSettings, new com.applovin.impl.sdk.ad.f(genresFragment, this.leadingFlag, genreModel, this.trailingFlag));
+    public final void onItemClick(Object item, int position) {
+        GenreModel genreModel = (GenreModel) item;
+        fragment.showAd(fragment.adsSettings, new com.applovin.impl.sdk.ad.f(fragment, this.filterShow, genreModel, this.ratingShow));
     }
 }

@@ -22,35 +22,32 @@ public final class GenreTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                GenreTypeFragment frag = fragment;
-                frag.page = 1;
-                frag.loadPosts();
+                fragment.page = 1;
+                fragment.loadPosts();
                 return;
             }
             case 1: {
                 // Filter by type dialog
-                GenreTypeFragment frag = fragment;
-                if (!frag.types.isEmpty()) {
+                if (!fragment.types.isEmpty()) {
                     ArrayList<String> typeNames = new ArrayList<>();
-                    for (TypeModel type : (List<TypeModel>) frag.types) {
+                    for (TypeModel type : (List<TypeModel>) fragment.types) {
                         typeNames.add(type.getName());
                     }
-                    new SelectItemDialog(frag.selectedPosition, new GenreTypeFilterCallback(frag, 1), typeNames)
-                            .show(frag.getParentFragmentManager(), "ExplorerFilterFragment");
+                    new SelectItemDialog(fragment.selectedPosition, new GenreTypeFilterCallback(fragment, 1), typeNames)
+                            .show(fragment.getParentFragmentManager(), "ExplorerFilterFragment");
                 } else {
-                    frag.showError("Aguarde carregar...");
+                    fragment.showError("Aguarde carregar...");
                 }
                 return;
             }
             default: {
                 // Rating filter dialog
-                GenreTypeFragment frag = fragment;
-                if (!frag.ratings.isEmpty()) {
-                    new SelectRatingDialog(frag.ratings,
-                            new GenreTypeFilterCallback(frag, 2))
-                            .show(frag.getParentFragmentManager(), "ExplorerRatingFilterFragment");
+                if (!fragment.ratings.isEmpty()) {
+                    new SelectRatingDialog(fragment.ratings,
+                            new GenreTypeFilterCallback(fragment, 2))
+                            .show(fragment.getParentFragmentManager(), "ExplorerRatingFilterFragment");
                 } else {
-                    frag.showError("Aguarde carregar...");
+                    fragment.showError("Aguarde carregar...");
                 }
                 return;
             }

@@ -24,19 +24,18 @@ public final class GenreTypeFilterCallback implements AdsCallback, ItemClickList
 
     @Override
     public void onDismiss(View view) {
-        GenreTypeFragment frag = fragment;
-        frag.viewManager.showLoading();
+        fragment.viewManager.showLoading();
         LiveData<PostListResponse> postsData;
-        if (frag.listMode.equalsIgnoreCase("id")) {
+        if (fragment.listMode.equalsIgnoreCase("id")) {
             postsData = ApiRepository.fetch(
-                    frag.viewModel.repository.api.posts(frag.genreId, frag.typeSlug, frag.searchText, frag.page),
+                    fragment.viewModel.repository.api.posts(fragment.genreId, fragment.typeSlug, fragment.ratingText, fragment.page),
                     PostListResponse.class);
         } else {
             postsData = ApiRepository.fetch(
-                    frag.searchViewModel.repository.api.search(frag.listMode, frag.typeSlug, frag.searchText, frag.page),
+                    fragment.searchViewModel.repository.api.search(fragment.listMode, fragment.typeSlug, fragment.ratingText, fragment.page),
                     PostListResponse.class);
         }
-        postsData.observe(frag.getViewLifecycleOwner(), frag.postsObserver);
+        postsData.observe(fragment.getViewLifecycleOwner(), fragment.postsObserver);
     }
 
     @Override
@@ -45,23 +44,21 @@ public final class GenreTypeFilterCallback implements AdsCallback, ItemClickList
             case 1: {
                 // Type filter selected
                 String typeName = (String) item;
-                GenreTypeFragment frag = fragment;
-                ((ListActivity) frag.requireActivity()).setToolbarTitle(((TypeModel) frag.types.get(position)).getName());
-                frag.typeSlug = ((TypeModel) frag.types.get(position)).getSlug();
-                frag.selectedPosition = position;
-                frag.page = 1;
-                frag.viewManager.showLoading();
-                frag.loadPosts();
+                ((ListActivity) fragment.requireActivity()).setToolbarTitle(((TypeModel) fragment.types.get(position)).getName());
+                fragment.typeSlug = ((TypeModel) fragment.types.get(position)).getSlug();
+                fragment.selectedPosition = position;
+                fragment.page = 1;
+                fragment.viewManager.showLoading();
+                fragment.loadPosts();
                 return;
             }
             default: {
                 // Rating filter selected
                 PostRatingModel rating = (PostRatingModel) item;
-                GenreTypeFragment frag = fragment;
-                frag.searchText = rating.getText();
-                frag.page = 1;
-                frag.viewManager.showLoading();
-                frag.loadPosts();
+                fragment.ratingText = rating.getText();
+                fragment.page = 1;
+                fragment.viewManager.showLoading();
+                fragment.loadPosts();
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package com.cymetia.app.v2.ui.fragments;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
     public List types = new ArrayList<>();
     public List ratings = new ArrayList<>();
     public String typeSlug = "";
-    public String searchText = "";
+    public String ratingText = "";
     public String listMode = "id";
     public boolean showFilter;
     public boolean showRating;
@@ -105,7 +106,7 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
         Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT);
         if (showFilter) {
             filterButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
-            layoutParams.gravity = 8388613;
+            layoutParams.gravity = Gravity.END;
             filterButton.setLayoutParams(layoutParams);
             ToolbarMenuUtils.addDynamicItem(toolbar, filterButton);
             filterButton.setOnClickListener(new GenreTypeClickListener(this, 1));
@@ -113,7 +114,7 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
         if (showRating) {
             ratingButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
             ratingButton.setImageResource(R.drawable.baseline_label_important_24);
-            layoutParams.gravity = 8388613;
+            layoutParams.gravity = Gravity.END;
             ratingButton.setLayoutParams(layoutParams);
             ToolbarMenuUtils.addDynamicItem(toolbar, ratingButton);
             ratingButton.setOnClickListener(new GenreTypeClickListener(this, 2));

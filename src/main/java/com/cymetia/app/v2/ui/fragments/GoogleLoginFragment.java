@@ -37,7 +37,7 @@ import com.shobhitpuri.custombuttons.GoogleSignInButton;
 
 public class GoogleLoginFragment extends HiltInjectedFragment {
 
-    public HistoricPointsViewModel mainViewModel;
+    public HistoricPointsViewModel loginViewModel;
 
     public ConfigUtils configUtils;
 

@@ -516,7 +516,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
                     injected = true;
                     GoogleLoginFragment_GeneratedInjector injector = (GoogleLoginFragment_GeneratedInjector) generatedComponent();
                     GoogleLoginFragment fragment = (GoogleLoginFragment) this;
-                    fragment.mainViewModel = (HistoricPointsViewModel) ((FragmentComponentImpl) injector).singletonComponent.historicPointsViewModelProvider.get();
+                    fragment.loginViewModel = (HistoricPointsViewModel) ((FragmentComponentImpl) injector).singletonComponent.historicPointsViewModelProvider.get();
                     fragment.authUtils = ((FragmentComponentImpl) injector).activityComponent.authUtils();
                     fragment.progressDialog = ((FragmentComponentImpl) injector).activityComponent.loadingDialog();
                     fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) injector).singletonComponent.configUtilsProvider.get();
@@ -531,7 +531,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
                     fragment.adsSettings = ((FragmentComponentImpl) injector).activityComponent.adsSettings();
                     fragment.homeViewModel = (AccountViewModel) ((FragmentComponentImpl) injector).singletonComponent.accountViewModelProvider.get();
                     fragment.configUtils = (ConfigUtils) ((FragmentComponentImpl) injector).singletonComponent.configUtilsProvider.get();
-                    fragment.contentViewModel = (WatchingListViewModel) ((FragmentComponentImpl) injector).singletonComponent.watchingListViewModelProvider.get();
+                    fragment.watchingListViewModel = (WatchingListViewModel) ((FragmentComponentImpl) injector).singletonComponent.watchingListViewModelProvider.get();
                     fragment.paymentViewModel = (RepositoryViewModel) ((FragmentComponentImpl) injector).singletonComponent.repositoryViewModelProvider.get();
                 }
                 return;

@@ -31,7 +31,7 @@ public class HomeFragment extends HiltInjectedFragment implements ItemClickListe
     public AdsSettings adsSettings;
     public AccountViewModel homeViewModel;
     public ConfigUtils configUtils;
-    public WatchingListViewModel contentViewModel;
+    public WatchingListViewModel watchingListViewModel;
     public RepositoryViewModel paymentViewModel;
     public HomeItemAdapter homeAdapter;
 
@@ -56,7 +56,7 @@ public class HomeFragment extends HiltInjectedFragment implements ItemClickListe
         homeBinding.episodeMoreButton.setOnClickListener(new HomeClickListener(this, 1));
         homeBinding.bannerContainer.setBannerCallback(new com.cymetia.app.TargetHolder(this, 24));
         homeBinding.bannerContainer.loadBanner(requireActivity(), adsSettings);
-        contentViewModel.getRecentWatching(10).observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
+        watchingListViewModel.getRecentWatching(10).observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
         ConfigResponse config = configUtils.getConfig();
         if (config.isAppHomeMessagesEnable()) {
             homeBinding.messageList.setAdapter(new ViewTypeAdapter(2, new LatestEpisodesHandler(this, 0), config.getHomeMessages()));

@@ -27,10 +27,9 @@ public final class HomeObserver implements Observer {
     public final void onChanged(Object value) {
         switch (type) {
             case 0 -> {
-                var pendings = (List) value;
-                var fragment = this.fragment;
-                if (fragment.configUtils.isValidAccess() && !pendings.isEmpty()) {
-                    var adapter = new WatchingListAdapter(pendings, new ListItemListener(fragment, 1));
+                var watching = (List) value;
+                if (fragment.configUtils.isValidAccess() && !watching.isEmpty()) {
+                    var adapter = new WatchingListAdapter(watching, new ListItemListener(fragment, 1));
                     adapter.preferences = new KlPreferences(fragment.requireContext());
                     ((FragmentHomePageBinding) fragment.binding).continueWatchingRecycler.setAdapter(adapter);
                     ((FragmentHomePageBinding) fragment.binding).continueWatchingContainer.setVisibility(View.VISIBLE);
@@ -42,14 +41,13 @@ public final class HomeObserver implements Observer {
             default -> {
                 var response = (PendingPaymentResponse) value;
                 if (response.isSuccess()) {
-                    var fragment = this.fragment;
                     var paymentModel = response.getModel();
                     var args = new Bundle();
                     args.putSerializable("key-app-message", paymentModel);
-                    var paymentdialogFragment = new PaymentPendingDialog();
-                    paymentdialogFragment.setArguments(args);
-                    paymentdialogFragment.callback = new PaymentPendingCallback(fragment, paymentModel);
-                    paymentdialogFragment.show(fragment.getChildFragmentManager(), "PaymentPendingFragment");
+                    var paymentDialog = new PaymentPendingDialog();
+                    paymentDialog.setArguments(args);
+                    paymentDialog.callback = new PaymentPendingCallback(fragment, paymentModel);
+                    paymentDialog.show(fragment.getChildFragmentManager(), "PaymentPendingFragment");
                 }
             }
         }

@@ -19,40 +19,37 @@ public final class LatestEpisodesHandler implements ItemClickListener,
     public final int type;
     public final HomeFragment owner;
 
-    public LatestEpisodesHandler(HomeFragment homeFragment, int i) {
-        this.type = i;
-        this.owner = homeFragment;
+    public LatestEpisodesHandler(HomeFragment owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override // br.zenvofen.androidutils.v2.ads.utils.AdsCallback
     public void onDismiss(View view) {
-        HomeFragment homeFragment = this.owner;
         Bundle bundle = new Bundle();
-        bundle.putString("key-list-title", homeFragment.getString(R.string.latest_episodes));
+        bundle.putString("key-list-title", owner.getString(R.string.latest_episodes));
         bundle.putBoolean("key-list-last-eps", true);
-        homeFragment.openActivity(bundle, ListActivity.class);
+        owner.openActivity(bundle, ListActivity.class);
     }
 
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
-    public void onItemClick(Object obj, int i) {
+    public void onItemClick(Object item, int position) {
         switch (this.type) {
             case 0:
-                AppUtils.startApplicationUrl(this.owner.requireActivity(), ((HomeMessageModel) obj).getLink());
+                AppUtils.startApplicationUrl(this.owner.requireActivity(), ((HomeMessageModel) item).getLink());
                 break;
             case 1:
-                EpisodeModel episodeModel = (EpisodeModel) obj;
-                HomeFragment homeFragment = this.owner;
-                homeFragment.showAd(homeFragment.adsSettings,
-                        new androidx.media3.exoplayer.analytics.c(24, homeFragment, episodeModel));
+                EpisodeModel episodeModel = (EpisodeModel) item;
+                owner.showAd(owner.adsSettings,
+                        new androidx.media3.exoplayer.analytics.c(24, owner, episodeModel));
                 break;
             default:
-                PostListModel postListModel = (PostListModel) obj;
-                HomeFragment homeFragment2 = this.owner;
+                PostListModel postListModel = (PostListModel) item;
                 if (postListModel.getType().getName().equals("BANNER")) {
-                    AppUtils.startApplicationUrl(homeFragment2.requireActivity(), postListModel.getType().getUrl());
+                    AppUtils.startApplicationUrl(owner.requireActivity(), postListModel.getType().getUrl());
                 } else {
-                    homeFragment2.showAd(homeFragment2.adsSettings,
-                            new androidx.media3.exoplayer.analytics.c(25, homeFragment2, postListModel));
+                    owner.showAd(owner.adsSettings,
+                            new androidx.media3.exoplayer.analytics.c(25, owner, postListModel));
                 }
                 break;
         }

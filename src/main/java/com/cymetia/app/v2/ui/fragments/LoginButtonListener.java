@@ -24,21 +24,19 @@ public final class LoginButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0: {
-                LoginFragment loginFragment = fragment;
-                loginFragment.loadingDialog.show();
-                ApiRepository.fetch(loginFragment.loginViewModel.repository.api.login(
+                fragment.loadingDialog.show();
+                ApiRepository.fetch(fragment.loginViewModel.repository.api.login(
                         new OldLoginRequest(
-                                ((PasswordFormBinding) loginFragment.binding).inputField.getText().toString(),
-                                ((PasswordFormBinding) loginFragment.binding).passwordField.getText().toString()
+                                ((PasswordFormBinding) fragment.binding).inputField.getText().toString(),
+                                ((PasswordFormBinding) fragment.binding).passwordField.getText().toString()
                         )
-                ), UserResponse.class).observe(loginFragment.getViewLifecycleOwner(), new ResponseDispatcher(loginFragment, 13));
+                ), UserResponse.class).observe(fragment.getViewLifecycleOwner(), new ResponseDispatcher(fragment, 13));
                 break;
             }
             default: {
-                LoginFragment loginFragment = fragment;
-                ((PasswordFormBinding) loginFragment.binding).scrollView.setVisibility(View.GONE);
-                FragmentTransaction transaction = loginFragment.getChildFragmentManager().beginTransaction();
-                transaction.replace(((PasswordFormBinding) loginFragment.binding).frame.getId(), new RegisterFragment());
+                ((PasswordFormBinding) fragment.binding).scrollView.setVisibility(View.GONE);
+                FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+                transaction.replace(((PasswordFormBinding) fragment.binding).frame.getId(), new RegisterFragment());
                 transaction.commit();
                 break;
             }

@@ -58,9 +58,9 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
             this.injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) ((LoginFragment_GeneratedInjector) generatedComponent());
             this.loginViewModel = (HistoricPointsViewModel) component.singletonComponent.historicPointsViewModelProvider.get();
-            ActivityComponentImpl appProvider = component.activityComponent;
-            this.authUtils = appProvider.authUtils();
-            this.loadingDialog = appProvider.loadingDialog();
+            ActivityComponentImpl activityComponent = component.activityComponent;
+            this.authUtils = activityComponent.authUtils();
+            this.loadingDialog = activityComponent.loadingDialog();
         }
     }
 
@@ -91,31 +91,31 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_login, viewGroup, false);
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_login, container, false);
         int missingId = R.id.btn_create_account;
-        TextView textView = ViewBindings.findChildViewById(inflate, R.id.btn_create_account);
-        if (textView != null) {
+        TextView createAccountButton = ViewBindings.findChildViewById(view, R.id.btn_create_account);
+        if (createAccountButton != null) {
             missingId = R.id.btn_login;
-            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.btn_login);
-            if (textView2 != null) {
-                FrameLayout frameLayout = (FrameLayout) inflate;
+            TextView loginButton = ViewBindings.findChildViewById(view, R.id.btn_login);
+            if (loginButton != null) {
+                FrameLayout root = (FrameLayout) view;
                     missingId = R.id.google_login;
-                    NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.google_login);
-                    if (nestedScrollView != null) {
+                    NestedScrollView googleLogin = ViewBindings.findChildViewById(view, R.id.google_login);
+                    if (googleLogin != null) {
                         missingId = R.id.password;
-                        ShowOrHidePasswordEditText showOrHidePasswordEditText = ViewBindings.findChildViewById(inflate, R.id.password);
-                        if (showOrHidePasswordEditText != null) {
+                        ShowOrHidePasswordEditText password = ViewBindings.findChildViewById(view, R.id.password);
+                        if (password != null) {
                             missingId = R.id.username;
-                            EditText editText = ViewBindings.findChildViewById(inflate, R.id.username);
-                            if (editText != null) {
-                                return new PasswordFormBinding(frameLayout,textView, textView2, frameLayout, nestedScrollView, showOrHidePasswordEditText, editText);
+                            EditText username = ViewBindings.findChildViewById(view, R.id.username);
+                            if (username != null) {
+                                return new PasswordFormBinding(root,createAccountButton, loginButton, root, googleLogin, password, username);
                             }
                         }
                     }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -128,8 +128,8 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

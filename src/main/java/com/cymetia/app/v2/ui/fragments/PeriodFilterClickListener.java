@@ -20,16 +20,14 @@ public final class PeriodFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0: {
-                UserRankingFragment rankingFragment = fragment;
-                rankingFragment.page = 1;
-                rankingFragment.loadRanking();
+                fragment.page = 1;
+                fragment.loadRanking();
                 break;
             }
             default: {
-                UserRankingFragment rankingFragment = fragment;
-                ArrayList<String> arrayList = rankingFragment.users;
-                if (!arrayList.isEmpty()) {
-                    new SelectItemDialog(rankingFragment.selectedPeriodIndex, new PeriodSelectionCallback(rankingFragment), arrayList).show(rankingFragment.getChildFragmentManager(), "period_filter");
+                ArrayList<String> periodLabels = fragment.periodLabels;
+                if (!periodLabels.isEmpty()) {
+                    new SelectItemDialog(fragment.selectedPeriodIndex, new PeriodSelectionCallback(fragment), periodLabels).show(fragment.getChildFragmentManager(), "period_filter");
                     break;
                 }
                 break;

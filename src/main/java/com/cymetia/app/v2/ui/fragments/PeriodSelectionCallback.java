@@ -19,23 +19,21 @@ public final class PeriodSelectionCallback implements AdsCallback, ItemClickList
 
     @Override
     public void onDismiss(View view) {
-        UserRankingFragment rankingFragment = this.fragment;
-        CartViewModel cartViewModel = rankingFragment.viewModel;
-        int i = rankingFragment.page;
-        String str = rankingFragment.periodFilter;
-        ApiRepository.fetch(cartViewModel.repository.api.getRanking(i, str), RankingResponse.class).observe(rankingFragment, rankingFragment.requestCallback);
+        CartViewModel cartViewModel = fragment.viewModel;
+        int page = fragment.page;
+        String period = fragment.periodFilter;
+        ApiRepository.fetch(cartViewModel.repository.api.getRanking(page, period), RankingResponse.class).observe(fragment, fragment.rankingObserver);
     }
 
     @Override
-    public void onItemClick(Object obj, int i) {
-        String str = (String) obj;
-        UserRankingFragment rankingFragment = this.fragment;
-        if (i != rankingFragment.selectedPeriodIndex) {
-            rankingFragment.selectedPeriodIndex = i;
-            rankingFragment.periodFilter = ((RankingPeriodModel) rankingFragment.periods.get(i)).getId();
-            rankingFragment.page = 1;
-            rankingFragment.showSelectedPeriod();
-            rankingFragment.loadRanking();
+    public void onItemClick(Object item, int position) {
+        String periodLabel = (String) item;
+        if (position != fragment.selectedPeriodIndex) {
+            fragment.selectedPeriodIndex = position;
+            fragment.periodFilter = ((RankingPeriodModel) fragment.periods.get(position)).getId();
+            fragment.page = 1;
+            fragment.showSelectedPeriod();
+            fragment.loadRanking();
         }
     }
 }

@@ -6,21 +6,19 @@ import com.cymetia.app.v2.ui.tools.ItemClickListener;
 public final class PostClickListener implements ItemClickListener {
     public final HistoricFragment owner;
 
-    public PostClickListener(HistoricFragment historicFragment) {
-        this.owner = historicFragment;
+    public PostClickListener(HistoricFragment owner) {
+        this.owner = owner;
     }
 
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
-    public final void onDeleteClick(Object obj, int i) {
-        PostListModel postListModel = (PostListModel) obj;
-        HistoricFragment historicFragment = this.owner;
-        historicFragment.showAd(historicFragment.adsSettings, new PostDismissCallback(this, postListModel, 1));
+    public final void onDeleteClick(Object item, int position) {
+        PostListModel postListModel = (PostListModel) item;
+        owner.showAd(owner.adsSettings, new PostDismissCallback(this, postListModel, 1));
     }
 
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
-    public final void onItemClick(Object obj, int i) {
-        PostListModel postListModel = (PostListModel) obj;
-        HistoricFragment historicFragment = this.owner;
-        historicFragment.showAd(historicFragment.adsSettings, new PostDismissCallback(this, postListModel, 0));
+    public final void onItemClick(Object item, int position) {
+        PostListModel postListModel = (PostListModel) item;
+        owner.showAd(owner.adsSettings, new PostDismissCallback(this, postListModel, 0));
     }
 }

@@ -26,10 +26,9 @@ public final class PostDismissCallback implements AdsCallback {
     public final void onDismiss(View view) {
         switch (mode) {
             case 0:
-                PostClickListener postClickListener = wrapper;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("key-post", post);
-                postClickListener.owner.openActivity(bundle, DetailsActivity.class, true);
+                wrapper.owner.openActivity(bundle, DetailsActivity.class, true);
                 break;
             default:
                 ExplorerViewModel viewModel = wrapper.owner.viewModel;

@@ -32,14 +32,14 @@ public final class PostListClickListener implements View.OnClickListener {
             }
             case 1: {
                 PostListFragment postListFragment = fragment;
-                if (!postListFragment.items.isEmpty()) {
-                    ArrayList<String> arrayList = new ArrayList<>();
-                    Iterator<TypeModel> it = postListFragment.items.iterator();
+                if (!postListFragment.types.isEmpty()) {
+                    ArrayList<String> typeNames = new ArrayList<>();
+                    Iterator<TypeModel> it = postListFragment.types.iterator();
                     while (it.hasNext()) {
                         TypeModel next = it.next();
-                        arrayList.add(next.getName());
+                        typeNames.add(next.getName());
                     }
-                    new SelectItemDialog(postListFragment.selectedIndex, new PostListSelectionCallback(postListFragment, 1), arrayList).show(postListFragment.getParentFragmentManager(), "ExplorerFilterFragment");
+                    new SelectItemDialog(postListFragment.selectedIndex, new PostListSelectionCallback(postListFragment, 1), typeNames).show(postListFragment.getParentFragmentManager(), "ExplorerFilterFragment");
                 } else {
                     postListFragment.showMessage("Aguarde carregar...");
                 }
@@ -47,9 +47,9 @@ public final class PostListClickListener implements View.OnClickListener {
             }
             default: {
                 PostListFragment postListFragment = fragment;
-                List<PostRatingModel> list = postListFragment.allItems;
+                List<PostRatingModel> list = postListFragment.ratings;
                 if (list != null && !list.isEmpty()) {
-                    new SelectRatingDialog(postListFragment.allItems, new PostListSelectionCallback(postListFragment, 2)).show(postListFragment.getParentFragmentManager(), "ExplorerRatingFilterFragment");
+                    new SelectRatingDialog(postListFragment.ratings, new PostListSelectionCallback(postListFragment, 2)).show(postListFragment.getParentFragmentManager(), "ExplorerRatingFilterFragment");
                 } else {
                     postListFragment.showMessage("Aguarde carregar...");
                 }

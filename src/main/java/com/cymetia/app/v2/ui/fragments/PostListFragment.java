@@ -39,12 +39,12 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
     public ImageButton filterButton;
     public int selectedIndex = 0;
 
-    public List<PostRatingModel> allItems = new ArrayList<>();
-    public List<TypeModel> items = new ArrayList<>();
+    public List<PostRatingModel> ratings = new ArrayList<>();
+    public List<TypeModel> types = new ArrayList<>();
 
     public String query = "";
-    public String typeFilter = "";
-    public String searchText = "";
+    public String ratingText = "";
+    public String typeSlug = "";
 
     public PostListFragment() {
         super(5);

@@ -32,7 +32,6 @@ public final class PostListObserver implements Observer {
         switch (type) {
             case 0 -> {
                 var response = (PostListResponse) value;
-                var fragment = this.fragment;
                 var hasRefresh = false;
                 if (response.isSuccess()) {
 
@@ -145,7 +144,6 @@ public final class PostListObserver implements Observer {
             }
             default -> {
                 var items = (List) value;
-                var fragment = this.fragment;
                 fragment.viewManager.hideLoading();
                 if (items != null && !items.isEmpty()) {
                     fragment.allItems = items;

@@ -27,31 +27,31 @@ public final class PostListSelectionCallback implements AdsCallback, ItemClickLi
         PostListFragment postListFragment = this.fragment;
         postListFragment.viewManager.showLoading();
         ExplorerViewModel explorerViewModel = postListFragment.viewModel;
-        String str = postListFragment.searchText;
-        String str2 = postListFragment.query;
-        String str3 = postListFragment.typeFilter;
-        int i = postListFragment.page;
-        ApiRepository.fetch(explorerViewModel.repository.api.getPosts(str, str2, str3, i), PostListResponse.class).observe(postListFragment.getViewLifecycleOwner(), postListFragment.refreshCallback);
+        String typeSlug = postListFragment.typeSlug;
+        String query = postListFragment.query;
+        String ratingText = postListFragment.ratingText;
+        int page = postListFragment.page;
+        ApiRepository.fetch(explorerViewModel.repository.api.getPosts(typeSlug, query, ratingText, page), PostListResponse.class).observe(postListFragment.getViewLifecycleOwner(), postListFragment.refreshCallback);
     }
 
     @Override
-    public void onItemClick(Object obj, int i) {
+    public void onItemClick(Object item, int position) {
         switch (actionId) {
             case 1: {
-                String str = (String) obj;
+                String typeName = (String) item;
                 PostListFragment postListFragment = this.fragment;
-                ((ListActivity) postListFragment.requireActivity()).setToolbarTitle(((TypeModel) postListFragment.items.get(i)).getName());
-                postListFragment.searchText = ((TypeModel) postListFragment.items.get(i)).getSlug();
-                postListFragment.selectedIndex = i;
+                ((ListActivity) postListFragment.requireActivity()).setToolbarTitle(((TypeModel) postListFragment.types.get(position)).getName());
+                postListFragment.typeSlug = ((TypeModel) postListFragment.types.get(position)).getSlug();
+                postListFragment.selectedIndex = position;
                 postListFragment.page = 1;
                 postListFragment.viewManager.showLoading();
                 postListFragment.loadPosts();
                 break;
             }
             default: {
-                PostRatingModel postRatingModel = (PostRatingModel) obj;
+                PostRatingModel postRatingModel = (PostRatingModel) item;
                 PostListFragment postListFragment = this.fragment;
-                postListFragment.typeFilter = postRatingModel.getText();
+                postListFragment.ratingText = postRatingModel.getText();
                 postListFragment.page = 1;
                 postListFragment.viewManager.showLoading();
                 postListFragment.loadPosts();

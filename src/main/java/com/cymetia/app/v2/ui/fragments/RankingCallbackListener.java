@@ -23,12 +23,10 @@ public final class RankingCallbackListener implements AdsCallback, ItemClickList
     public final void onDismiss(View view) {
         switch (this.type) {
             case 0:
-                RankingFragment requestsFragment = this.fragment;
-                requestsFragment.getClass();
                 Bundle bundle = new Bundle();
-                bundle.putString("key-list-title", requestsFragment.getString(R.string.ranking));
+                bundle.putString("key-list-title", fragment.getString(R.string.ranking));
                 bundle.putBoolean("key-requests", true);
-                requestsFragment.openActivity(bundle, ListActivity.class);
+                fragment.openActivity(bundle, ListActivity.class);
                 break;
             default:
                 this.fragment.loadRanking();
@@ -39,8 +37,7 @@ public final class RankingCallbackListener implements AdsCallback, ItemClickList
     @Override
     public final void onItemClick(Object item, int position) {
         RequestModel model = (RequestModel) item;
-        RankingFragment requestsFragment = this.fragment;
-        requestsFragment.showAd(requestsFragment.adsSettings,
-                new androidx.media3.exoplayer.analytics.c(29, requestsFragment, model));
+        fragment.showAd(fragment.adsSettings,
+                new androidx.media3.exoplayer.analytics.c(29, fragment, model));
     }
 }

@@ -20,12 +20,10 @@ public final class RankingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                RankingFragment requestsFragment = this.fragment;
-                requestsFragment.showAd(requestsFragment.adsSettings, new RankingCallbackListener(requestsFragment, 1));
+                fragment.showAd(fragment.adsSettings, new RankingCallbackListener(fragment, 1));
                 break;
             case 1:
-                RankingFragment requestsFragment2 = this.fragment;
-                requestsFragment2.showAd(requestsFragment2.adsSettings, new RankingCallbackListener(requestsFragment2, 0));
+                fragment.showAd(fragment.adsSettings, new RankingCallbackListener(fragment, 0));
                 break;
             default:
                 RankingFragment sendRequestFragment = this.fragment;

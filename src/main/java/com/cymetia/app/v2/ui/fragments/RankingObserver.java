@@ -31,91 +31,89 @@ public final class RankingObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (actionId) {
             case 0: {
-                RankingPeriodsResponse rankingPeriodsResponse = (RankingPeriodsResponse) obj;
-                UserRankingFragment rankingFragment = fragment;
+                RankingPeriodsResponse rankingPeriodsResponse = (RankingPeriodsResponse) value;
                 if (rankingPeriodsResponse.isSuccess() && rankingPeriodsResponse.getPeriods() != null && !rankingPeriodsResponse.getPeriods().isEmpty()) {
-                    ArrayList<RankingPeriodModel> periods = rankingFragment.periods;
+                    ArrayList<RankingPeriodModel> periods = fragment.periods;
                     periods.clear();
-                    ArrayList<String> labels = rankingFragment.users;
-                    labels.clear();
+                    ArrayList<String> periodLabels = fragment.periodLabels;
+                    periodLabels.clear();
                     periods.addAll(rankingPeriodsResponse.getPeriods());
                     Iterator<RankingPeriodModel> it = periods.iterator();
                     while (it.hasNext()) {
                         RankingPeriodModel next = it.next();
-                        labels.add(next.getIcon() + " " + next.getName());
-                        if (next.getId().equals(rankingFragment.periodFilter)) {
-                            rankingFragment.selectedPeriodIndex = periods.indexOf(next);
+                        periodLabels.add(next.getIcon() + " " + next.getName());
+                        if (next.getId().equals(fragment.periodFilter)) {
+                            fragment.selectedPeriodIndex = periods.indexOf(next);
                         }
                     }
-                    rankingFragment.showSelectedPeriod();
-                    ((ListDetailBinding) rankingFragment.binding).titleText.setOnClickListener(new PeriodFilterClickListener(rankingFragment, 1));
+                    fragment.showSelectedPeriod();
+                    ((ListDetailBinding) fragment.binding).titleText.setOnClickListener(new PeriodFilterClickListener(fragment, 1));
                 }
-                rankingFragment.loadRanking();
+                fragment.loadRanking();
                 break;
             }
             default: {
-                RankingResponse rankingResponse = (RankingResponse) obj;
-                UserRankingFragment rankingFragment = this.fragment;
-                rankingFragment.viewManager.hideLoading();
+                RankingResponse rankingResponse = (RankingResponse) value;
+                fragment.viewManager.hideLoading();
                 if (rankingResponse.isSuccess()) {
                     if (rankingResponse.getItems() != null && !rankingResponse.getItems().isEmpty()) {
-                        rankingFragment.viewManager.hideNotFound();
-                        ((ListDetailBinding) rankingFragment.binding).loadMoreItems.setVisibility(0);
-                        rankingFragment.showRanking(rankingResponse);
+                        fragment.viewManager.hideNotFound();
+                        ((ListDetailBinding) fragment.binding).loadMoreItems.setVisibility(View.VISIBLE);
+                        fragment.showRanking(rankingResponse);
                         RankingUserModel currentUser = rankingResponse.getCurrentUser();
                         if (currentUser == null) {
-                            ((ListDetailBinding) rankingFragment.binding).userCard.rootView.setVisibility(View.GONE);
+                            ((ListDetailBinding) fragment.binding).userCard.rootView.setVisibility(View.GONE);
                         } else {
-                            ((ListDetailBinding) rankingFragment.binding).userCard.rootView.setVisibility(View.VISIBLE);
+                            ((ListDetailBinding) fragment.binding).userCard.rootView.setVisibility(View.VISIBLE);
                             /* R8 merged another library's internals here; they are left out of the build.
-                            Context context = rankingFragment.getContext();
+                            Context context = fragment.getContext();
                             com.bumptech.glide.util.f.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                            com.bumptech.glide.n requestManager = com.bumptech.glide.b.a(context).e_3.g(rankingFragment);
+                            com.bumptech.glide.n requestManager = com.bumptech.glide.b.a(context).e_3.g(fragment);
                             */
                             String avatar = currentUser.getAvatar();
                             /* R8 merged another library's internals here; they are left out of the build.
                             Context glideContext = requestManager.b;
                             com.bumptech.glide.b glide = requestManager.a;
-                            ((com.bumptech.glide.l) new com.bumptech.glide.l(glide, requestManager, Drawable.class, glideContext).x(avatar).h()).v(((ListDetailBinding) rankingFragment.binding).userCard.avatar);
+                            ((com.bumptech.glide.l) new com.bumptech.glide.l(glide, requestManager, Drawable.class, glideContext).x(avatar).h()).v(((ListDetailBinding) fragment.binding).userCard.avatar);
                             */
-                            Glide.with(rankingFragment).load(avatar).centerCrop().into(((ListDetailBinding) rankingFragment.binding).userCard.imgAvatar);
-                            ((ListDetailBinding) rankingFragment.binding).userCard.textUsername.setText(currentUser.getUsername());
-                            ((ListDetailBinding) rankingFragment.binding).userCard.viewCurrentUser.setVisibility(View.VISIBLE);
-                            ((ListDetailBinding) rankingFragment.binding).userCard.textPoints.setText(String.format(Locale.getDefault(), "⭐ %,d pts", currentUser.getTotalUserPoints()));
-                            ((ListDetailBinding) rankingFragment.binding).userCard.textActivities.setText(String.format(Locale.getDefault(), "%,d atividades", currentUser.getTotalActivities()));
-                            ((ListDetailBinding) rankingFragment.binding).userCard.textPosition.setText(String.valueOf(currentUser.getPosition()));
-                            ((ListDetailBinding) rankingFragment.binding).userCard.textMovement.setText("");
-                            ((ListDetailBinding) rankingFragment.binding).userCard.textBadge.setVisibility(View.GONE);
+                            Glide.with(fragment).load(avatar).centerCrop().into(((ListDetailBinding) fragment.binding).userCard.imgAvatar);
+                            ((ListDetailBinding) fragment.binding).userCard.textUsername.setText(currentUser.getUsername());
+                            ((ListDetailBinding) fragment.binding).userCard.viewCurrentUser.setVisibility(View.VISIBLE);
+                            ((ListDetailBinding) fragment.binding).userCard.textPoints.setText(String.format(Locale.getDefault(), "⭐ %,d pts", currentUser.getTotalUserPoints()));
+                            ((ListDetailBinding) fragment.binding).userCard.textActivities.setText(String.format(Locale.getDefault(), "%,d atividades", currentUser.getTotalActivities()));
+                            ((ListDetailBinding) fragment.binding).userCard.textPosition.setText(String.valueOf(currentUser.getPosition()));
+                            ((ListDetailBinding) fragment.binding).userCard.textMovement.setText("");
+                            ((ListDetailBinding) fragment.binding).userCard.textBadge.setVisibility(View.GONE);
                         }
                         List<RankingUserModel> items = rankingResponse.getItems();
                         PaginationModel paginationModel = rankingResponse.getPagination();
-                        ((ListDetailBinding) rankingFragment.binding).recyclerView.setAdapter(new MultiRowAdapter(2, rankingFragment, items));
-                        ((ListDetailBinding) rankingFragment.binding).scrollView.scrollTo(0, 0);
-                        ((ListDetailBinding) rankingFragment.binding).loadMoreItems.setOnClickListener(new com.cymetia.app.TargetHolder(rankingFragment, 27));
+                        ((ListDetailBinding) fragment.binding).recyclerView.setAdapter(new MultiRowAdapter(2, fragment, items));
+                        ((ListDetailBinding) fragment.binding).scrollView.scrollTo(0, 0);
+                        ((ListDetailBinding) fragment.binding).loadMoreItems.setOnClickListener(new com.cymetia.app.TargetHolder(fragment, 27));
                         if (paginationModel != null) {
-                            ((ListDetailBinding) rankingFragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
+                            ((ListDetailBinding) fragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
                         }
                     } else {
-                        ((ListDetailBinding) rankingFragment.binding).recyclerView.setAdapter(null);
-                        ((ListDetailBinding) rankingFragment.binding).loadMoreItems.setVisibility(View.GONE);
-                        rankingFragment.showRanking(rankingResponse);
-                        ArrayList<RankingPeriodModel> periods = rankingFragment.periods;
-                        String periodLabel = periods.isEmpty() ? rankingFragment.periodFilter : ((RankingPeriodModel) periods.get(rankingFragment.selectedPeriodIndex)).getIcon() + " " + ((RankingPeriodModel) periods.get(rankingFragment.selectedPeriodIndex)).getName();
+                        ((ListDetailBinding) fragment.binding).recyclerView.setAdapter(null);
+                        ((ListDetailBinding) fragment.binding).loadMoreItems.setVisibility(View.GONE);
+                        fragment.showRanking(rankingResponse);
+                        ArrayList<RankingPeriodModel> periods = fragment.periods;
+                        String periodLabel = periods.isEmpty() ? fragment.periodFilter : ((RankingPeriodModel) periods.get(fragment.selectedPeriodIndex)).getIcon() + " " + ((RankingPeriodModel) periods.get(fragment.selectedPeriodIndex)).getName();
                         ApiError apiError = new ApiError();
                         apiError.setRetry(Boolean.FALSE);
-                        rankingFragment.viewManager.showNotFound("Nenhum resultado para o per\u00edodo <b>" + periodLabel + "</b>.<br>Tente outro per\u00edodo.", apiError);
-                        RelativeLayout relativeLayout = (RelativeLayout) ((ListDetailBinding) rankingFragment.binding).errorState.rootView;
-                        rankingFragment.blurHelper.cleanCardNotFoundBackground(relativeLayout);
+                        fragment.viewManager.showNotFound("Nenhum resultado para o per\u00edodo <b>" + periodLabel + "</b>.<br>Tente outro per\u00edodo.", apiError);
+                        RelativeLayout errorLayout = (RelativeLayout) ((ListDetailBinding) fragment.binding).errorState.rootView;
+                        fragment.blurHelper.cleanCardNotFoundBackground(errorLayout);
                     }
                 } else {
-                    ((ListDetailBinding) rankingFragment.binding).recyclerView.setAdapter(null);
-                    ((ListDetailBinding) rankingFragment.binding).loadMoreItems.setVisibility(View.GONE);
-                    rankingFragment.viewManager.showNotFound(rankingResponse);
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ((ListDetailBinding) rankingFragment.binding).errorState.rootView;
-                    rankingFragment.blurHelper.cleanCardNotFoundBackground(relativeLayout2);
+                    ((ListDetailBinding) fragment.binding).recyclerView.setAdapter(null);
+                    ((ListDetailBinding) fragment.binding).loadMoreItems.setVisibility(View.GONE);
+                    fragment.viewManager.showNotFound(rankingResponse);
+                    RelativeLayout errorLayout = (RelativeLayout) ((ListDetailBinding) fragment.binding).errorState.rootView;
+                    fragment.blurHelper.cleanCardNotFoundBackground(errorLayout);
                 }
                 break;
             }

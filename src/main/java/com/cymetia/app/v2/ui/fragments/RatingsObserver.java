@@ -8,7 +8,6 @@ import com.cymetia.app.v2.data.models.RatingListModel;
 import com.cymetia.app.v2.data.responses.RatingResponse;
 import com.cymetia.app.v2.ui.activities.ListItemListener;
 import com.cymetia.app.v2.ui.adapters.MultiRowAdapter;
-import com.cymetia.app.v2.ui.base.BaseFragment;
 
 import java.util.List;
 
@@ -22,42 +21,39 @@ public final class RatingsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int action = this.action;
-        RatingResponse response = (RatingResponse) obj;
+    public final void onChanged(Object value) {
+        RatingResponse response = (RatingResponse) value;
         switch (action) {
             case 0:
                 {
-                    BaseFragment fragment = this.owner;
                     if (response.isSuccess()) {
                         List<RatingListModel> ratings = response.getRatings().getItems();
                         PaginationModel pagination = response.getPagination();
-                        ((RelativeScrollLoadMoreListBinding) fragment.binding).recyclerView
-                                .setAdapter(new MultiRowAdapter(3, new ListItemListener(fragment, 2), ratings));
-                        ((RelativeScrollLoadMoreListBinding) fragment.binding).scrollView.scrollTo(0, 0);
-                        ((RelativeScrollLoadMoreListBinding) fragment.binding).loadMoreItems
-                                .setOnClickListener(new com.airbnb.lottie.network.d(fragment, 27));
-                        ((RelativeScrollLoadMoreListBinding) fragment.binding).loadMoreItems
+                        ((RelativeScrollLoadMoreListBinding) owner.binding).recyclerView
+                                .setAdapter(new MultiRowAdapter(3, new ListItemListener(owner, 2), ratings));
+                        ((RelativeScrollLoadMoreListBinding) owner.binding).scrollView.scrollTo(0, 0);
+                        ((RelativeScrollLoadMoreListBinding) owner.binding).loadMoreItems
+                                .setOnClickListener(new com.airbnb.lottie.network.d(owner, 27));
+                        ((RelativeScrollLoadMoreListBinding) owner.binding).loadMoreItems
                                 .setPagination(pagination.getPage(), pagination.getTotalPages());
-                        fragment.viewManager.hideNotFound();
+                        owner.viewManager.hideNotFound();
                     } else {
-                        fragment.viewManager.showNotFound(response);
+                        owner.viewManager.showNotFound(response);
                     }
-                    fragment.viewManager.hideLoading();
+                    owner.viewManager.hideLoading();
                     return;
                 }
             default:
                 {
-                    RatingsFragment fragment = this.owner;
                     if (response.isSuccess()) {
-                        fragment.page = 1;
-                        fragment.loadRatings();
-                        fragment.showSuccess(response.getMessage());
-                        fragment.ratingsViewModel.ratingResponse.setValue(response);
+                        owner.page = 1;
+                        owner.loadRatings();
+                        owner.showSuccess(response.getMessage());
+                        owner.ratingsViewModel.ratingResponse.setValue(response);
                     } else {
-                        fragment.showMessage(response.getMessage());
+                        owner.showMessage(response.getMessage());
                     }
-                    fragment.loadingDialog.dismiss();
+                    owner.loadingDialog.dismiss();
                     return;
                 }
         }

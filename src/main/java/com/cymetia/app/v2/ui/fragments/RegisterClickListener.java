@@ -27,23 +27,21 @@ public final class RegisterClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    RegisterFragment owner = fragment;
-                    owner.loadingDialog.show();
-                    HistoricPointsViewModel viewModel = owner.registerViewModel;
-                    OldRegisterRequest request = new OldRegisterRequest(((PasswordEmailFormBinding) owner.binding).email
+                    fragment.loadingDialog.show();
+                    HistoricPointsViewModel viewModel = fragment.registerViewModel;
+                    OldRegisterRequest request = new OldRegisterRequest(((PasswordEmailFormBinding) fragment.binding).email
                             .getText().toString(),
-                            ((PasswordEmailFormBinding) owner.binding).confirm.getText().toString(),
-                            ((PasswordEmailFormBinding) owner.binding).password.getText().toString());
+                            ((PasswordEmailFormBinding) fragment.binding).confirm.getText().toString(),
+                            ((PasswordEmailFormBinding) fragment.binding).password.getText().toString());
                     ApiRepository.fetch(viewModel.repository.api.register(request), UserResponse.class)
-                            .observe(owner.getViewLifecycleOwner(), new ResponseDispatcher(owner, 15));
+                            .observe(fragment.getViewLifecycleOwner(), new ResponseDispatcher(fragment, 15));
                     return;
                 }
             default:
                 {
-                    RegisterFragment owner = fragment;
-                    ((PasswordEmailFormBinding) owner.binding).scrollView.setVisibility(View.GONE);
-                    FragmentTransaction transaction = owner.getChildFragmentManager().beginTransaction();
-                    int frameId = ((PasswordEmailFormBinding) owner.binding).frame.getId();
+                    ((PasswordEmailFormBinding) fragment.binding).scrollView.setVisibility(View.GONE);
+                    FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+                    int frameId = ((PasswordEmailFormBinding) fragment.binding).frame.getId();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("FROM_REGISTER", true);
                     Fragment loginFragment = new LoginFragment();

@@ -78,7 +78,6 @@ public class RegisterFragment extends BaseFragment implements GeneratedComponent
                 Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)) +
                 "'>Fa\u00e7a Login</font>", ((PasswordEmailFormBinding) binding).btnCreateAccount);
 
-        ProgressDialog loadingDialog = this.loadingDialog;
         loadingDialog.show();
         loadingDialog.handler.postDelayed(loadingDialog.hideRunnable, 1000L);
 
@@ -147,9 +146,9 @@ public class RegisterFragment extends BaseFragment implements GeneratedComponent
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) (RegisterFragment_GeneratedInjector) generatedComponent();
             registerViewModel = (HistoricPointsViewModel) component.singletonComponent.historicPointsViewModelProvider.get();
-            ActivityComponentImpl provider = component.activityComponent;
-            authUserUtils = provider.authUtils();
-            loadingDialog = provider.loadingDialog();
+            ActivityComponentImpl activityComponent = component.activityComponent;
+            authUserUtils = activityComponent.authUtils();
+            loadingDialog = activityComponent.loadingDialog();
         }
     }
 

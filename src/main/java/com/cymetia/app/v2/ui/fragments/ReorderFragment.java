@@ -1,6 +1,7 @@
 package com.cymetia.app.v2.ui.fragments;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,23 +52,23 @@ public class ReorderFragment extends HiltInjectedFragment {
     }
 
     public static void saveOrder(ReorderFragment fragment) {
-        ArrayList<Long> arrayList = new ArrayList<Long>();
+        ArrayList<Long> postIds = new ArrayList<Long>();
         Iterator<PostListModel> iterator = ((List<PostListModel>) fragment.adapter.items).iterator();
         while (iterator.hasNext()) {
-            arrayList.add(iterator.next().getId());
+            postIds.add(iterator.next().getId());
         }
-        if (arrayList.isEmpty() || TextUtils.isEmpty(fragment.listKey)) {
+        if (postIds.isEmpty() || TextUtils.isEmpty(fragment.listKey)) {
             return;
         }
         final OrderViewModel viewModel = fragment.viewModel;
         final String listKey = fragment.listKey;
         final UserOrderDao userOrderDao = viewModel.repository.userOrderDao;
         userOrderDao.deleteByKey(listKey);
-        final ArrayList<UserOrderModel> list = new ArrayList<UserOrderModel>();
-        for (int i = 0; i < arrayList.size(); ++i) {
-            list.add(new UserOrderModel(listKey, (long) arrayList.get(i), i));
+        final ArrayList<UserOrderModel> orders = new ArrayList<UserOrderModel>();
+        for (int i = 0; i < postIds.size(); ++i) {
+            orders.add(new UserOrderModel(listKey, (long) postIds.get(i), i));
         }
-        userOrderDao.insertAll(list);
+        userOrderDao.insertAll(orders);
         ++viewModel.orderVersion;
     }
 
@@ -174,7 +175,7 @@ public class ReorderFragment extends HiltInjectedFragment {
             }
             final View tuneButton = (ImageButton) tuneView;
             final Toolbar.LayoutParams tuneLayoutParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            tuneLayoutParams.gravity = 8388613;
+            tuneLayoutParams.gravity = Gravity.END;
             tuneButton.setLayoutParams(tuneLayoutParams);
             ToolbarMenuUtils.addDynamicItem(toolbar, tuneButton);
             tuneButton.setOnClickListener(new ToolbarButtonListener(this, 0));
@@ -186,7 +187,7 @@ public class ReorderFragment extends HiltInjectedFragment {
         }
         final View helpButton = (ImageButton) helpView;
         final Toolbar.LayoutParams helpLayoutParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        helpLayoutParams.gravity = 8388613;
+        helpLayoutParams.gravity = Gravity.END;
         helpButton.setLayoutParams(helpLayoutParams);
         ToolbarMenuUtils.addDynamicItem(toolbar, helpButton);
         helpButton.setOnClickListener(new ToolbarButtonListener(this, 1));

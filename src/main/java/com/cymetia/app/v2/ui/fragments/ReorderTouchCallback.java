@@ -14,8 +14,8 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     public int dragFromPosition;
     public int dragToPosition;
 
-    public ReorderTouchCallback(ReorderFragment reorderFragment) {
-        this.fragment = reorderFragment;
+    public ReorderTouchCallback(ReorderFragment fragment) {
+        this.fragment = fragment;
         this.dragFromPosition = -1;
         this.dragToPosition = -1;
     }
@@ -56,8 +56,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
         view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
-        ReorderFragment reorderFragment = this.fragment;
-        if (reorderFragment.isSwapMode) {
+        if (fragment.isSwapMode) {
             final int fromPosition = this.dragFromPosition;
             final int toPosition = this.dragToPosition;
             this.dragFromPosition = -1;
@@ -67,7 +66,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
             }
         } else {
             this.dragFromPosition = -1;
-            ReorderFragment.saveOrder(reorderFragment);
+            ReorderFragment.saveOrder(fragment);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class RequestObserver implements Observer {
     public final int kind;
     public final RequestsFragment fragment;
 
-    public RequestObserver(RequestsFragment requestsFragment, int kind) {
+    public RequestObserver(RequestsFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = requestsFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -29,34 +29,32 @@ public final class RequestObserver implements Observer {
         switch (kind) {
             case 0: {
                 RequestResponse requestResponse = (RequestResponse) value;
-                RequestsFragment requestsFragment = this.fragment;
                 if (!requestResponse.isSuccess()) {
-                    requestsFragment.viewManager.showNotFound(requestResponse);
+                    fragment.viewManager.showNotFound(requestResponse);
                 } else {
-                    List<RequestModel> requestModel = requestResponse.getItems();
+                    List<RequestModel> requests = requestResponse.getItems();
                     PaginationModel paginationModel = requestResponse.getPagination();
-                    ((LoadMoreListBinding) requestsFragment.binding).recyclerView.setAdapter(new MultiRowAdapter(4, new RequestsCallbackListener(requestsFragment), requestModel));
-                    ((LoadMoreListBinding) requestsFragment.binding).scrollView.scrollTo(0, 0);
-                    ((LoadMoreListBinding) requestsFragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(requestsFragment, 21));
-                    ((LoadMoreListBinding) requestsFragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
-                    requestsFragment.viewManager.hideNotFound();
+                    ((LoadMoreListBinding) fragment.binding).recyclerView.setAdapter(new MultiRowAdapter(4, new RequestsCallbackListener(fragment), requests));
+                    ((LoadMoreListBinding) fragment.binding).scrollView.scrollTo(0, 0);
+                    ((LoadMoreListBinding) fragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(fragment, 21));
+                    ((LoadMoreListBinding) fragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
+                    fragment.viewManager.hideNotFound();
                 }
-                requestsFragment.viewManager.hideLoading();
+                fragment.viewManager.hideLoading();
                 return;
             }
             default: {
                 RequestDetailsResponse requestDetailsResponse = (RequestDetailsResponse) value;
-                RequestsFragment requestsFragment = this.fragment;
                 if (!requestDetailsResponse.isSuccess()) {
-                    requestsFragment.showMessage(requestDetailsResponse.getMessage());
+                    fragment.showMessage(requestDetailsResponse.getMessage());
                 } else {
                     RequestDetailsModel requestDetailsModel = requestDetailsResponse.getDetails();
-                    FragmentManager fragmentManager = requestsFragment.getChildFragmentManager();
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.add(LoginDialogFragment.newInstance(requestDetailsModel), "RequestDetailDialogFragment");
                     fragmentTransaction.commitAllowingStateLoss();
                 }
-                requestsFragment.loadingDialog.dismiss();
+                fragment.loadingDialog.dismiss();
                 return;
             }
         }

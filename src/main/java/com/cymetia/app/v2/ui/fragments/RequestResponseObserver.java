@@ -25,44 +25,40 @@ public final class RequestResponseObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                RequestResponse requestResponse = (RequestResponse) obj;
-                RankingFragment requestsFragment = this.fragment;
-                requestsFragment.getClass();
+                RequestResponse requestResponse = (RequestResponse) value;
                 if (requestResponse.isSuccess()) {
                     List<RequestModel> list = requestResponse.getItems();
-                    ((SearchBarBinding) requestsFragment.binding).contentLayout.videosList.setPadding(8, 8, 8, 8);
+                    ((SearchBarBinding) fragment.binding).contentLayout.videosList.setPadding(8, 8, 8, 8);
 
-                    ((SearchBarBinding) requestsFragment.binding).contentLayout.videosList.setLayoutManager(
-                            new LinearLayoutManager(requestsFragment.requireContext(), RecyclerView.VERTICAL, false));
+                    ((SearchBarBinding) fragment.binding).contentLayout.videosList.setLayoutManager(
+                            new LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false));
                     MultiRowAdapter adapter = new MultiRowAdapter(4,
-                            new RankingCallbackListener(requestsFragment, 2), (List<Object>) (Object) list);
+                            new RankingCallbackListener(fragment, 2), list);
 
-                    ((SearchBarBinding) requestsFragment.binding).contentLayout.videosList.setAdapter(adapter);
+                    ((SearchBarBinding) fragment.binding).contentLayout.videosList.setAdapter(adapter);
                 } else {
-                    requestsFragment.viewManager.showNotFound(requestResponse);
+                    fragment.viewManager.showNotFound(requestResponse);
                 }
-                requestsFragment.viewManager.hideLoading();
+                fragment.viewManager.hideLoading();
                 break;
             default:
-                RequestDetailsResponse requestDetailsResponse = (RequestDetailsResponse) obj;
-                RankingFragment detailsFragment = this.fragment;
-                detailsFragment.getClass();
+                RequestDetailsResponse requestDetailsResponse = (RequestDetailsResponse) value;
                 if (requestDetailsResponse.isSuccess()) {
                     RequestDetailsModel requestDetails = requestDetailsResponse.getDetails();
 
-                    FragmentTransaction transaction = detailsFragment.getChildFragmentManager().beginTransaction();
+                    FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
 
                     LoginDialogFragment dialog = LoginDialogFragment.newInstance(requestDetails);
 
                     transaction.add(dialog, "RequestDetailDialogFragment");
                     transaction.commitAllowingStateLoss();
                 } else {
-                    detailsFragment.showMessage(requestDetailsResponse.getMessage());
+                    fragment.showMessage(requestDetailsResponse.getMessage());
                 }
-                detailsFragment.loadingDialog.dismiss();
+                fragment.loadingDialog.dismiss();
                 break;
         }
     }

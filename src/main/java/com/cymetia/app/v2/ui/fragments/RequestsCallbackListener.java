@@ -12,21 +12,19 @@ import com.cymetia.app.v2.ui.tools.ItemClickListener;
 public final class RequestsCallbackListener implements AdsCallback, ItemClickListener {
     public final RequestsFragment fragment;
 
-    public RequestsCallbackListener(RequestsFragment requestsFragment) {
-        this.fragment = requestsFragment;
+    public RequestsCallbackListener(RequestsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onDismiss(View view) {
-        RequestsFragment requestsFragment = this.fragment;
-        requestsFragment.viewManager.showLoading();
-        ApiRepository.fetch(requestsFragment.viewModel.repository.api.getRequests(requestsFragment.page), RequestResponse.class).observe(requestsFragment.getViewLifecycleOwner(), requestsFragment.responseObserver);
+        fragment.viewManager.showLoading();
+        ApiRepository.fetch(fragment.viewModel.repository.api.getRequests(fragment.page), RequestResponse.class).observe(fragment.getViewLifecycleOwner(), fragment.responseObserver);
     }
 
     @Override
-    public void onItemClick(Object obj, int i) {
-        RequestModel requestModel = (RequestModel) obj;
-        RequestsFragment requestsFragment = this.fragment;
-        requestsFragment.showAd(requestsFragment.adsSettings, new RequestDetailsCallback(0, requestsFragment, requestModel));
+    public void onItemClick(Object item, int position) {
+        RequestModel requestModel = (RequestModel) item;
+        fragment.showAd(fragment.adsSettings, new RequestDetailsCallback(0, fragment, requestModel));
     }
 }

@@ -82,7 +82,7 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
     @Override
     public final void setupViews() {
         this.viewManager.setRetryOnClickListener(new androidx.media3.ui.g(this, 19));
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         if (dividerItemDecoration.getDrawable() != null) {
             dividerItemDecoration.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.text_2), PorterDuff.Mode.SRC_IN));
         }
@@ -92,31 +92,31 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_requests, viewGroup, false);
-        int i = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreItemsLayout = ViewBindings.findChildViewById(inflate, R.id.load_more_items);
-        if (loadMoreItemsLayout != null) {
-            i = R.id.rv_videos;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rv_videos);
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_requests, container, false);
+        int missingId = R.id.load_more_items;
+        LoadMoreItemsLayout loadMoreItems = ViewBindings.findChildViewById(view, R.id.load_more_items);
+        if (loadMoreItems != null) {
+            missingId = R.id.rv_videos;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_videos);
             if (recyclerView != null) {
-                i = R.id.scroll_view;
-                NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.scroll_view);
-                if (nestedScrollView != null) {
-                    i = R.id.view_loading;
-                    View loadingView = ViewBindings.findChildViewById(inflate, R.id.view_loading);
+                missingId = R.id.scroll_view;
+                NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
+                if (scrollView != null) {
+                    missingId = R.id.view_loading;
+                    View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (loadingView != null) {
                         com.cymetia.app.TargetHolder loading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
-                        i = R.id.view_not_found;
-                        View notFoundView = ViewBindings.findChildViewById(inflate, R.id.view_not_found);
+                        missingId = R.id.view_not_found;
+                        View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
-                            return new LoadMoreListBinding((RelativeLayout) inflate, loadMoreItemsLayout, recyclerView, nestedScrollView, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
+                            return new LoadMoreListBinding((RelativeLayout) view, loadMoreItems, recyclerView, scrollView, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -128,8 +128,8 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void loadRequests() {
@@ -150,9 +150,9 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
             this.injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) ((RequestsFragment_GeneratedInjector) generatedComponent());
             this.viewModel = (RequestsViewModel) component.singletonComponent.requestsViewModelProvider.get();
-            ActivityComponentImpl appProvider = component.activityComponent;
-            this.adsSettings = appProvider.adsSettings();
-            this.loadingDialog = appProvider.loadingDialog();
+            ActivityComponentImpl activityComponent = component.activityComponent;
+            this.adsSettings = activityComponent.adsSettings();
+            this.loadingDialog = activityComponent.loadingDialog();
         }
     }
 

@@ -36,13 +36,13 @@ public final class ScaledSmoothScroller extends LinearSmoothScroller {
     protected int getVerticalSnapPreference() {
         switch (this.mode) {
             case 0: {
-                return -1;
+                return SNAP_TO_START;
             }
             case 1: {
-                return -1;
+                return SNAP_TO_START;
             }
             case 2: {
-                return -1;
+                return SNAP_TO_START;
             }
             case 3:
                 return super.getVerticalSnapPreference();

@@ -1,5 +1,6 @@
 package com.cymetia.app.v2.ui.fragments;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +93,7 @@ public class SearchRequestsFragment extends HiltInjectedFragment implements Item
         MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
         Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.gravity = 8388613;
+        layoutParams.gravity = Gravity.END;
         filterButton.setLayoutParams(layoutParams);
         ToolbarMenuUtils.addDynamicItem(toolbar, filterButton);
         filterButton.setOnClickListener(new TypeFilterClickListener(this, 0));

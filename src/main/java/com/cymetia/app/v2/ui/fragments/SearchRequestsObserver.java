@@ -30,32 +30,31 @@ public final class SearchRequestsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object d) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0: {
-                RequestListResponse requestListResponse = (RequestListResponse) d;
-                SearchRequestsFragment frag = fragment;
+                RequestListResponse requestListResponse = (RequestListResponse) value;
                 if (requestListResponse.isSuccess()) {
-                    frag.types = requestListResponse.getTypes();
+                    fragment.types = requestListResponse.getTypes();
                     List<RequestListModel> items = requestListResponse.getItems();
                     PaginationModel pagination = requestListResponse.getPagination();
-                    ((LoadMoreScrollBinding) frag.binding).recyclerView.setAdapter(
-                            new MultiRowAdapter(5, frag, items));
-                    ((LoadMoreScrollBinding) frag.binding).scrollView.scrollTo(0, 0);
-                    ((LoadMoreScrollBinding) frag.binding).loadMoreItems.setOnClickListener(
-                            new com.cymetia.app.TargetHolder(frag, 26));
-                    ((LoadMoreScrollBinding) frag.binding).loadMoreItems.setPagination(
+                    ((LoadMoreScrollBinding) fragment.binding).recyclerView.setAdapter(
+                            new MultiRowAdapter(5, fragment, items));
+                    ((LoadMoreScrollBinding) fragment.binding).scrollView.scrollTo(0, 0);
+                    ((LoadMoreScrollBinding) fragment.binding).loadMoreItems.setOnClickListener(
+                            new com.cymetia.app.TargetHolder(fragment, 26));
+                    ((LoadMoreScrollBinding) fragment.binding).loadMoreItems.setPagination(
                             pagination.getPage(), pagination.getTotalPages());
-                    frag.viewManager.hideNotFound();
+                    fragment.viewManager.hideNotFound();
                 } else {
-                    frag.viewManager.showNotFound(requestListResponse);
+                    fragment.viewManager.showNotFound(requestListResponse);
                 }
-                frag.viewManager.hideLoading();
-                if (frag.shouldShowTip("use_filter_search_requests")) {
-                    Typeface typeFace = frag.loadTypeface();
+                fragment.viewManager.hideLoading();
+                if (fragment.shouldShowTip("use_filter_search_requests")) {
+                    Typeface typeFace = fragment.loadTypeface();
                     try {
-                        FragmentActivity activity = frag.requireActivity();
-                        ImageButton filterButton = frag.filterButton;
+                        FragmentActivity activity = fragment.requireActivity();
+                        ImageButton filterButton = fragment.filterButton;
                         GuideView showCaseView = new GuideView(activity, filterButton);
                         showCaseView.mGravity = 1;
                         showCaseView.dismissType = 1;
@@ -70,28 +69,27 @@ public final class SearchRequestsObserver implements Observer {
                             showCaseView.setContentTypeFace(typeFace);
                         }
                         showCaseView.show();
-                        frag.markTipShown("use_filter_search_requests");
+                        fragment.markTipShown("use_filter_search_requests");
                     } catch (Exception e) {
                         e.printStackTrace();
-                        frag.showError(e.getMessage());
+                        fragment.showError(e.getMessage());
                     }
                 }
                 return;
             }
             default: {
-                RequestDetailsResponse requestDetailsResponse = (RequestDetailsResponse) d;
-                SearchRequestsFragment frag = fragment;
+                RequestDetailsResponse requestDetailsResponse = (RequestDetailsResponse) value;
                 if (requestDetailsResponse.isSuccess()) {
                     RequestDetailsModel requestDetailsModel = requestDetailsResponse.getDetails();
-                    FragmentTransaction fragmentTransaction = frag.getChildFragmentManager().beginTransaction();
+                    FragmentTransaction fragmentTransaction = fragment.getChildFragmentManager().beginTransaction();
                     fragmentTransaction.add(
                             LoginDialogFragment.newInstance(requestDetailsModel),
                             "RequestDetailDialogFragment");
                     fragmentTransaction.commitAllowingStateLoss();
                 } else {
-                    frag.showError(requestDetailsResponse.getMessage());
+                    fragment.showError(requestDetailsResponse.getMessage());
                 }
-                frag.loadingDialog.dismiss();
+                fragment.loadingDialog.dismiss();
             }
         }
     }

@@ -20,25 +20,23 @@ public final class SearchTypeSelectListener implements AdsCallback, ItemClickLis
 
     @Override
     public void onDismiss(View view) {
-        SearchRequestsFragment frag = host;
-        frag.viewManager.showLoading();
-        RequestsViewModel requestsViewModel = frag.requestsViewModel;
-        String query = frag.query;
-        String typeSlug = frag.typeSlug;
-        int page = frag.page;
+        host.viewManager.showLoading();
+        RequestsViewModel requestsViewModel = host.requestsViewModel;
+        String query = host.query;
+        String typeSlug = host.typeSlug;
+        int page = host.page;
         ApiRepository.fetch(requestsViewModel.repository.api.requests(typeSlug, query, page), RequestListResponse.class)
-                .observe(frag.getViewLifecycleOwner(), frag.responseObserver);
+                .observe(host.getViewLifecycleOwner(), host.responseObserver);
     }
 
     @Override
     public void onItemClick(Object item, int position) {
-        String slug = (String) item;
-        SearchRequestsFragment frag = host;
-        ((ListActivity) frag.requireActivity()).setToolbarTitle(((TypeModel) frag.types.get(position)).getName());
-        frag.typeSlug = ((TypeModel) frag.types.get(position)).getSlug();
-        frag.selectedPosition = position;
-        frag.page = 1;
-        frag.viewManager.showLoading();
-        frag.loadRequests();
+        String typeName = (String) item;
+        ((ListActivity) host.requireActivity()).setToolbarTitle(((TypeModel) host.types.get(position)).getName());
+        host.typeSlug = ((TypeModel) host.types.get(position)).getSlug();
+        host.selectedPosition = position;
+        host.page = 1;
+        host.viewManager.showLoading();
+        host.loadRequests();
     }
 }

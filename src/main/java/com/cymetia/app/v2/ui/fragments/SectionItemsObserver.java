@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.cymetia.app.databinding.ScreenDetailBinding;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.data.models.SectionModel;
-import com.cymetia.app.v2.ui.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,27 +22,26 @@ public final class SectionItemsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object items) {
-        List items2 = (List) items;
-        BaseFragment fragment = this.fragment;
-        if (items2 != null && !items2.isEmpty()) {
-            List subList = items2.subList(0, Math.min(this.limit, items2.size()));
-            ArrayList items3 = new ArrayList(subList);
+    public final void onChanged(Object value) {
+        List items = (List) value;
+        if (items != null && !items.isEmpty()) {
+            List subList = items.subList(0, Math.min(this.limit, items.size()));
+            ArrayList shownItems = new ArrayList(subList);
             SectionModel sectionModel = this.section;
-            List<PostListModel> items4 = sectionModel.getItems();
-            if (items4 != null && items4.size() == items3.size()) {
+            List<PostListModel> sectionItems = sectionModel.getItems();
+            if (sectionItems != null && sectionItems.size() == shownItems.size()) {
                 int i;
-                for (i = 0; i < items4.size(); i++) {
-                    if (items4.get(i).getId() != ((PostListModel) items3.get(i)).getId()) {
+                for (i = 0; i < sectionItems.size(); i++) {
+                    if (sectionItems.get(i).getId() != ((PostListModel) shownItems.get(i)).getId()) {
                         break;
                     }
                 }
                 // Itens inalterados, nada a atualizar
-                if (i >= items4.size()) {
+                if (i >= sectionItems.size()) {
                     return;
                 }
             }
-            sectionModel.setItems(items3);
+            sectionModel.setItems(shownItems);
             if (((ScreenDetailBinding) fragment.binding).bottomRecyclerView.getAdapter() != null) {
                 ((ScreenDetailBinding) fragment.binding).bottomRecyclerView.getAdapter().notifyDataSetChanged();
             }

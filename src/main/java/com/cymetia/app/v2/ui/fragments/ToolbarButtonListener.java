@@ -21,7 +21,6 @@ public final class ToolbarButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                ReorderFragment fragment = this.fragment;
                 SelectItemDialog selectItemDialog = new SelectItemDialog(fragment.isSwapMode ? 1 : 0, new CallbackDispatcher(fragment, 3), Arrays.asList(fragment.getString(R.string.drag_mode_move), fragment.getString(R.string.drag_mode_swap)));
                 selectItemDialog.show(fragment.getParentFragmentManager(), "DragModeDialog");
                 break;

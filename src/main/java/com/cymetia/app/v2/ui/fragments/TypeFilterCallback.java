@@ -21,19 +21,17 @@ public final class TypeFilterCallback implements AdsCallback, ItemClickListener 
 
     @Override
     public void onDismiss(View view) {
-        AllTypesFragment fragment2 = fragment;
-        ApiRepository.fetch(fragment2.viewModel.repository.api.getEpisodes(fragment2.searchQuery, fragment2.currentPage), EpisodeResponse.class)
-                .observe(fragment2, new ResponseDispatcher(fragment2, 17));
+        ApiRepository.fetch(fragment.viewModel.repository.api.getEpisodes(fragment.typeSlug, fragment.currentPage), EpisodeResponse.class)
+                .observe(fragment, new ResponseDispatcher(fragment, 17));
     }
 
     @Override
-    public void onItemClick(Object obj, int i) {
-        AllTypesFragment fragment2 = fragment;
-        ((ListActivity) fragment2.requireActivity()).setToolbarTitle(((TypeModel) fragment2.items.get(i)).getName());
-        fragment2.searchQuery = ((TypeModel) fragment2.items.get(i)).getSlug();
-        fragment2.typeIndex = i;
-        fragment2.currentPage = 1;
-        fragment2.viewManager.showLoading();
-        fragment2.loadItems();
+    public void onItemClick(Object item, int position) {
+        ((ListActivity) fragment.requireActivity()).setToolbarTitle(((TypeModel) fragment.items.get(position)).getName());
+        fragment.typeSlug = ((TypeModel) fragment.items.get(position)).getSlug();
+        fragment.typeIndex = position;
+        fragment.currentPage = 1;
+        fragment.viewManager.showLoading();
+        fragment.loadItems();
     }
 }

@@ -12,9 +12,9 @@ public final class TypeFilterClickListener implements View.OnClickListener {
     public final int action;
     public final SearchRequestsFragment fragment;
 
-    public TypeFilterClickListener(SearchRequestsFragment searchRequestsFragment, int i) {
-        this.action = i;
-        this.fragment = searchRequestsFragment;
+    public TypeFilterClickListener(SearchRequestsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -22,22 +22,20 @@ public final class TypeFilterClickListener implements View.OnClickListener {
         // 0: type filter, anything else: retry
         switch (this.action) {
             case 0:
-                SearchRequestsFragment searchRequestsFragment = this.fragment;
-                if (!searchRequestsFragment.types.isEmpty()) {
-                    ArrayList arrayList = new ArrayList();
-                    Iterator it = searchRequestsFragment.types.iterator();
+                if (!fragment.types.isEmpty()) {
+                    ArrayList typeNames = new ArrayList();
+                    Iterator it = fragment.types.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((TypeModel) it.next()).getName());
+                        typeNames.add(((TypeModel) it.next()).getName());
                     }
-                    new SelectItemDialog(searchRequestsFragment.selectedPosition, new SearchTypeSelectListener(searchRequestsFragment), arrayList).show(searchRequestsFragment.getParentFragmentManager(), "ExplorerFilterFragment");
+                    new SelectItemDialog(fragment.selectedPosition, new SearchTypeSelectListener(fragment), typeNames).show(fragment.getParentFragmentManager(), "ExplorerFilterFragment");
                     return;
                 }
-                searchRequestsFragment.showMessage("Aguarde carregar...");
+                fragment.showMessage("Aguarde carregar...");
                 return;
             default:
-                SearchRequestsFragment searchRequestsFragment2 = this.fragment;
-                searchRequestsFragment2.page = 1;
-                searchRequestsFragment2.loadRequests();
+                fragment.page = 1;
+                fragment.loadRequests();
                 return;
         }
     }

@@ -3,6 +3,7 @@ package com.cymetia.app.v2.ui.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -62,9 +63,7 @@ public class TypeListFragment extends BaseFragment implements GeneratedComponent
     public final Object generatedComponent() {
         // Lazily creates the component manager once
         if (componentManager == null) {
-            Object lock;
-            lock = componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -96,7 +95,7 @@ public class TypeListFragment extends BaseFragment implements GeneratedComponent
         final MaterialToolbar toolbar = (MaterialToolbar) this.requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
         final Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.gravity = 8388613;
+        layoutParams.gravity = Gravity.END;
         this.filterButton.setLayoutParams(layoutParams);
         ToolbarMenuUtils.addDynamicItem(toolbar, this.filterButton);
         this.filterButton.setOnClickListener(new TypeListClickListener(this, 0));

@@ -52,7 +52,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
     public ProgressDialog loadingDialogHelper;
     public boolean loadingEnabled;
     public List sections;
-    public long lastRefreshTime;
+    public long orderVersion;
 
     public UserDetailsFragment() {
         super(10);
@@ -65,7 +65,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
 
     @Override
     public final void setupViews() {
-        lastRefreshTime = sectionViewModel.orderVersion;
+        orderVersion = sectionViewModel.orderVersion;
 
         viewManager.setRetryOnClickListener(new UserDetailsClickListener(this, 0));
         ((ScreenDetailBinding) binding).addButton.setOnClickListener(new UserDetailsClickListener(this, 1));
@@ -261,8 +261,8 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
         for (SectionModel sectionModel : (List<SectionModel>) sections) {
             if (sectionModel.getFilter() == null || sectionModel.getFilter().getMode() == null)
                 continue;
-            String historicId = key + ":" + sectionModel.getFilter().getMode();
-            sectionModel.setItems(sectionViewModel.repository.applySavedOrder(historicId, sectionModel.getItems()));
+            String listKey = key + ":" + sectionModel.getFilter().getMode();
+            sectionModel.setItems(sectionViewModel.repository.applySavedOrder(listKey, sectionModel.getItems()));
         }
 
         ((ScreenDetailBinding) binding).bottomRecyclerView.setAdapter(new HomeItemAdapter(2, this, sections));
@@ -271,14 +271,14 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
             if (sectionModel.getFilter() == null || sectionModel.getFilter().getMode() == null)
                 continue;
             String mode = sectionModel.getFilter().getMode();
-            String historicId = key + ":" + mode;
-            List postListModels = sectionViewModel.repository.getSavedOrder(historicId);
-            if (postListModels.isEmpty())
+            String listKey = key + ":" + mode;
+            List savedOrder = sectionViewModel.repository.getSavedOrder(listKey);
+            if (savedOrder.isEmpty())
                 continue;
             int size = sectionModel.getItems() != null ? sectionModel.getItems().size() : 0;
             if (size <= 0)
                 continue;
-            sectionViewModel.loadOrderedList(historicId, mode)
+            sectionViewModel.loadOrderedList(listKey, mode)
                     .observe(getViewLifecycleOwner(), new SectionItemsObserver(this, size, sectionModel));
         }
     }
@@ -297,10 +297,10 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
     @Override
     public final void onResume() {
         super.onResume();
-        long currentRefreshTime = sectionViewModel.orderVersion;
-        if (currentRefreshTime == lastRefreshTime)
+        long currentOrderVersion = sectionViewModel.orderVersion;
+        if (currentOrderVersion == orderVersion)
             return;
-        lastRefreshTime = currentRefreshTime;
+        orderVersion = currentOrderVersion;
         if (sections != null) {
             bindSections(sections);
         }

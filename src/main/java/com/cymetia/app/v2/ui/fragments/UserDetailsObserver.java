@@ -15,40 +15,37 @@ public final class UserDetailsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object d) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0: {
-                UserDetailsResponse response = (UserDetailsResponse) d;
-                UserDetailsFragment frag = fragment;
+                UserDetailsResponse response = (UserDetailsResponse) value;
                 if (response.isSuccess()) {
-                    frag.bindUserDetails(response);
-                    frag.viewManager.hideNotFound();
+                    fragment.bindUserDetails(response);
+                    fragment.viewManager.hideNotFound();
                 } else {
-                    frag.viewManager.showNotFound(response);
+                    fragment.viewManager.showNotFound(response);
                 }
-                frag.viewManager.hideLoading();
+                fragment.viewManager.hideLoading();
                 return;
             }
             case 1: {
-                UserDetailsResponse response = (UserDetailsResponse) d;
-                UserDetailsFragment frag = fragment;
-                frag.userViewModel.updateState(false);
+                UserDetailsResponse response = (UserDetailsResponse) value;
+                fragment.userViewModel.updateState(false);
                 if (response.isSuccess()) {
-                    frag.bindUserDetails(response);
+                    fragment.bindUserDetails(response);
                 }
-                frag.loadingDialogHelper.dismiss();
+                fragment.loadingDialogHelper.dismiss();
                 return;
             }
             default: {
-                Boolean refreshing = (Boolean) d;
-                UserDetailsFragment frag = fragment;
+                Boolean refreshing = (Boolean) value;
                 if (refreshing) {
-                    if (frag.loadingEnabled) {
-                        frag.loadingDialogHelper.show();
+                    if (fragment.loadingEnabled) {
+                        fragment.loadingDialogHelper.show();
                     }
-                    ApiRepository.fetch(frag.userViewModel.repository.api.getUserDetails(),
+                    ApiRepository.fetch(fragment.userViewModel.repository.api.getUserDetails(),
                             UserDetailsResponse.class)
-                            .observe(frag.getViewLifecycleOwner(), new UserDetailsObserver(frag, 1));
+                            .observe(fragment.getViewLifecycleOwner(), new UserDetailsObserver(fragment, 1));
                 }
             }
         }

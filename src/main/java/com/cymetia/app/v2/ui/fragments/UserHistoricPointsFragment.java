@@ -41,7 +41,7 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
     public volatile FragmentComponentManager componentManager;
     public HistoricPointsViewModel historicViewModel;
     public AdsSettings adsSettings;
-    public ResponseDispatcher loadMoreListener;
+    public ResponseDispatcher pointsObserver;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public int page = 1;
@@ -81,7 +81,7 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
     @Override
     public final void setupViews() {
         viewManager.setRetryOnClickListener(v -> loadItems());
-        loadMoreListener = new ResponseDispatcher(this, 18);
+        pointsObserver = new ResponseDispatcher(this, 18);
         loadItems();
     }
 
@@ -130,7 +130,7 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
     }
 
     @Override
-    public final void onItemClick(Object item, int action) {
+    public final void onItemClick(Object item, int position) {
         var model = (UserHistoricPointsModel) item;
         showMessage(model.getMessage());
     }

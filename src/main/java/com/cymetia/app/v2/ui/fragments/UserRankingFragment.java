@@ -58,11 +58,11 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     public String periodFilter = "all";
     public int selectedPeriodIndex = 0;
     public final ArrayList<RankingPeriodModel> periods = new ArrayList<>();
-    public final ArrayList<String> users = new ArrayList<>();
+    public final ArrayList<String> periodLabels = new ArrayList<>();
 
     public CartViewModel viewModel;
     public AdsSettings adsSettings;
-    public RankingObserver requestCallback;
+    public RankingObserver rankingObserver;
 
     @Override
     public ViewManager createViewManager() {
@@ -179,7 +179,7 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     public void setupViews() {
         blurHelper.skipBlurForView((RelativeLayout) ((ListDetailBinding) binding).errorState.rootView);
         viewManager.setRetryOnClickListener(new PeriodFilterClickListener(this, 0));
-        requestCallback = new RankingObserver(this, 1);
+        rankingObserver = new RankingObserver(this, 1);
 
         viewManager.showLoading();
         ApiRepository.fetch(viewModel.repository.api.getRankingPeriods(), RankingPeriodsResponse.class)
@@ -233,7 +233,6 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
         if (stats != null) {
             ((ListDetailBinding) binding).thirdText.setText(formatCount(stats.getTotalUsers()));
             TextView pointsText = ((ListDetailBinding) binding).secondText;
-            Locale.getDefault();
             pointsText.setText(formatCount(stats.getTotalPoints()) + " pts");
             ((ListDetailBinding) binding).firstText.setText(formatCount(stats.getTotalActivities()));
         }
