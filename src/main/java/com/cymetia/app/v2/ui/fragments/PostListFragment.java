@@ -73,7 +73,7 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
 
         refreshCallback = new ResponseDispatcher(this, 14);
 
-        MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(R.id.toolbar);
+        MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
 
         ToolbarMenuUtils.clearDynamicItems(toolbar);
 

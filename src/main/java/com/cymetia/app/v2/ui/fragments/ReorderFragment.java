@@ -166,7 +166,7 @@ public class ReorderFragment extends HiltInjectedFragment {
         }
         */
         new ItemTouchHelper(callback).attachToRecyclerView(((RelativeRecyclerSimpleBinding) this.binding).recyclerView);
-        final MaterialToolbar toolbar = (MaterialToolbar) this.requireActivity().findViewById(R.id.toolbar);
+        final MaterialToolbar toolbar = this.requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
         if (this.isAllDragMode) {
             final View tuneView = this.getLayoutInflater().inflate(R.layout.layout_img_tune, null, false);

@@ -92,7 +92,7 @@ public class TypeListFragment extends BaseFragment implements GeneratedComponent
         ((FragmentEpisodesBinding) binding).rvEpisodes.setAdapter(adapter);
         viewManager.setRetryOnClickListener(new TypeListClickListener(this, 1));
         this.filterButton = (ImageButton) com.airbnb.lottie.network.c.G(this.getLayoutInflater()).b;
-        final MaterialToolbar toolbar = (MaterialToolbar) this.requireActivity().findViewById(R.id.toolbar);
+        final MaterialToolbar toolbar = this.requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
         final Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.END;
