@@ -23,7 +23,7 @@ public final class g implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 11:
-                ((com.cymetia.app.databinding.AvatarItemBinding) target).btnRequest.performClick();
+                ((com.cymetia.app.databinding.RowRequestsBinding) target).btnRequest.performClick();
                 break;
             case 16:
                 ((GenresFragment) target).loadGenres();

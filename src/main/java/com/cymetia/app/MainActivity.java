@@ -13,7 +13,7 @@ import br.zenvofen.androidutils.v2.ads.plataforms.screen.CountdownController;
 import br.zenvofen.androidutils.v2.ads.plataforms.screen.ScreenAdFactory;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.MainScreenBinding;
+import com.cymetia.app.databinding.ActivityMainBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.DeepLinkResponse;
 import com.cymetia.app.v2.ui.activities.ListActivity;
@@ -34,12 +34,12 @@ public class MainActivity extends HiltBaseActivity {
 
     @Override
     public ViewBinding inflateBinding() {
-        return MainScreenBinding.inflate(getLayoutInflater(), null);
+        return ActivityMainBinding.inflate(getLayoutInflater(), null);
     }
 
     @Override
     public void initViews() {
-        MainScreenBinding screen = (MainScreenBinding) binding;
+        ActivityMainBinding screen = (ActivityMainBinding) binding;
         setupToolbar(screen.toolbar, false);
         setTitle(R.string.home);
         screen.viewPager.setUserInputEnabled(false);

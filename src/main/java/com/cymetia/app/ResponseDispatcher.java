@@ -22,11 +22,11 @@ import com.cymetia.app.databinding.PasswordEmailFormBinding;
 import com.cymetia.app.databinding.ScreenContentBinding;
 import com.cymetia.app.databinding.ListScreenBinding;
 import com.cymetia.app.databinding.FragmentEpisodesBinding;
-import com.cymetia.app.databinding.ConstraintScrollBinding;
-import com.cymetia.app.databinding.RelativeScrollLoadMoreBinding;
+import com.cymetia.app.databinding.FragmentExplorerBinding;
+import com.cymetia.app.databinding.FragmentGenreTypeBinding;
 import com.cymetia.app.databinding.RelativeRecyclerBinding;
 import com.cymetia.app.databinding.RelativeRecyclerStateBinding;
-import com.cymetia.app.databinding.LoadMoreContentBinding;
+import com.cymetia.app.databinding.FragmentUserHistoricPointsBinding;
 import com.cymetia.app.p2p.EventDispatcher;
 import com.cymetia.app.v2.data.models.AppMessageModel;
 import com.cymetia.app.v2.data.models.CollectionModel;
@@ -305,20 +305,20 @@ public final class ResponseDispatcher implements Observer {
                 explorerFragment.getClass();
                 if (exploreResponse.isSuccess()) {
                     explorerFragment.viewManager.hideNotFound();
-                    ((ConstraintScrollBinding) explorerFragment.binding).rightPanel.setVisibility(0);
+                    ((FragmentExplorerBinding) explorerFragment.binding).rightPanel.setVisibility(0);
                     explorerFragment.typeModels = exploreResponse.getTypes();
                     List<CollectionModel> collections = exploreResponse.getCollections();
-                    ((ConstraintScrollBinding) explorerFragment.binding).footerText.setVisibility(collections.isEmpty() ? 8 : 0);
-                    ((ConstraintScrollBinding) explorerFragment.binding).firstList.setVisibility(collections.isEmpty() ? 8 : 0);
-                    RecyclerView firstList = ((ConstraintScrollBinding) explorerFragment.binding).firstList;
+                    ((FragmentExplorerBinding) explorerFragment.binding).footerText.setVisibility(collections.isEmpty() ? 8 : 0);
+                    ((FragmentExplorerBinding) explorerFragment.binding).firstList.setVisibility(collections.isEmpty() ? 8 : 0);
+                    RecyclerView firstList = ((FragmentExplorerBinding) explorerFragment.binding).firstList;
                     ExplorerSelectionListener selectionListener = new ExplorerSelectionListener(explorerFragment, 4);
                     firstList.setAdapter(new ViewTypeAdapter(0, selectionListener, collections));
                     List<PostListModel> items = exploreResponse.getItems();
                     PaginationModel pagination = exploreResponse.getPagination();
-                    ((ConstraintScrollBinding) explorerFragment.binding).secondList.setAdapter(new PostListAdapter(items, false, explorerFragment));
-                    ((ConstraintScrollBinding) explorerFragment.binding).scrollView.scrollTo(0, 0);
-                    ((ConstraintScrollBinding) explorerFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(explorerFragment, 26));
-                    ((ConstraintScrollBinding) explorerFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    ((FragmentExplorerBinding) explorerFragment.binding).secondList.setAdapter(new PostListAdapter(items, false, explorerFragment));
+                    ((FragmentExplorerBinding) explorerFragment.binding).scrollView.scrollTo(0, 0);
+                    ((FragmentExplorerBinding) explorerFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(explorerFragment, 26));
+                    ((FragmentExplorerBinding) explorerFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     List<String> years = exploreResponse.getYears();
                     explorerFragment.yearOptions = new ArrayList<>();
                     explorerFragment.yearOptions.add(explorerFragment.getString(R.string.all_years));
@@ -327,17 +327,17 @@ public final class ResponseDispatcher implements Observer {
                     explorerFragment.ratingOptions = new ArrayList<>();
                     if (ratings != null && !ratings.isEmpty()) {
                         explorerFragment.ratingOptions.addAll(ratings);
-                        ((ConstraintScrollBinding) explorerFragment.binding).subtitleText.setText(ratings.get(explorerFragment.ratingIndex).getDescription());
-                        ((ConstraintScrollBinding) explorerFragment.binding).frame.setVisibility(0);
+                        ((FragmentExplorerBinding) explorerFragment.binding).subtitleText.setText(ratings.get(explorerFragment.ratingIndex).getDescription());
+                        ((FragmentExplorerBinding) explorerFragment.binding).frame.setVisibility(0);
                     } else {
-                        ((ConstraintScrollBinding) explorerFragment.binding).frame.setVisibility(8);
+                        ((FragmentExplorerBinding) explorerFragment.binding).frame.setVisibility(8);
                     }
                 } else {
                     explorerFragment.setLoading(true);
                     explorerFragment.viewManager.showNotFound(exploreResponse);
-                    RelativeLayout notFoundRoot = (RelativeLayout) ((ConstraintScrollBinding) explorerFragment.binding).viewNotFound.rootView;
+                    RelativeLayout notFoundRoot = (RelativeLayout) ((FragmentExplorerBinding) explorerFragment.binding).viewNotFound.rootView;
                     explorerFragment.blurHelper.cleanCardNotFoundBackground(notFoundRoot);
-                    ((ConstraintScrollBinding) explorerFragment.binding).rootView.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(explorerFragment, 5));
+                    ((FragmentExplorerBinding) explorerFragment.binding).rootView.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(explorerFragment, 5));
                 }
                 explorerFragment.viewManager.hideLoading();
                 break;
@@ -369,14 +369,14 @@ public final class ResponseDispatcher implements Observer {
                     genreTypeFragment.ratings = postListResponse.getRatings();
                     List<PostListModel> items = postListResponse.getItems();
                     PaginationModel pagination = postListResponse.getPagination();
-                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, genreTypeFragment));
-                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).scrollView.scrollTo(0, 0);
-                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).scrollView.setVisibility(0);
-                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(genreTypeFragment, 20));
-                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    ((FragmentGenreTypeBinding) genreTypeFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, genreTypeFragment));
+                    ((FragmentGenreTypeBinding) genreTypeFragment.binding).scrollView.scrollTo(0, 0);
+                    ((FragmentGenreTypeBinding) genreTypeFragment.binding).scrollView.setVisibility(0);
+                    ((FragmentGenreTypeBinding) genreTypeFragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(genreTypeFragment, 20));
+                    ((FragmentGenreTypeBinding) genreTypeFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     genreTypeFragment.viewManager.hideNotFound();
                 } else {
-                    ((RelativeScrollLoadMoreBinding) genreTypeFragment.binding).scrollView.setVisibility(8);
+                    ((FragmentGenreTypeBinding) genreTypeFragment.binding).scrollView.setVisibility(8);
                     genreTypeFragment.viewManager.showNotFound(postListResponse);
                 }
                 List types = genreTypeFragment.types;
@@ -727,14 +727,14 @@ public final class ResponseDispatcher implements Observer {
                 if (historicPointsResponse.isSuccess()) {
                     List<UserHistoricPointsModel> items = historicPointsResponse.getItems();
                     PaginationModel pagination = historicPointsResponse.getPagination();
-                    ((LoadMoreContentBinding) historicPointsFragment.binding).recyclerView.setAdapter(new MultiRowAdapter(6, historicPointsFragment, items));
-                    ((LoadMoreContentBinding) historicPointsFragment.binding).scrollView.scrollTo(0, 0);
-                    ((LoadMoreContentBinding) historicPointsFragment.binding).scrollView.setVisibility(0);
-                    ((LoadMoreContentBinding) historicPointsFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(historicPointsFragment, 28));
-                    ((LoadMoreContentBinding) historicPointsFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
+                    ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).recyclerView.setAdapter(new MultiRowAdapter(6, historicPointsFragment, items));
+                    ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).scrollView.scrollTo(0, 0);
+                    ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).scrollView.setVisibility(0);
+                    ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(historicPointsFragment, 28));
+                    ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     historicPointsFragment.viewManager.hideNotFound();
                 } else {
-                    ((LoadMoreContentBinding) historicPointsFragment.binding).scrollView.setVisibility(8);
+                    ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).scrollView.setVisibility(8);
                     historicPointsFragment.viewManager.showNotFound(historicPointsResponse);
                 }
                 historicPointsFragment.viewManager.hideLoading();

@@ -2,7 +2,7 @@ package com.cymetia.app.p2p;
 
 import android.webkit.WebView;
 
-import com.cymetia.app.databinding.WebContainerBinding;
+import com.cymetia.app.databinding.ActivityWebPlayerBinding;
 import com.cymetia.app.v2.data.models.PlayerModel;
 import com.cymetia.app.v2.ui.activities.CastBaseActivity;
 import com.cymetia.app.v2.ui.activities.WebPlayerActivity;
@@ -134,7 +134,7 @@ case 1:
     WebPlayerActivity activity = clientRef.activity;
   if (activity.playerResponse.isRedirect() && activity.startPosition < activity.playerResponse.getPlayers().size()) {
               activity.playerModel.setPosition(activity.startPosition);
-((WebContainerBinding)activity.binding).container.setVisibility(android.view.View.VISIBLE);
+((ActivityWebPlayerBinding)activity.binding).container.setVisibility(android.view.View.VISIBLE);
  PlayerModel playerModel = (PlayerModel) activity.playerResponse.getPlayers().get(activity.startPosition);
     if (!playerModel.getHeaders().isEmpty()) {
   ((WebView)this.second).loadUrl(playerModel.getUrl(), playerModel.getHeaders());
@@ -142,7 +142,7 @@ case 1:
             ((WebView)this.second).loadUrl(playerModel.getUrl());
         }
    } else {
-      ((WebContainerBinding)activity.binding).container.setVisibility(android.view.View.GONE);
+      ((ActivityWebPlayerBinding)activity.binding).container.setVisibility(android.view.View.GONE);
        }
   break;
 case 2:

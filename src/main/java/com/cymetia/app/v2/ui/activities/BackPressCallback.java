@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
 
 import com.cymetia.app.MainActivity;
-import com.cymetia.app.databinding.WebViewBinding;
+import com.cymetia.app.databinding.ActivityGlobalMessageBinding;
 
 public final class BackPressCallback extends OnBackPressedCallback {
     public final GlobalMessageActivity activity;
@@ -17,8 +17,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        if (((WebViewBinding)activity.binding).webView.canGoBack())
-            ((WebViewBinding)activity.binding).webView.goBack();
+        if (((ActivityGlobalMessageBinding)activity.binding).webView.canGoBack())
+            ((ActivityGlobalMessageBinding)activity.binding).webView.goBack();
         else if (activity.model.isCancelable()) {
             if (activity.getIntent().getBooleanExtra("key-from-splash", false)) {
                 final Bundle bundle = new Bundle();

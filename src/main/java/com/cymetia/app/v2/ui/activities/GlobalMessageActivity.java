@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.HiltBaseActivity;
-import com.cymetia.app.databinding.WebViewBinding;
+import com.cymetia.app.databinding.ActivityGlobalMessageBinding;
 import com.cymetia.app.v2.data.models.GlobalMessageModel;
 import com.cymetia.app.v2.ui.base.ActivityBase;
 import com.cymetia.app.v2.ui.dialogs.ApkDownloadDialogFragment;
@@ -45,7 +45,7 @@ public class GlobalMessageActivity extends HiltBaseActivity {
                 missingId = R.id.webview_loading;
                 LinearLayout loadingLayout = ViewBindings.findChildViewById(view, R.id.webview_loading);
                 if (loadingLayout != null) {
-                    return new WebViewBinding((CoordinatorLayout) view, toolbar, webView, loadingLayout);
+                    return new ActivityGlobalMessageBinding((CoordinatorLayout) view, toolbar, webView, loadingLayout);
                 }
             }
         }
@@ -55,30 +55,30 @@ public class GlobalMessageActivity extends HiltBaseActivity {
 
     @Override
     public final void initViews() {
-        ActivityBase.applyWindowInsets(((WebViewBinding)binding).rootView, 3);
+        ActivityBase.applyWindowInsets(((ActivityGlobalMessageBinding)binding).rootView, 3);
 
         model = (GlobalMessageModel)getIntent().getSerializableExtra("key-global-message");
 
-        setupToolbar(((WebViewBinding)binding).toolbar, model.isCancelable());
+        setupToolbar(((ActivityGlobalMessageBinding)binding).toolbar, model.isCancelable());
         setTitle(model.getTitle());
 
         final String url = model.getUrl();
 
-        ((WebViewBinding)binding).webView.getSettings().setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
-        ((WebViewBinding)binding).webView.getSettings().setDefaultTextEncodingName(StandardCharsets.UTF_8.toString());
-        ((WebViewBinding)binding).webView.getSettings().setJavaScriptEnabled(true);
-        ((WebViewBinding)binding).webView.getSettings().setSupportMultipleWindows(true);
-        ((WebViewBinding)binding).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        ((WebViewBinding)binding).webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-        ((WebViewBinding)binding).webView.addJavascriptInterface(new WebAppBridge(this, this), "Android");
-        ((WebViewBinding)binding).webView.getSettings().setUseWideViewPort(true);
-        ((WebViewBinding)binding).webView.getSettings().setLoadWithOverviewMode(true);
-        ((WebViewBinding)binding).webView.setWebViewClient(new GlobalWebViewClient(this, 0));
-        ((WebViewBinding)binding).webView.getSettings().setUserAgentString(model.getUserAgent());
+        ((ActivityGlobalMessageBinding)binding).webView.getSettings().setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
+        ((ActivityGlobalMessageBinding)binding).webView.getSettings().setDefaultTextEncodingName(StandardCharsets.UTF_8.toString());
+        ((ActivityGlobalMessageBinding)binding).webView.getSettings().setJavaScriptEnabled(true);
+        ((ActivityGlobalMessageBinding)binding).webView.getSettings().setSupportMultipleWindows(true);
+        ((ActivityGlobalMessageBinding)binding).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        ((ActivityGlobalMessageBinding)binding).webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+        ((ActivityGlobalMessageBinding)binding).webView.addJavascriptInterface(new WebAppBridge(this, this), "Android");
+        ((ActivityGlobalMessageBinding)binding).webView.getSettings().setUseWideViewPort(true);
+        ((ActivityGlobalMessageBinding)binding).webView.getSettings().setLoadWithOverviewMode(true);
+        ((ActivityGlobalMessageBinding)binding).webView.setWebViewClient(new GlobalWebViewClient(this, 0));
+        ((ActivityGlobalMessageBinding)binding).webView.getSettings().setUserAgentString(model.getUserAgent());
 
-        ((WebViewBinding)binding).webView.setWebChromeClient(new GlobalWebChromeClient(this));
+        ((ActivityGlobalMessageBinding)binding).webView.setWebChromeClient(new GlobalWebChromeClient(this));
 
-        ((WebViewBinding)binding).webView.loadUrl(url);
+        ((ActivityGlobalMessageBinding)binding).webView.loadUrl(url);
 
         if (!model.isToolbarEnable())
             getSupportActionBar().hide();

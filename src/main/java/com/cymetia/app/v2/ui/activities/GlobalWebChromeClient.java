@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.cymetia.app.databinding.WebViewBinding;
+import com.cymetia.app.databinding.ActivityGlobalMessageBinding;
 
 /**
  * Loading of the message page while it is below 100%.
@@ -18,6 +18,6 @@ public final class GlobalWebChromeClient extends WebChromeClient {
 
     @Override
     public void onProgressChanged(WebView view, int progress) {
-        ((WebViewBinding) activity.binding).container.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
+        ((ActivityGlobalMessageBinding) activity.binding).container.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.cymetia.app.databinding.WebViewBinding;
+import com.cymetia.app.databinding.ActivityGlobalMessageBinding;
 
 /**
  * Hides the loading of the message page once it is shown.
@@ -20,6 +20,6 @@ public final class GlobalWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        ((WebViewBinding) activity.binding).container.setVisibility(View.GONE);
+        ((ActivityGlobalMessageBinding) activity.binding).container.setVisibility(View.GONE);
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.HiltBaseActivity;
-import com.cymetia.app.databinding.FragmentHostBinding;
+import com.cymetia.app.databinding.ActivityListBinding;
 import com.cymetia.app.v2.ui.base.ActivityBase;
 import com.cymetia.app.v2.ui.fragments.AllTypesFragment;
 import com.cymetia.app.v2.ui.fragments.EpisodeListFragment;
@@ -48,7 +48,7 @@ public class ListActivity extends HiltBaseActivity {
                 missingId = R.id.toolbar;
                 MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
-                    return new FragmentHostBinding((CoordinatorLayout) view, fragmentContainer, toolbar);
+                    return new ActivityListBinding((CoordinatorLayout) view, fragmentContainer, toolbar);
                 }
             }
         }
@@ -58,15 +58,15 @@ public class ListActivity extends HiltBaseActivity {
 
     @Override
     public final void initViews() {
-        ActivityBase.applyWindowInsets(((FragmentHostBinding)binding).rootView, 3);
-        setupToolbar(((FragmentHostBinding)binding).toolbar, true);
+        ActivityBase.applyWindowInsets(((ActivityListBinding)binding).rootView, 3);
+        setupToolbar(((ActivityListBinding)binding).toolbar, true);
         setTitle(getIntent().getStringExtra("key-list-title"));
 
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        final int containerId = ((FragmentHostBinding)binding).fragmentContainer.getId();
+        final int containerId = ((ActivityListBinding)binding).fragmentContainer.getId();
 
         final Fragment fragment;
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.app.HiltBaseActivity;
 import com.cymetia.app.MainActivity;
-import com.cymetia.app.databinding.LoadingBinding;
+import com.cymetia.app.databinding.ActivitySplashBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.AuthValidateResponse;
 import com.cymetia.app.v2.data.responses.ConfigResponse;
@@ -29,7 +29,7 @@ public class SplashActivity extends HiltBaseActivity {
 
     @Override
     public ViewBinding inflateBinding() {
-        return LoadingBinding.inflate(getLayoutInflater(), null);
+        return ActivitySplashBinding.inflate(getLayoutInflater(), null);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.LoadingBinding;
+import com.cymetia.app.databinding.ActivitySplashBinding;
 import com.cymetia.app.databinding.MessageLayoutBinding;
 import com.cymetia.app.v2.data.responses.AuthValidateResponse;
 import com.cymetia.app.v2.data.responses.ConfigResponse;
@@ -128,7 +128,7 @@ public final class SplashResponseObserver implements Observer {
             splash.errorDialog = alertDialog.create();
             ((Dialog) splash.errorDialog.dialog).show();
 
-            ((LoadingBinding) splash.binding).progressBar.setVisibility(View.GONE);
+            ((ActivitySplashBinding) splash.binding).progressBar.setVisibility(View.GONE);
         }
 
         splash.onConfigChecked();
@@ -160,7 +160,7 @@ public final class SplashResponseObserver implements Observer {
                 splash.getSupportFragmentManager().executePendingTransactions();
                 ((MessageLayoutBinding) dialog.binding).closeButton.setOnClickListener(dialog.onActionClickListener);
 
-                ((LoadingBinding) splash.binding).progressBar.setVisibility(View.INVISIBLE);
+                ((ActivitySplashBinding) splash.binding).progressBar.setVisibility(View.INVISIBLE);
             } else {
                 splash.openMainActivity();
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.HiltBaseActivity;
-import com.cymetia.app.databinding.WebContainerBinding;
+import com.cymetia.app.databinding.ActivityWebPlayerBinding;
 import com.cymetia.app.v2.data.models.PlayerModel;
 import com.cymetia.app.v2.data.responses.PlayerResponse;
 import com.cymetia.app.v2.ui.base.ActivityBase;
@@ -60,7 +60,7 @@ public class WebPlayerActivity extends HiltBaseActivity {
                                     LinearLayout loadingLayout = ViewBindings.findChildViewById(root, 
                                             R.id.webview_loading);
                                     if (loadingLayout != null) {
-                                        return new WebContainerBinding((ConstraintLayout) root, webView,
+                                        return new ActivityWebPlayerBinding((ConstraintLayout) root, webView,
                                                 loadingLayout);
                                     }
                                 }
@@ -79,53 +79,53 @@ public class WebPlayerActivity extends HiltBaseActivity {
 
     @Override
     public final void initViews() {
-        ActivityBase.applyWindowInsets(((WebContainerBinding) binding).rootView, 5);
+        ActivityBase.applyWindowInsets(((ActivityWebPlayerBinding) binding).rootView, 5);
         playerModel = (PlayerModel) getIntent().getSerializableExtra("key-player");
         playerResponse = (PlayerResponse) getIntent().getSerializableExtra("key-player-response");
 
         startPosition = playerModel.getPosition();
 
         if (!TextUtils.isEmpty(playerModel.getUserAgent())) {
-            ((WebContainerBinding) binding).webView.getSettings().setUserAgentString(playerModel.getUserAgent());
+            ((ActivityWebPlayerBinding) binding).webView.getSettings().setUserAgentString(playerModel.getUserAgent());
         }
 
         CookieManager.getInstance().setAcceptCookie(true);
-        ((WebContainerBinding) binding).webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
-        ((WebContainerBinding) binding).webView.getSettings().setAllowFileAccess(true);
-        ((WebContainerBinding) binding).webView.getSettings().setDomStorageEnabled(true);
-        ((WebContainerBinding) binding).webView.getSettings()
+        ((ActivityWebPlayerBinding) binding).webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+        ((ActivityWebPlayerBinding) binding).webView.getSettings().setAllowFileAccess(true);
+        ((ActivityWebPlayerBinding) binding).webView.getSettings().setDomStorageEnabled(true);
+        ((ActivityWebPlayerBinding) binding).webView.getSettings()
                 .setDefaultTextEncodingName(StandardCharsets.UTF_8.toString());
-        ((WebContainerBinding) binding).webView.getSettings().setDomStorageEnabled(true);
-        ((WebContainerBinding) binding).webView.getSettings().setJavaScriptEnabled(true);
-        ((WebContainerBinding) binding).webView.getSettings().setSupportMultipleWindows(true);
-        ((WebContainerBinding) binding).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        ((WebContainerBinding) binding).webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-        ((WebContainerBinding) binding).webView.setWebViewClient(new WebPlayerClient(this));
+        ((ActivityWebPlayerBinding) binding).webView.getSettings().setDomStorageEnabled(true);
+        ((ActivityWebPlayerBinding) binding).webView.getSettings().setJavaScriptEnabled(true);
+        ((ActivityWebPlayerBinding) binding).webView.getSettings().setSupportMultipleWindows(true);
+        ((ActivityWebPlayerBinding) binding).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        ((ActivityWebPlayerBinding) binding).webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+        ((ActivityWebPlayerBinding) binding).webView.setWebViewClient(new WebPlayerClient(this));
 
         if (!playerModel.getHeaders().isEmpty()) {
-            ((WebContainerBinding) binding).webView.loadUrl(playerModel.getUrl(), playerModel.getHeaders());
+            ((ActivityWebPlayerBinding) binding).webView.loadUrl(playerModel.getUrl(), playerModel.getHeaders());
         } else {
-            ((WebContainerBinding) binding).webView.loadUrl(playerModel.getUrl());
+            ((ActivityWebPlayerBinding) binding).webView.loadUrl(playerModel.getUrl());
         }
     }
 
     @Override
     public final void onDestroy() {
-        ((WebContainerBinding) binding).webView.clearHistory();
-        ((WebContainerBinding) binding).webView.removeAllViews();
-        ((WebContainerBinding) binding).webView.destroy();
+        ((ActivityWebPlayerBinding) binding).webView.clearHistory();
+        ((ActivityWebPlayerBinding) binding).webView.removeAllViews();
+        ((ActivityWebPlayerBinding) binding).webView.destroy();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        ((WebContainerBinding) binding).webView.onPause();
+        ((ActivityWebPlayerBinding) binding).webView.onPause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        ((WebContainerBinding) binding).webView.onResume();
+        ((ActivityWebPlayerBinding) binding).webView.onResume();
         AppUtils.hideNavigationBar(this);
         super.onResume();
     }

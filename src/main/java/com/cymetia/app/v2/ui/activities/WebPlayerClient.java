@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.cymetia.app.databinding.WebContainerBinding;
+import com.cymetia.app.databinding.ActivityWebPlayerBinding;
 import com.cymetia.app.p2p.EventDispatcher;
 
 /**
@@ -22,7 +22,7 @@ public final class WebPlayerClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         activity.pageLoaded = true;
-        ((WebContainerBinding) activity.binding).container.setVisibility(View.GONE);
+        ((ActivityWebPlayerBinding) activity.binding).container.setVisibility(View.GONE);
     }
 
     @Override

@@ -3,19 +3,19 @@ package com.cymetia.app.v2.ui.adapters;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.cymetia.app.databinding.EpisodeRowBinding;
+import com.cymetia.app.databinding.RowEpisodes2Binding;
 import com.cymetia.app.v2.data.models.EpisodeModel;
 import com.cymetia.app.v2.ui.tools.ViewAnimation;
 
 /** Expands or collapses the sub items of an {@link EpisodeListAdapter} row and rotates its arrow. */
 public final class EpisodeExpandListener implements View.OnClickListener {
 
-    public final EpisodeRowBinding binding;
+    public final RowEpisodes2Binding binding;
     public final EpisodeListAdapter adapter;
     public final EpisodeModel model;
     public final int position;
 
-    public EpisodeExpandListener(EpisodeListAdapter adapter, int position, EpisodeModel model, EpisodeRowBinding binding) {
+    public EpisodeExpandListener(EpisodeListAdapter adapter, int position, EpisodeModel model, RowEpisodes2Binding binding) {
         this.adapter = adapter;
         this.position = position;
         this.model = model;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.EpisodeRowBinding;
+import com.cymetia.app.databinding.RowEpisodes2Binding;
 import com.cymetia.app.v2.data.models.EpisodeModel;
 import com.cymetia.app.v2.ui.activities.EpisodeActionListener;
 import com.cymetia.app.v2.ui.base.BaseViewHolder;
@@ -54,7 +54,7 @@ public final class EpisodeListAdapter extends t {
 
     @Override
     public final void a(ViewBinding binding, Object data, int position) {
-        EpisodeRowBinding b = (EpisodeRowBinding) binding;
+        RowEpisodes2Binding b = (RowEpisodes2Binding) binding;
         EpisodeModel item = (EpisodeModel) data;
         b.titleText.setText(item.getName());
         ImageUtils.loadImageUrl(item.getBackdrop(), b.posterImage);
@@ -162,7 +162,7 @@ public final class EpisodeListAdapter extends t {
                                                             id = R.id.text_translate;
                                                             TextView translateText = ViewBindings.findChildViewById(inflate, id);
                                                             if (translateText != null) {
-                                                                return new EpisodeRowBinding((LinearLayout) inflate, castButton, imageButton, downloadButton, expandButton, ratingCard, posterImage, llExpand, progress, textDate, textRating, textSubtitle, textTitle, translateText);
+                                                                return new RowEpisodes2Binding((LinearLayout) inflate, castButton, imageButton, downloadButton, expandButton, ratingCard, posterImage, llExpand, progress, textDate, textRating, textSubtitle, textTitle, translateText);
                                                             }
                                                         }
                                                     }
@@ -184,7 +184,7 @@ public final class EpisodeListAdapter extends t {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         if (!(payloads.isEmpty()) && payloads.contains(PAYLOAD_PROGRESS)) {
-            EpisodeRowBinding b = (EpisodeRowBinding) ((BaseViewHolder) holder).binding;
+            RowEpisodes2Binding b = (RowEpisodes2Binding) ((BaseViewHolder) holder).binding;
             if (this.duration > 0L) {
                 int percent = (int) (this.position * 100L / this.duration);
                 b.progressBar.setMax(100);
@@ -203,7 +203,7 @@ public final class EpisodeListAdapter extends t {
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        EpisodeRowBinding b = (EpisodeRowBinding) ((BaseViewHolder) holder).binding;
+        RowEpisodes2Binding b = (RowEpisodes2Binding) ((BaseViewHolder) holder).binding;
         androidx.work.impl.model.f.A(b.castButton);
     }
 }

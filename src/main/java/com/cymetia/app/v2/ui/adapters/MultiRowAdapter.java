@@ -20,11 +20,11 @@ import androidx.viewbinding.ViewBindings;
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.AvatarItemBinding;
+import com.cymetia.app.databinding.RowRequestsBinding;
 import com.cymetia.app.databinding.CardItemBinding;
 import com.cymetia.app.databinding.ImageCardBinding;
 import com.cymetia.app.databinding.RatingItemBinding;
-import com.cymetia.app.databinding.RowLatestEpisodes2Binding;
+import com.cymetia.app.databinding.RowLatestepisodes2Binding;
 import com.cymetia.app.databinding.RowUserHistoricPointsBinding;
 import com.cymetia.app.databinding.UserBadgeBinding;
 import com.cymetia.app.v2.data.models.EpisodeModel;
@@ -78,7 +78,7 @@ public final class MultiRowAdapter extends t {
         switch (viewType) {
             // ── row_latestepisodes_2 ──────────────────────────────────────────────
             case 0: {
-                RowLatestEpisodes2Binding b = (RowLatestEpisodes2Binding) holder;
+                RowLatestepisodes2Binding b = (RowLatestepisodes2Binding) holder;
                 EpisodeModel episodeModel = (EpisodeModel) obj;
 
                     // Texto principal
@@ -407,7 +407,7 @@ public final class MultiRowAdapter extends t {
 
             // ── requests (ranked) ─────────────────────────────────────────────────
             case 4: {
-                AvatarItemBinding b    = (AvatarItemBinding) holder;
+                RowRequestsBinding b    = (RowRequestsBinding) holder;
                 RequestModel      row  = (RequestModel) obj;
 
                     // Tingimento do background do badge de posição
@@ -593,7 +593,7 @@ public final class MultiRowAdapter extends t {
                                                         id = R.id.text_rating;
                                                         TextView textRating = ViewBindings.findChildViewById(view, R.id.text_rating);
                                                         if (textRating != null) {
-                                                            return new RowLatestEpisodes2Binding((LinearLayout) view, buttonAct,
+                                                            return new RowLatestepisodes2Binding((LinearLayout) view, buttonAct,
                                                                     cardRating, imgBackdrop, textLang, textName, textOverview,
                                                                     textPostName, textRating);
                                                         }
@@ -717,7 +717,7 @@ public final class MultiRowAdapter extends t {
                                             TextView textType = ViewBindings.findChildViewById(view, R.id.text_type);
                                             if (textType != null) {
                                                 LinearLayout rootLayout = (LinearLayout) view;
-                                                return new AvatarItemBinding(rootLayout, btnRequest, clickRequest, imgPoster,
+                                                return new RowRequestsBinding(rootLayout, btnRequest, clickRequest, imgPoster,
                                                         textCount, textName, textPosition, textType);
                                             }
                                         }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.ItemUserPlanBinding;
+import com.cymetia.app.databinding.RowUserPlanItemBinding;
 import com.cymetia.app.v2.data.models.UserVipDetailsModel;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class UserPlanAdapter extends t {
 
     @Override
     public final void a(ViewBinding binding, Object data, int position) {
-        ItemUserPlanBinding b = (ItemUserPlanBinding) binding;
+        RowUserPlanItemBinding b = (RowUserPlanItemBinding) binding;
         UserVipDetailsModel item = (UserVipDetailsModel) data;
         b.nameText.setText(Html.fromHtml(item.getName()));
         b.priceText.setText(Html.fromHtml(item.getPrice()));
@@ -70,7 +70,7 @@ public final class UserPlanAdapter extends t {
                             id = R.id.view;
                             ImageButton starButton = ViewBindings.findChildViewById(inflate, id);
                             if (starButton != null) {
-                                return new ItemUserPlanBinding((LinearLayout) inflate, messageText, nameText, priceText, activationDateText, expirationDateText, starButton);
+                                return new RowUserPlanItemBinding((LinearLayout) inflate, messageText, nameText, priceText, activationDateText, expirationDateText, starButton);
                             }
                         }
                     }

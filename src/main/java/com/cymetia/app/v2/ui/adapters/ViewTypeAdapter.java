@@ -25,15 +25,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.ActionTextBinding;
-import com.cymetia.app.databinding.DetailHeaderBinding;
-import com.cymetia.app.databinding.ImageTextRowBinding;
-import com.cymetia.app.databinding.InfoRowBinding;
+import com.cymetia.app.databinding.RowHomeMessageBinding;
+import com.cymetia.app.databinding.RowPlanItemBinding;
+import com.cymetia.app.databinding.RowOptionBinding;
+import com.cymetia.app.databinding.RowPlayerBinding;
 import com.cymetia.app.databinding.LinearTextsBinding;
 import com.cymetia.app.databinding.RowSelectItemBinding;
-import com.cymetia.app.databinding.SimpleTextBinding;
-import com.cymetia.app.databinding.SimpleTextBinding2;
-import com.cymetia.app.databinding.SubtitleItemBinding;
+import com.cymetia.app.databinding.RowGenresBinding;
+import com.cymetia.app.databinding.RowPlanDetailsItemBinding;
+import com.cymetia.app.databinding.RowListGenresBinding;
 import com.cymetia.app.v2.data.models.CollectionModel;
 import com.cymetia.app.v2.data.models.GenreModel;
 import com.cymetia.app.v2.data.models.HomeMessageModel;
@@ -87,7 +87,7 @@ public final class ViewTypeAdapter extends t {
                     String resourceName = view.getResources().getResourceName(R.id.text_name);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                return new SimpleTextBinding((RelativeLayout) view, nameText);
+                return new RowGenresBinding((RelativeLayout) view, nameText);
             }
             case 1: {
                 View view = inflater.inflate(R.layout.row_list_genres, parent, false);
@@ -102,7 +102,7 @@ public final class ViewTypeAdapter extends t {
                             missingId = R.id.view_fading;
                             View fadingView = ViewBindings.findChildViewById(view, R.id.view_fading);
                             if (fadingView != null) {
-                                return new SubtitleItemBinding((LinearLayout) view, backdropImage, nameText, fadingView);
+                                return new RowListGenresBinding((LinearLayout) view, backdropImage, nameText, fadingView);
                             }
                         }
                     }
@@ -121,7 +121,7 @@ public final class ViewTypeAdapter extends t {
                         missingId = R.id.text_title;
                         TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
                         if (titleText != null) {
-                            return new ActionTextBinding((LinearLayout) view, closeButton, actionText, titleText);
+                            return new RowHomeMessageBinding((LinearLayout) view, closeButton, actionText, titleText);
                         }
                     }
                 }
@@ -136,7 +136,7 @@ public final class ViewTypeAdapter extends t {
                     missingId = R.id.text_title;
                     TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
                     if (titleText != null) {
-                        return new ImageTextRowBinding((LinearLayout) view, iconImage, titleText);
+                        return new RowOptionBinding((LinearLayout) view, iconImage, titleText);
                     }
                 }
                 String resourceName = view.getResources().getResourceName(missingId);
@@ -153,7 +153,7 @@ public final class ViewTypeAdapter extends t {
                         missingId = R.id.text_title;
                         TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
                         if (titleText != null) {
-                            return new InfoRowBinding((LinearLayout) view, encLabelText, languageText, titleText);
+                            return new RowPlayerBinding((LinearLayout) view, encLabelText, languageText, titleText);
                         }
                     }
                 }
@@ -178,7 +178,7 @@ public final class ViewTypeAdapter extends t {
                                 TextView realPriceText = ViewBindings.findChildViewById(view, R.id.tv_real_price);
                                 if (realPriceText != null) {
                                     RelativeLayout layout = (RelativeLayout) view;
-                                    return new DetailHeaderBinding(layout, cardText, nameText, periodText, priceText, realPriceText, layout);
+                                    return new RowPlanItemBinding(layout, cardText, nameText, periodText, priceText, realPriceText, layout);
                                 }
                             }
                         }
@@ -214,7 +214,7 @@ public final class ViewTypeAdapter extends t {
                     String resourceName = view.getResources().getResourceName(R.id.text_title);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                return new SimpleTextBinding2((LinearLayout) view, titleText);
+                return new RowPlanDetailsItemBinding((LinearLayout) view, titleText);
             }
             case 9:
                 return RowSelectItemBinding.inflate(inflater, parent);
@@ -228,7 +228,7 @@ public final class ViewTypeAdapter extends t {
     public final void a(ViewBinding binding, Object item, int position) {
         switch (viewType) {
             case 0: {
-                SimpleTextBinding temp = (SimpleTextBinding) binding;
+                RowGenresBinding temp = (RowGenresBinding) binding;
                 CollectionModel model = (CollectionModel) item;
                 temp.titleText.setText(model.getName());
                 if (!TextUtils.isEmpty(model.getColor())) {
@@ -241,7 +241,7 @@ public final class ViewTypeAdapter extends t {
                 break;
             }
             case 1: {
-                SubtitleItemBinding temp = (SubtitleItemBinding) binding;
+                RowListGenresBinding temp = (RowListGenresBinding) binding;
                 GenreModel genre = (GenreModel) item;
                 temp.subtitleText.setText(genre.getName());
                 if (!TextUtils.isEmpty(genre.getBackdrop())) {
@@ -251,7 +251,7 @@ public final class ViewTypeAdapter extends t {
                 break;
             }
             case 2: {
-                ActionTextBinding temp = (ActionTextBinding) binding;
+                RowHomeMessageBinding temp = (RowHomeMessageBinding) binding;
                 HomeMessageModel message = (HomeMessageModel) item;
                 temp.rootView.setBackgroundColor(Color.parseColor(message.getBgColor()));
                 Spanned html = Html.fromHtml(message.getMessage());
@@ -269,7 +269,7 @@ public final class ViewTypeAdapter extends t {
                 break;
             }
             case 3: {
-                ImageTextRowBinding temp = (ImageTextRowBinding) binding;
+                RowOptionBinding temp = (RowOptionBinding) binding;
                 OptionItemModel model = (OptionItemModel) item;
                 temp.titleText.setText(model.getName());
                 if (model.getIconRes() > 0) {
@@ -281,7 +281,7 @@ public final class ViewTypeAdapter extends t {
                 break;
             }
             case 4: {
-                InfoRowBinding temp = (InfoRowBinding) binding;
+                RowPlayerBinding temp = (RowPlayerBinding) binding;
                 PlayerModel player = (PlayerModel) item;
                 temp.detailText.setText(player.getName());
                 temp.valueText.setText(player.getLang());
@@ -297,7 +297,7 @@ public final class ViewTypeAdapter extends t {
                 break;
             }
             case 5: {
-                DetailHeaderBinding temp = (DetailHeaderBinding) binding;
+                RowPlanItemBinding temp = (RowPlanItemBinding) binding;
                 VipPlansModel planModel = (VipPlansModel) item;
                 temp.subtitleText.setText(planModel.getName());
                 temp.ratingText.setText(planModel.getPrice());
@@ -368,7 +368,7 @@ public final class ViewTypeAdapter extends t {
                 break;
             }
             case 8:{
-                SimpleTextBinding2 temp = (SimpleTextBinding2) binding;
+                RowPlanDetailsItemBinding temp = (RowPlanDetailsItemBinding) binding;
                 String opt = (String) item;
                 TextViewUtils.setHtmlFormattedText(opt, temp.textView);
                 @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package com.cymetia.app.v2.ui.dialogs;
 
-import com.cymetia.app.databinding.PlanDetailsBinding;
+import com.cymetia.app.databinding.LayoutPlanDetailsBinding;
 import com.cymetia.app.v2.ui.tools.SmoothCheckBox;
 
 /** Dims the confirm button while the terms checkbox is unchecked. */
@@ -13,6 +13,6 @@ public final class CheckAlphaListener implements SmoothCheckBox.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(SmoothCheckBox p1, boolean p2) {
-        ((PlanDetailsBinding) this.dialog.binding).confirmButton.setAlpha(p2 ? 1.0f : 0.5f);
+        ((LayoutPlanDetailsBinding) this.dialog.binding).confirmButton.setAlpha(p2 ? 1.0f : 0.5f);
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.PlanDetailsBinding;
+import com.cymetia.app.databinding.LayoutPlanDetailsBinding;
 import com.cymetia.app.v2.data.models.VipPlansModel;
 import com.cymetia.app.v2.ui.activities.VipPlansItemClickListener;
 import com.cymetia.app.v2.ui.adapters.ViewTypeAdapter;
@@ -32,15 +32,15 @@ public class PlanDetailsDialog extends HiltBaseDialogFragment {
     @Override
     public final void setupViews() {
         this.plan = (VipPlansModel) requireArguments().getSerializable("key-plan");
-        ((PlanDetailsBinding) this.binding).titleText.setText(this.plan.getName());
-        ((PlanDetailsBinding) this.binding).planNameText.setText(this.plan.getName());
-        ((PlanDetailsBinding) this.binding).planPriceText.setText(this.plan.getPrice());
-        ((PlanDetailsBinding) this.binding).btnClose.setOnClickListener(new TermsClickListener(this, 0));
-        ((PlanDetailsBinding) this.binding).confirmButton.setOnClickListener(new TermsClickListener(this, 1));
+        ((LayoutPlanDetailsBinding) this.binding).titleText.setText(this.plan.getName());
+        ((LayoutPlanDetailsBinding) this.binding).planNameText.setText(this.plan.getName());
+        ((LayoutPlanDetailsBinding) this.binding).planPriceText.setText(this.plan.getPrice());
+        ((LayoutPlanDetailsBinding) this.binding).btnClose.setOnClickListener(new TermsClickListener(this, 0));
+        ((LayoutPlanDetailsBinding) this.binding).confirmButton.setOnClickListener(new TermsClickListener(this, 1));
         setCancelable(this.plan.isCancelable());
         ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(this.plan.getTextColors(), 8);
         viewTypeAdapter.f(this.plan.getMessages());
-        ((PlanDetailsBinding) this.binding).detailsList.setAdapter(viewTypeAdapter);
+        ((LayoutPlanDetailsBinding) this.binding).detailsList.setAdapter(viewTypeAdapter);
         try {
             String fullText = getString(R.string.plan_term);
             SpannableString spannableString = new SpannableString(fullText);
@@ -49,12 +49,12 @@ public class PlanDetailsDialog extends HiltBaseDialogFragment {
             int end = start + target.length();
             TermsLinkSpan termsLinkSpan = new TermsLinkSpan(this);
             spannableString.setSpan(termsLinkSpan, start, end, 33);
-            ((PlanDetailsBinding) this.binding).termsText.setText(spannableString);
-            ((PlanDetailsBinding) this.binding).termsText.setMovementMethod(LinkMovementMethod.getInstance());
-            ((PlanDetailsBinding) this.binding).termsText.setHighlightColor(0);
+            ((LayoutPlanDetailsBinding) this.binding).termsText.setText(spannableString);
+            ((LayoutPlanDetailsBinding) this.binding).termsText.setMovementMethod(LinkMovementMethod.getInstance());
+            ((LayoutPlanDetailsBinding) this.binding).termsText.setHighlightColor(0);
         } catch (Exception ex) {
         }
-        ((PlanDetailsBinding) this.binding).termCheck.setOnCheckedChangeListener(new CheckAlphaListener(this));
+        ((LayoutPlanDetailsBinding) this.binding).termCheck.setOnCheckedChangeListener(new CheckAlphaListener(this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PlanDetailsDialog extends HiltBaseDialogFragment {
                                     i = R.id.tv_plan_price;
                                     TextView tvPlanPrice = ViewBindings.findChildViewById(rootView, R.id.tv_plan_price);
                                     if (tvPlanPrice != null) {
-                                        return new PlanDetailsBinding((LinearLayout) rootView, btnClose, btnConfirm, checkbox, recyclerView, textTerms, textTitle, tvPlanName, tvPlanPrice);
+                                        return new LayoutPlanDetailsBinding((LinearLayout) rootView, btnClose, btnConfirm, checkbox, recyclerView, textTerms, textTitle, tvPlanName, tvPlanPrice);
                                     }
                                 }
                             }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.RecyclerLayoutBinding;
+import com.cymetia.app.databinding.LayoutSelectItemBinding;
 import com.cymetia.app.databinding.VideoQualityBinding;
 import com.cymetia.app.v2.ui.adapters.ViewTypeAdapter;
 import com.cymetia.app.v2.ui.base.BaseDialogFragment;
@@ -72,8 +72,8 @@ public final class SelectItemDialog extends BaseDialogFragment implements Genera
     public final void setupViews() {
         switch (mode) {
             case 0:
-                ((RecyclerLayoutBinding) binding).recyclerView.setAdapter(new ViewTypeAdapter(this, items, 6));
-                ((RecyclerLayoutBinding) binding).recyclerView.smoothScrollToPosition(selectedPosition);
+                ((LayoutSelectItemBinding) binding).recyclerView.setAdapter(new ViewTypeAdapter(this, items, 6));
+                ((LayoutSelectItemBinding) binding).recyclerView.smoothScrollToPosition(selectedPosition);
                 return;
             default:
                 ((VideoQualityBinding) binding).optionsRecyclerView.setAdapter(new ViewTypeAdapter(this, (ArrayList) items, 10));
@@ -93,7 +93,7 @@ public final class SelectItemDialog extends BaseDialogFragment implements Genera
                     String resourceName = view.getResources().getResourceName(R.id.rv_options);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                return new RecyclerLayoutBinding((LinearLayout) view, recyclerView);
+                return new LayoutSelectItemBinding((LinearLayout) view, recyclerView);
             }
             default:
                 return VideoQualityBinding.inflate(inflater, container);

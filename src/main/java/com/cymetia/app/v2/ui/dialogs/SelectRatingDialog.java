@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.RecyclerPanelBinding;
+import com.cymetia.app.databinding.LayoutSelectRaringItemBinding;
 import com.cymetia.app.v2.ui.adapters.ViewTypeAdapter;
 import com.cymetia.app.v2.ui.base.BaseDialogFragment;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
@@ -51,7 +51,7 @@ public final class SelectRatingDialog extends BaseDialogFragment implements Gene
 
     @Override
     public final void setupViews() {
-        ((RecyclerPanelBinding) binding).recyclerView.setAdapter(new ViewTypeAdapter(this, items, 7));
+        ((LayoutSelectRaringItemBinding) binding).recyclerView.setAdapter(new ViewTypeAdapter(this, items, 7));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SelectRatingDialog extends BaseDialogFragment implements Gene
             String resourceName = view.getResources().getResourceName(R.id.rv_options);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new RecyclerPanelBinding((LinearLayout) view, recyclerView);
+        return new LayoutSelectRaringItemBinding((LinearLayout) view, recyclerView);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cymetia.app.v2.ui.dialogs;
 import android.view.View;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.PlanDetailsBinding;
+import com.cymetia.app.databinding.LayoutPlanDetailsBinding;
 
 public final class TermsClickListener implements View.OnClickListener {
     public final int action;
@@ -19,7 +19,7 @@ public final class TermsClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> dialog.dismiss();
             default -> {
-                if (((PlanDetailsBinding) dialog.binding).termCheck.isChecked()) {
+                if (((LayoutPlanDetailsBinding) dialog.binding).termCheck.isChecked()) {
                     var callback = dialog.callback;
                     if (callback != null) {
                         var activity = callback.activity;

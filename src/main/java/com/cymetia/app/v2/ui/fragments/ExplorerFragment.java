@@ -18,7 +18,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.ConstraintScrollBinding;
+import com.cymetia.app.databinding.FragmentExplorerBinding;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 import com.cymetia.app.v2.ui.tools.ViewManager;
@@ -49,29 +49,29 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
 
     // Hides the result list and the load-more footer while true.
     public final void setLoading(boolean loading) {
-        ((ConstraintScrollBinding) this.binding).secondList.setVisibility(loading ? View.GONE : View.VISIBLE);
-        ((ConstraintScrollBinding) this.binding).loadMoreItems.setVisibility(loading ? View.GONE : View.VISIBLE);
+        ((FragmentExplorerBinding) this.binding).secondList.setVisibility(loading ? View.GONE : View.VISIBLE);
+        ((FragmentExplorerBinding) this.binding).loadMoreItems.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 
     public final void reload() {
         setLoading(false);
         this.viewManager.hideNotFound();
         showAd(this.adsSettings, new ExplorerSelectionListener(this, 1));
-        ((ConstraintScrollBinding) this.binding).root.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(this, 5));
+        ((FragmentExplorerBinding) this.binding).root.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(this, 5));
     }
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((ConstraintScrollBinding) this.binding).viewLoading, ((ConstraintScrollBinding) this.binding).viewNotFound);
+        return new ViewManager(((FragmentExplorerBinding) this.binding).viewLoading, ((FragmentExplorerBinding) this.binding).viewNotFound);
     }
 
     @Override
     public final void setupViews() {
-        this.blurHelper.skipBlurForView((RelativeLayout) ((ConstraintScrollBinding) this.binding).viewNotFound.rootView);
+        this.blurHelper.skipBlurForView((RelativeLayout) ((FragmentExplorerBinding) this.binding).viewNotFound.rootView);
         this.viewManager.setRetryOnClickListener(new ExplorerFilterListener(this, 0));
-        ((ConstraintScrollBinding) this.binding).labelText.setOnClickListener(new ExplorerFilterListener(this, 1));
-        ((ConstraintScrollBinding) this.binding).valueText.setOnClickListener(new ExplorerFilterListener(this, 2));
-        ((ConstraintScrollBinding) this.binding).frame.setOnClickListener(new ExplorerFilterListener(this, 3));
+        ((FragmentExplorerBinding) this.binding).labelText.setOnClickListener(new ExplorerFilterListener(this, 1));
+        ((FragmentExplorerBinding) this.binding).valueText.setOnClickListener(new ExplorerFilterListener(this, 2));
+        ((FragmentExplorerBinding) this.binding).frame.setOnClickListener(new ExplorerFilterListener(this, 3));
         this.adsCallback = new ResponseDispatcher(this, 7);
         reload();
     }
@@ -122,7 +122,7 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
                                                             com.cymetia.app.TargetHolder loading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                                                             View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                                             if (notFoundView != null) {
-                                                                return new ConstraintScrollBinding(root, loadMoreItems, root, collectionList, videosList, scrollView, ratingFrame, ratingBadgeText, ratingLabelText, typeText, yearText, collectionText, containerLayout, filterLayout, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
+                                                                return new FragmentExplorerBinding(root, loadMoreItems, root, collectionList, videosList, scrollView, ratingFrame, ratingBadgeText, ratingLabelText, typeText, yearText, collectionText, containerLayout, filterLayout, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
                                                             }
                                                             missingId = R.id.view_not_found;
                                                         }

@@ -7,7 +7,7 @@ import android.view.View;
 import br.zenvofen.androidutils.v2.ads.utils.AdsCallback;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.ConstraintScrollBinding;
+import com.cymetia.app.databinding.FragmentExplorerBinding;
 import com.cymetia.app.v2.data.models.CollectionModel;
 import com.cymetia.app.v2.data.models.ExplorerTypeModel;
 import com.cymetia.app.v2.data.models.PostRatingModel;
@@ -37,7 +37,7 @@ public final class ExplorerSelectionListener implements ItemClickListener, AdsCa
         // 0: type chosen, 2: year chosen, 3: rating chosen, anything else: collection clicked
         switch (this.action) {
             case 0:
-                ConstraintScrollBinding constraintScrollBinding = (ConstraintScrollBinding) fragment.binding;
+                FragmentExplorerBinding constraintScrollBinding = (FragmentExplorerBinding) fragment.binding;
                 String typeName = fragment.getString(R.string.type);
                 List list = fragment.typeModels;
                 String typeTag = "";
@@ -69,7 +69,7 @@ public final class ExplorerSelectionListener implements ItemClickListener, AdsCa
                 return;
             case 2:
                 String year = (String) item;
-                ((ConstraintScrollBinding) fragment.binding).valueText.setText(position == 0 ? fragment.getString(R.string.release_year) : year);
+                ((FragmentExplorerBinding) fragment.binding).valueText.setText(position == 0 ? fragment.getString(R.string.release_year) : year);
                 fragment.releaseYear = position == 0 ? "" : year;
                 fragment.yearIndex = position;
                 fragment.page = 1;
@@ -77,20 +77,20 @@ public final class ExplorerSelectionListener implements ItemClickListener, AdsCa
                 return;
             case 3:
                 PostRatingModel rating = (PostRatingModel) item;
-                ((ConstraintScrollBinding) fragment.binding).subtitleText.setText(rating.getDescription());
+                ((FragmentExplorerBinding) fragment.binding).subtitleText.setText(rating.getDescription());
                 fragment.ratingText = rating.getText();
                 if (rating.isEnabled()) {
-                    ((ConstraintScrollBinding) fragment.binding).titleText.setVisibility(View.VISIBLE);
-                    ((ConstraintScrollBinding) fragment.binding).titleText.setText(rating.getText());
+                    ((FragmentExplorerBinding) fragment.binding).titleText.setVisibility(View.VISIBLE);
+                    ((FragmentExplorerBinding) fragment.binding).titleText.setText(rating.getText());
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                     gradientDrawable.setColor(Color.parseColor(rating.getCardColor()));
                     gradientDrawable.setStroke(2, Color.parseColor(rating.getStrokeColor()));
                     gradientDrawable.setCornerRadius(16.0f);
-                    ((ConstraintScrollBinding) fragment.binding).titleText.setBackground(gradientDrawable);
-                    ((ConstraintScrollBinding) fragment.binding).titleText.setTextColor(Color.parseColor(rating.getTextColor()));
+                    ((FragmentExplorerBinding) fragment.binding).titleText.setBackground(gradientDrawable);
+                    ((FragmentExplorerBinding) fragment.binding).titleText.setTextColor(Color.parseColor(rating.getTextColor()));
                 } else {
-                    ((ConstraintScrollBinding) fragment.binding).titleText.setVisibility(View.GONE);
+                    ((FragmentExplorerBinding) fragment.binding).titleText.setVisibility(View.GONE);
                 }
                 fragment.ratingIndex = position;
                 fragment.page = 1;

@@ -17,7 +17,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.RelativeScrollLoadMoreBinding;
+import com.cymetia.app.databinding.FragmentGenreTypeBinding;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
@@ -73,7 +73,7 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
                             com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
-                            return new RelativeScrollLoadMoreBinding((RelativeLayout) view, loadMoreItems,
+                            return new FragmentGenreTypeBinding((RelativeLayout) view, loadMoreItems,
                                     recyclerView, scrollView, viewLoading, viewNotFound);
                         }
                     }
@@ -86,8 +86,8 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((RelativeScrollLoadMoreBinding) binding).viewLoading,
-                ((RelativeScrollLoadMoreBinding) binding).viewNotFound);
+        return new ViewManager(((FragmentGenreTypeBinding) binding).viewLoading,
+                ((FragmentGenreTypeBinding) binding).viewNotFound);
     }
 
     @Override

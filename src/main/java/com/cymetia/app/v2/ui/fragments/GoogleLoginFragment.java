@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.SignInButtonBinding;
+import com.cymetia.app.databinding.FragmentGoogleAuthBinding;
 import com.cymetia.app.v2.data.models.UserModel;
 import com.cymetia.app.v2.ui.activities.ActionClickListener;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
@@ -63,10 +63,10 @@ public class GoogleLoginFragment extends HiltInjectedFragment {
         googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso);
 
         if (!configUtils.getConfig().isGoogleLoginEnable()) {
-            ((SignInButtonBinding) binding).googleLogin.setVisibility(View.GONE);
+            ((FragmentGoogleAuthBinding) binding).googleLogin.setVisibility(View.GONE);
 
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.replace(((SignInButtonBinding) binding).buttonContainer.getId(), new LoginFragment());
+            transaction.replace(((FragmentGoogleAuthBinding) binding).buttonContainer.getId(), new LoginFragment());
             transaction.commit();
         }
 
@@ -76,7 +76,7 @@ public class GoogleLoginFragment extends HiltInjectedFragment {
         }
 
         // Configura o botão de login
-        ((SignInButtonBinding) binding).btnGoogleLogin.setOnClickListener(new androidx.media3.ui.g(this, 17));
+        ((FragmentGoogleAuthBinding) binding).btnGoogleLogin.setOnClickListener(new androidx.media3.ui.g(this, 17));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class GoogleLoginFragment extends HiltInjectedFragment {
             FrameLayout root = (FrameLayout) view;
             LinearLayout googleLogin = ViewBindings.findChildViewById(view, R.id.google_login);
             if (googleLogin != null) {
-                return new SignInButtonBinding(root, button, root, googleLogin);
+                return new FragmentGoogleAuthBinding(root, button, root, googleLogin);
             }
             missingId = R.id.google_login;
         }
@@ -144,10 +144,10 @@ public class GoogleLoginFragment extends HiltInjectedFragment {
             restartVipDialog.setCancelable(false);
             restartVipDialog.show(getParentFragmentManager(), "RestartVipDialogFragment");
         } else {
-            ((SignInButtonBinding) binding).googleLogin.setVisibility(View.GONE);
+            ((FragmentGoogleAuthBinding) binding).googleLogin.setVisibility(View.GONE);
 
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.replace(((SignInButtonBinding) binding).buttonContainer.getId(), new UserDetailsFragment());
+            transaction.replace(((FragmentGoogleAuthBinding) binding).buttonContainer.getId(), new UserDetailsFragment());
             transaction.commit();
         }
     }

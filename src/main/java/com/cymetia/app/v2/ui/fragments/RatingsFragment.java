@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.RelativeScrollLoadMoreListBinding;
+import com.cymetia.app.databinding.FragmentRatingsBinding;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.ui.activities.CallbackDispatcher;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
@@ -43,7 +43,7 @@ public class RatingsFragment extends HiltInjectedFragment {
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((RelativeScrollLoadMoreListBinding) binding).viewLoading, ((RelativeScrollLoadMoreListBinding) binding).viewNotFound);
+        return new ViewManager(((FragmentRatingsBinding) binding).viewLoading, ((FragmentRatingsBinding) binding).viewNotFound);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RatingsFragment extends HiltInjectedFragment {
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
                             com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
-                            return new RelativeScrollLoadMoreListBinding((RelativeLayout) view, loadMoreItems, recyclerView,
+                            return new FragmentRatingsBinding((RelativeLayout) view, loadMoreItems, recyclerView,
                                     scrollView, loading, notFound);
                         }
                     }

@@ -2,7 +2,7 @@ package com.cymetia.app.v2.ui.fragments;
 
 import androidx.lifecycle.Observer;
 
-import com.cymetia.app.databinding.RelativeScrollLoadMoreListBinding;
+import com.cymetia.app.databinding.FragmentRatingsBinding;
 import com.cymetia.app.v2.data.models.PaginationModel;
 import com.cymetia.app.v2.data.models.RatingListModel;
 import com.cymetia.app.v2.data.responses.RatingResponse;
@@ -29,12 +29,12 @@ public final class RatingsObserver implements Observer {
                     if (response.isSuccess()) {
                         List<RatingListModel> ratings = response.getRatings().getItems();
                         PaginationModel pagination = response.getPagination();
-                        ((RelativeScrollLoadMoreListBinding) owner.binding).recyclerView
+                        ((FragmentRatingsBinding) owner.binding).recyclerView
                                 .setAdapter(new MultiRowAdapter(3, new ListItemListener(owner, 2), ratings));
-                        ((RelativeScrollLoadMoreListBinding) owner.binding).scrollView.scrollTo(0, 0);
-                        ((RelativeScrollLoadMoreListBinding) owner.binding).loadMoreItems
+                        ((FragmentRatingsBinding) owner.binding).scrollView.scrollTo(0, 0);
+                        ((FragmentRatingsBinding) owner.binding).loadMoreItems
                                 .setOnClickListener(new com.airbnb.lottie.network.d(owner, 27));
-                        ((RelativeScrollLoadMoreListBinding) owner.binding).loadMoreItems
+                        ((FragmentRatingsBinding) owner.binding).loadMoreItems
                                 .setPagination(pagination.getPage(), pagination.getTotalPages());
                         owner.viewManager.hideNotFound();
                     } else {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.RelativeRecyclerSimpleBinding;
+import com.cymetia.app.databinding.FragmentReorderBinding;
 import com.cymetia.app.v2.data.db.UserOrderDao;
 import com.cymetia.app.v2.data.models.AppMessageModel;
 import com.cymetia.app.v2.data.models.PostListModel;
@@ -85,7 +85,7 @@ public class ReorderFragment extends HiltInjectedFragment {
                 View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
                     com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
-                    return new RelativeRecyclerSimpleBinding((RelativeLayout) view, recyclerView, viewLoading, viewNotFound);
+                    return new FragmentReorderBinding((RelativeLayout) view, recyclerView, viewLoading, viewNotFound);
                 }
                 missingId = R.id.view_not_found;
             }
@@ -107,7 +107,7 @@ public class ReorderFragment extends HiltInjectedFragment {
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((RelativeRecyclerSimpleBinding) this.binding).viewLoading, ((RelativeRecyclerSimpleBinding) this.binding).viewNotFound);
+        return new ViewManager(((FragmentReorderBinding) this.binding).viewLoading, ((FragmentReorderBinding) this.binding).viewNotFound);
     }
 
     @Override
@@ -117,12 +117,12 @@ public class ReorderFragment extends HiltInjectedFragment {
         final String dragMode = this.requireArguments().getString("key-list-drag-mode", "move");
         this.isSwapMode = (this.isAllDragMode = "all".equalsIgnoreCase(dragMode)) ? "swap".equals(preferences.getString("reorder_drag_mode", "move")) : "swap".equalsIgnoreCase(dragMode);
         (this.adapter = new HomeItemAdapter(new ArrayList<PostListModel>())).clickListener = new com.applovin.mediation.nativeAds.a(this, 9);
-        ((RelativeRecyclerSimpleBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
-        ((RelativeRecyclerSimpleBinding) this.binding).recyclerView.setAdapter(this.adapter);
+        ((FragmentReorderBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
+        ((FragmentReorderBinding) this.binding).recyclerView.setAdapter(this.adapter);
         final ReorderTouchCallback callback = new ReorderTouchCallback(this);
         /* R8 merged another library's internals here; they are left out of the build.
         final androidx.recyclerview.widget.C touchHelper = new androidx.recyclerview.widget.C(callback);
-        final RecyclerView recyclerView = ((RelativeRecyclerSimpleBinding) this.binding).recyclerView;
+        final RecyclerView recyclerView = ((FragmentReorderBinding) this.binding).recyclerView;
         final RecyclerView attachedView = touchHelper.r;
         // Attach the drag helper to the list, detaching it from any previous one
         if (attachedView != recyclerView) {
@@ -165,7 +165,7 @@ public class ReorderFragment extends HiltInjectedFragment {
             touchHelper.x = new com.airbnb.lottie.network.d(touchHelper.r.getContext(), touchHelper.y);
         }
         */
-        new ItemTouchHelper(callback).attachToRecyclerView(((RelativeRecyclerSimpleBinding) this.binding).recyclerView);
+        new ItemTouchHelper(callback).attachToRecyclerView(((FragmentReorderBinding) this.binding).recyclerView);
         final MaterialToolbar toolbar = this.requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
         if (this.isAllDragMode) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import com.cymetia.app.databinding.LoadMoreListBinding;
+import com.cymetia.app.databinding.FragmentRequestsBinding;
 import com.cymetia.app.v2.data.models.PaginationModel;
 import com.cymetia.app.v2.data.models.RequestDetailsModel;
 import com.cymetia.app.v2.data.models.RequestModel;
@@ -34,10 +34,10 @@ public final class RequestObserver implements Observer {
                 } else {
                     List<RequestModel> requests = requestResponse.getItems();
                     PaginationModel paginationModel = requestResponse.getPagination();
-                    ((LoadMoreListBinding) fragment.binding).recyclerView.setAdapter(new MultiRowAdapter(4, new RequestsCallbackListener(fragment), requests));
-                    ((LoadMoreListBinding) fragment.binding).scrollView.scrollTo(0, 0);
-                    ((LoadMoreListBinding) fragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(fragment, 21));
-                    ((LoadMoreListBinding) fragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
+                    ((FragmentRequestsBinding) fragment.binding).recyclerView.setAdapter(new MultiRowAdapter(4, new RequestsCallbackListener(fragment), requests));
+                    ((FragmentRequestsBinding) fragment.binding).scrollView.scrollTo(0, 0);
+                    ((FragmentRequestsBinding) fragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(fragment, 21));
+                    ((FragmentRequestsBinding) fragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
                     fragment.viewManager.hideNotFound();
                 }
                 fragment.viewManager.hideLoading();

@@ -24,7 +24,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
 import com.cymetia.app.ActivityComponentImpl;
-import com.cymetia.app.databinding.LoadMoreListBinding;
+import com.cymetia.app.databinding.FragmentRequestsBinding;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
 import com.cymetia.app.v2.ui.tools.ViewManager;
 import com.cymetia.app.v2.ui.viewmodels.RequestsViewModel;
@@ -50,7 +50,7 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((LoadMoreListBinding) this.binding).contentState, ((LoadMoreListBinding) this.binding).errorState);
+        return new ViewManager(((FragmentRequestsBinding) this.binding).contentState, ((FragmentRequestsBinding) this.binding).errorState);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
         if (dividerItemDecoration.getDrawable() != null) {
             dividerItemDecoration.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.text_2), PorterDuff.Mode.SRC_IN));
         }
-        ((LoadMoreListBinding) this.binding).recyclerView.addItemDecoration(dividerItemDecoration);
+        ((FragmentRequestsBinding) this.binding).recyclerView.addItemDecoration(dividerItemDecoration);
         this.responseObserver = new RequestObserver(this, 0);
         loadRequests();
     }
@@ -110,7 +110,7 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
                         missingId = R.id.view_not_found;
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
-                            return new LoadMoreListBinding((RelativeLayout) view, loadMoreItems, recyclerView, scrollView, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
+                            return new FragmentRequestsBinding((RelativeLayout) view, loadMoreItems, recyclerView, scrollView, loading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
                         }
                     }
                 }

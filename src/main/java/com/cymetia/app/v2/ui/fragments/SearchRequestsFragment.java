@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.LoadMoreScrollBinding;
+import com.cymetia.app.databinding.FragmentSearchRequestsBinding;
 import com.cymetia.app.v2.data.models.RequestListModel;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
@@ -66,7 +66,7 @@ public class SearchRequestsFragment extends HiltInjectedFragment implements Item
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
                             com.cymetia.app.databinding.LayoutNotFoundBinding errorState = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
-                            return new LoadMoreScrollBinding((RelativeLayout) view, loadMoreItems, recyclerView,
+                            return new FragmentSearchRequestsBinding((RelativeLayout) view, loadMoreItems, recyclerView,
                                     scrollView, contentState, errorState);
                         }
                     }
@@ -79,8 +79,8 @@ public class SearchRequestsFragment extends HiltInjectedFragment implements Item
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((LoadMoreScrollBinding) binding).contentState,
-                ((LoadMoreScrollBinding) binding).errorState);
+        return new ViewManager(((FragmentSearchRequestsBinding) binding).contentState,
+                ((FragmentSearchRequestsBinding) binding).errorState);
     }
 
     @Override

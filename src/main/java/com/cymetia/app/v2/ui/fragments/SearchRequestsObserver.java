@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import com.cymetia.app.databinding.LoadMoreScrollBinding;
+import com.cymetia.app.databinding.FragmentSearchRequestsBinding;
 import com.cymetia.app.v2.data.models.PaginationModel;
 import com.cymetia.app.v2.data.models.RequestDetailsModel;
 import com.cymetia.app.v2.data.models.RequestListModel;
@@ -38,12 +38,12 @@ public final class SearchRequestsObserver implements Observer {
                     fragment.types = requestListResponse.getTypes();
                     List<RequestListModel> items = requestListResponse.getItems();
                     PaginationModel pagination = requestListResponse.getPagination();
-                    ((LoadMoreScrollBinding) fragment.binding).recyclerView.setAdapter(
+                    ((FragmentSearchRequestsBinding) fragment.binding).recyclerView.setAdapter(
                             new MultiRowAdapter(5, fragment, items));
-                    ((LoadMoreScrollBinding) fragment.binding).scrollView.scrollTo(0, 0);
-                    ((LoadMoreScrollBinding) fragment.binding).loadMoreItems.setOnClickListener(
+                    ((FragmentSearchRequestsBinding) fragment.binding).scrollView.scrollTo(0, 0);
+                    ((FragmentSearchRequestsBinding) fragment.binding).loadMoreItems.setOnClickListener(
                             new com.cymetia.app.TargetHolder(fragment, 26));
-                    ((LoadMoreScrollBinding) fragment.binding).loadMoreItems.setPagination(
+                    ((FragmentSearchRequestsBinding) fragment.binding).loadMoreItems.setPagination(
                             pagination.getPage(), pagination.getTotalPages());
                     fragment.viewManager.hideNotFound();
                 } else {

@@ -20,7 +20,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.LoadMoreContentBinding;
+import com.cymetia.app.databinding.FragmentUserHistoricPointsBinding;
 import com.cymetia.app.v2.data.models.UserHistoricPointsModel;
 import com.cymetia.app.v2.ui.activities.CallbackDispatcher;
 import com.cymetia.app.v2.ui.base.BaseFragment;
@@ -48,7 +48,7 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
 
     @Override
     public final ViewManager createViewManager() {
-        LoadMoreContentBinding contentBinding = (LoadMoreContentBinding) binding;
+        FragmentUserHistoricPointsBinding contentBinding = (FragmentUserHistoricPointsBinding) binding;
         return new ViewManager(contentBinding.contentState, contentBinding.errorState);
     }
 
@@ -105,7 +105,7 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
                         View viewNotFound = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (viewNotFound != null) {
                             com.cymetia.app.databinding.LayoutNotFoundBinding notFoundBinding = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(viewNotFound);
-                            return new LoadMoreContentBinding((RelativeLayout) view, loadMoreItems, rvItems, scrollView,
+                            return new FragmentUserHistoricPointsBinding((RelativeLayout) view, loadMoreItems, rvItems, scrollView,
                                     loadingBinding, notFoundBinding);
                         }
                     }

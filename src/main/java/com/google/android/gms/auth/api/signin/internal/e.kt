@@ -3,7 +3,7 @@ package com.google.android.gms.auth.api.signin.internal
 import android.view.MenuItem
 import com.cymetia.R
 import com.cymetia.app.MainActivity
-import com.cymetia.app.databinding.MainScreenBinding
+import com.cymetia.app.databinding.ActivityMainBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 // MainActivity's bottom navigation: each item shows its page of the ViewPager2
@@ -161,19 +161,19 @@ class e : BottomNavigationView.OnNavigationItemSelectedListener {
             handled = true
         } else {
             if (title == activity.getString(R.string.home)) {
-                (activity.binding as MainScreenBinding).viewPager.setCurrentItem(0, false)
+                (activity.binding as ActivityMainBinding).viewPager.setCurrentItem(0, false)
             }
             if (title == activity.getString(R.string.genres)) {
-                (activity.binding as MainScreenBinding).viewPager.setCurrentItem(1, false)
+                (activity.binding as ActivityMainBinding).viewPager.setCurrentItem(1, false)
             }
             if (title == activity.getString(R.string.explorer)) {
-                (activity.binding as MainScreenBinding).viewPager.setCurrentItem(2, false)
+                (activity.binding as ActivityMainBinding).viewPager.setCurrentItem(2, false)
             }
             if (title == activity.getString(R.string.requests)) {
-                (activity.binding as MainScreenBinding).viewPager.setCurrentItem(3, false)
+                (activity.binding as ActivityMainBinding).viewPager.setCurrentItem(3, false)
             }
             if (title == activity.getString(R.string.account)) {
-                (activity.binding as MainScreenBinding).viewPager.setCurrentItem(4, false)
+                (activity.binding as ActivityMainBinding).viewPager.setCurrentItem(4, false)
             }
             activity.title = title
             if (activity.supportActionBar != null) {

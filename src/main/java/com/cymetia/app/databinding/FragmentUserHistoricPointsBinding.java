@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
 
-public final class LoadMoreContentBinding implements ViewBinding {
+public final class FragmentUserHistoricPointsBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     public final com.cymetia.app.TargetHolder contentState;
     public final com.cymetia.app.databinding.LayoutNotFoundBinding errorState;
@@ -17,7 +17,7 @@ public final class LoadMoreContentBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final RecyclerView recyclerView;
 
-    public LoadMoreContentBinding(RelativeLayout rootView, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, com.cymetia.app.TargetHolder contentState, com.cymetia.app.databinding.LayoutNotFoundBinding errorState) {
+    public FragmentUserHistoricPointsBinding(RelativeLayout rootView, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, com.cymetia.app.TargetHolder contentState, com.cymetia.app.databinding.LayoutNotFoundBinding errorState) {
         this.rootView = rootView;
         this.loadMoreItems = loadMoreItems;
         this.recyclerView = recyclerView;

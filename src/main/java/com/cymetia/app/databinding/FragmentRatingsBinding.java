@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
 
-public final class RelativeScrollLoadMoreBinding implements ViewBinding {
+public final class FragmentRatingsBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -30,12 +30,12 @@ public final class RelativeScrollLoadMoreBinding implements ViewBinding {
     @NonNull
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
-    public RelativeScrollLoadMoreBinding(@NonNull RelativeLayout rootView,
-                                         @NonNull LoadMoreItemsLayout loadMoreItems,
-                                         @NonNull RecyclerView recyclerView,
-                                         @NonNull NestedScrollView scrollView,
-                                         @NonNull com.cymetia.app.TargetHolder viewLoading,
-                                         @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
+    public FragmentRatingsBinding(@NonNull RelativeLayout rootView,
+                                             @NonNull LoadMoreItemsLayout loadMoreItems,
+                                             @NonNull RecyclerView recyclerView,
+                                             @NonNull NestedScrollView scrollView,
+                                             @NonNull com.cymetia.app.TargetHolder viewLoading,
+                                             @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.loadMoreItems = loadMoreItems;
         this.recyclerView = recyclerView;

@@ -4,16 +4,25 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class RelativeRecyclerSimpleBinding implements ViewBinding {
+import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
+
+public final class FragmentGenreTypeBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
 
     @NonNull
+    public final LoadMoreItemsLayout loadMoreItems;
+
+    @NonNull
     public final RecyclerView recyclerView;
+
+    @NonNull
+    public final NestedScrollView scrollView;
 
     @NonNull
     public final com.cymetia.app.TargetHolder viewLoading;
@@ -21,12 +30,16 @@ public final class RelativeRecyclerSimpleBinding implements ViewBinding {
     @NonNull
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
-    public RelativeRecyclerSimpleBinding(@NonNull RelativeLayout rootView,
+    public FragmentGenreTypeBinding(@NonNull RelativeLayout rootView,
+                                         @NonNull LoadMoreItemsLayout loadMoreItems,
                                          @NonNull RecyclerView recyclerView,
+                                         @NonNull NestedScrollView scrollView,
                                          @NonNull com.cymetia.app.TargetHolder viewLoading,
                                          @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
+        this.loadMoreItems = loadMoreItems;
         this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
     }

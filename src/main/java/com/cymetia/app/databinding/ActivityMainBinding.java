@@ -15,14 +15,14 @@ import com.cymetia.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public final class MainScreenBinding implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
    public final BannerView bannerView;
    public final BottomNavigationView bottomNavigation;
    public final MaterialToolbar toolbar;
    public final ViewPager2 viewPager;
 
-   public MainScreenBinding(CoordinatorLayout rootView, BannerView bannerView, BottomNavigationView bottomNavigation, MaterialToolbar toolbar, ViewPager2 viewPager) {
+   public ActivityMainBinding(CoordinatorLayout rootView, BannerView bannerView, BottomNavigationView bottomNavigation, MaterialToolbar toolbar, ViewPager2 viewPager) {
       this.rootView = rootView;
       this.bannerView = bannerView;
       this.bottomNavigation = bottomNavigation;
@@ -30,7 +30,7 @@ public final class MainScreenBinding implements ViewBinding {
       this.viewPager = viewPager;
    }
 
-   public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+   public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(R.layout.activity_main, parent, false);
       int id = R.id.banner_view;
       BannerView bannerView = ViewBindings.findChildViewById(root, id);
@@ -44,7 +44,7 @@ public final class MainScreenBinding implements ViewBinding {
                id = R.id.view_pager;
                ViewPager2 viewPager = ViewBindings.findChildViewById(root, id);
                if (viewPager != null) {
-                  return new MainScreenBinding((CoordinatorLayout) root, bannerView, bottomNavigation, toolbar, viewPager);
+                  return new ActivityMainBinding((CoordinatorLayout) root, bannerView, bottomNavigation, toolbar, viewPager);
                }
             }
          }

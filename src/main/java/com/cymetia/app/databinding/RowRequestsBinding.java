@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class AvatarItemBinding implements ViewBinding {
+public final class RowRequestsBinding implements ViewBinding {
    public final LinearLayout rootView;
    public final RelativeLayout clickRequest;
    public final TextView textCount;
@@ -20,7 +20,7 @@ public final class AvatarItemBinding implements ViewBinding {
    public final TextView textPosition;
    public final TextView textType;
 
-   public AvatarItemBinding(LinearLayout rootView, ImageView detailText, RelativeLayout avatarImage, RoundedImageView footerText, TextView contentLayout, TextView iconImage, TextView subtitleText, TextView titleText) {
+   public RowRequestsBinding(LinearLayout rootView, ImageView detailText, RelativeLayout avatarImage, RoundedImageView footerText, TextView contentLayout, TextView iconImage, TextView subtitleText, TextView titleText) {
       this.rootView = rootView;
       this.btnRequest = detailText;
       this.clickRequest = avatarImage;

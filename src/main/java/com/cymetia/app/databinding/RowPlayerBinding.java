@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class InfoRowBinding implements ViewBinding {
+public final class RowPlayerBinding implements ViewBinding {
    public final LinearLayout rootView;
    public final TextView detailText;
    public final TextView labelText;
    public final TextView valueText;
 
-   public InfoRowBinding(LinearLayout rootView, TextView labelText, TextView valueText, TextView detailText) {
+   public RowPlayerBinding(LinearLayout rootView, TextView labelText, TextView valueText, TextView detailText) {
       this.rootView = rootView;
       this.detailText = detailText;
       this.labelText = labelText;

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerPanelBinding implements ViewBinding {
+public final class LayoutSelectItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
 
-    public RecyclerPanelBinding(LinearLayout rootView, RecyclerView recyclerView) {
+    public LayoutSelectItemBinding(LinearLayout rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class ItemUserPlanBinding implements ViewBinding {
+public final class RowUserPlanItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView messageText;
     public final TextView nameText;
@@ -16,7 +16,7 @@ public final class ItemUserPlanBinding implements ViewBinding {
     public final TextView expirationDateText;
     public final ImageButton starButton;
 
-    public ItemUserPlanBinding(LinearLayout rootView, TextView messageText, TextView nameText, TextView priceText, TextView activationDateText, TextView expirationDateText, ImageButton starButton) {
+    public RowUserPlanItemBinding(LinearLayout rootView, TextView messageText, TextView nameText, TextView priceText, TextView activationDateText, TextView expirationDateText, ImageButton starButton) {
         this.rootView = rootView;
         this.messageText = messageText;
         this.nameText = nameText;

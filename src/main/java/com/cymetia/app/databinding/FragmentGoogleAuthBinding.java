@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.shobhitpuri.custombuttons.GoogleSignInButton;
 
-public final class SignInButtonBinding implements ViewBinding {
+public final class FragmentGoogleAuthBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout buttonContainer;
@@ -23,7 +23,7 @@ public final class SignInButtonBinding implements ViewBinding {
     @NonNull
     public final GoogleSignInButton btnGoogleLogin;
 
-    public SignInButtonBinding(@NonNull FrameLayout rootView,
+    public FragmentGoogleAuthBinding(@NonNull FrameLayout rootView,
                                @NonNull GoogleSignInButton signInButton,
                                @NonNull FrameLayout buttonContainer,
                                @NonNull LinearLayout footer) {

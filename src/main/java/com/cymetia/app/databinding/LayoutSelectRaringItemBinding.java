@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerLayoutBinding implements ViewBinding {
+public final class LayoutSelectRaringItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
 
-    public RecyclerLayoutBinding(LinearLayout rootView, RecyclerView recyclerView) {
+    public LayoutSelectRaringItemBinding(LinearLayout rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }

@@ -1,25 +1,22 @@
 package com.cymetia.app.databinding;
 
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-public final class WebViewBinding implements ViewBinding {
+public final class ActivityListBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
-   public final LinearLayout container;
+   public final FragmentContainerView fragmentContainer;
    public final MaterialToolbar toolbar;
-   public final WebView webView;
 
-   public WebViewBinding(CoordinatorLayout rootView, MaterialToolbar toolbar, WebView webView, LinearLayout container) {
+   public ActivityListBinding(CoordinatorLayout rootView, FragmentContainerView fragmentContainer, MaterialToolbar toolbar) {
       this.rootView = rootView;
+      this.fragmentContainer = fragmentContainer;
       this.toolbar = toolbar;
-      this.webView = webView;
-      this.container = container;
    }
 
    @Override

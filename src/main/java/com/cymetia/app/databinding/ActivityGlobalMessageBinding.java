@@ -1,22 +1,25 @@
 package com.cymetia.app.databinding;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-public final class FragmentHostBinding implements ViewBinding {
+public final class ActivityGlobalMessageBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
-   public final FragmentContainerView fragmentContainer;
+   public final LinearLayout container;
    public final MaterialToolbar toolbar;
+   public final WebView webView;
 
-   public FragmentHostBinding(CoordinatorLayout rootView, FragmentContainerView fragmentContainer, MaterialToolbar toolbar) {
+   public ActivityGlobalMessageBinding(CoordinatorLayout rootView, MaterialToolbar toolbar, WebView webView, LinearLayout container) {
       this.rootView = rootView;
-      this.fragmentContainer = fragmentContainer;
       this.toolbar = toolbar;
+      this.webView = webView;
+      this.container = container;
    }
 
    @Override

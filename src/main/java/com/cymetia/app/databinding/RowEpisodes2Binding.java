@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class EpisodeRowBinding implements ViewBinding {
+public final class RowEpisodes2Binding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageButton castButton;
     public final ImageButton checkedButton;
@@ -27,7 +27,7 @@ public final class EpisodeRowBinding implements ViewBinding {
     public final TextView titleText;
     public final TextView translateText;
 
-    public EpisodeRowBinding(LinearLayout rootView, ImageButton castButton, ImageButton checkedButton, ImageButton downloadButton, ImageButton expandButton, FrameLayout ratingCard, RoundedImageView posterImage, LinearLayout expandLayout, ProgressBar progressBar, TextView dateText, TextView ratingText, TextView subtitleText, TextView titleText, TextView translateText) {
+    public RowEpisodes2Binding(LinearLayout rootView, ImageButton castButton, ImageButton checkedButton, ImageButton downloadButton, ImageButton expandButton, FrameLayout ratingCard, RoundedImageView posterImage, LinearLayout expandLayout, ProgressBar progressBar, TextView dateText, TextView ratingText, TextView subtitleText, TextView titleText, TextView translateText) {
         this.rootView = rootView;
         this.castButton = castButton;
         this.checkedButton = checkedButton;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class ActionTextBinding implements ViewBinding {
+public final class RowHomeMessageBinding implements ViewBinding {
     public final ImageButton actionButton;
     public final TextView detailText;
     public final LinearLayout rootView;
     public final TextView titleText;
 
-    public ActionTextBinding(LinearLayout rootView, ImageButton actionButton, TextView titleText, TextView detailText) {
+    public RowHomeMessageBinding(LinearLayout rootView, ImageButton actionButton, TextView titleText, TextView detailText) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.titleText = titleText;

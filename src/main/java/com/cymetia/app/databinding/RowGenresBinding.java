@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class SimpleTextBinding implements ViewBinding {
+public final class RowGenresBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final TextView titleText;
 
-    public SimpleTextBinding(RelativeLayout rootView, TextView titleText) {
+    public RowGenresBinding(RelativeLayout rootView, TextView titleText) {
         this.rootView = rootView;
         this.titleText = titleText;
     }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class ImageTextRowBinding implements ViewBinding {
+public final class RowOptionBinding implements ViewBinding {
     public final ImageView iconImage;
     public final LinearLayout rootView;
     public final TextView titleText;
 
-    public ImageTextRowBinding(LinearLayout rootView, ImageView iconImage, TextView titleText) {
+    public RowOptionBinding(LinearLayout rootView, ImageView iconImage, TextView titleText) {
         this.rootView = rootView;
         this.iconImage = iconImage;
         this.titleText = titleText;

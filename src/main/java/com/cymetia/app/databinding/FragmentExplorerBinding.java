@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
 
-public final class ConstraintScrollBinding implements ViewBinding {
+public final class FragmentExplorerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -63,7 +63,7 @@ public final class ConstraintScrollBinding implements ViewBinding {
     @NonNull
     public final RecyclerView firstList;
 
-    public ConstraintScrollBinding(@NonNull ConstraintLayout rootView,
+    public FragmentExplorerBinding(@NonNull ConstraintLayout rootView,
                                    @NonNull LoadMoreItemsLayout loadMoreItems,
                                    @NonNull ConstraintLayout root,
                                    @NonNull RecyclerView firstList,

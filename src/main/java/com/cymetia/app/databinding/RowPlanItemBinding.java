@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class DetailHeaderBinding implements ViewBinding {
+public final class RowPlanItemBinding implements ViewBinding {
    public final RelativeLayout rootView;
    public final RelativeLayout container;
    public final TextView dateText;
@@ -15,7 +15,7 @@ public final class DetailHeaderBinding implements ViewBinding {
    public final TextView titleText;
    public final TextView valueText;
 
-   public DetailHeaderBinding(RelativeLayout rootView, TextView titleText, TextView subtitleText, TextView dateText, TextView ratingText, TextView valueText, RelativeLayout container) {
+   public RowPlanItemBinding(RelativeLayout rootView, TextView titleText, TextView subtitleText, TextView dateText, TextView ratingText, TextView valueText, RelativeLayout container) {
       this.rootView = rootView;
       this.titleText = titleText;
       this.subtitleText = subtitleText;

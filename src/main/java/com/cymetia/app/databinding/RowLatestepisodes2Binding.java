@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class RowLatestEpisodes2Binding implements ViewBinding {
+public final class RowLatestepisodes2Binding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageButton buttonAct;
     public final FrameLayout cardRating;
@@ -21,7 +21,7 @@ public final class RowLatestEpisodes2Binding implements ViewBinding {
     public final TextView textPostName;
     public final TextView textRating;
 
-    public RowLatestEpisodes2Binding(LinearLayout rootView, ImageButton buttonAct, FrameLayout cardRating, RoundedImageView imgBackdrop, TextView textLang, TextView textName, TextView textOverview, TextView textPostName, TextView textRating) {
+    public RowLatestepisodes2Binding(LinearLayout rootView, ImageButton buttonAct, FrameLayout cardRating, RoundedImageView imgBackdrop, TextView textLang, TextView textName, TextView textOverview, TextView textPostName, TextView textRating) {
         this.rootView = rootView;
         this.buttonAct = buttonAct;
         this.cardRating = cardRating;

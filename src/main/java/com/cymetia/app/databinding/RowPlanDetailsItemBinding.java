@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class SimpleTextBinding2 implements ViewBinding {
+public final class RowPlanDetailsItemBinding implements ViewBinding {
    public final LinearLayout rootView;
    public final TextView textView;
 
-   public SimpleTextBinding2(LinearLayout rootView, TextView textView) {
+   public RowPlanDetailsItemBinding(LinearLayout rootView, TextView textView) {
       this.rootView = rootView;
       this.textView = textView;
    }

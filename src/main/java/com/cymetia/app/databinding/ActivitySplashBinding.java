@@ -12,18 +12,18 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
-public final class LoadingBinding implements ViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
    public final RelativeLayout rootView;
    public final TextView messageText;
    public final ProgressBar progressBar;
 
-   public LoadingBinding(RelativeLayout rootView, ProgressBar progressBar, TextView messageText) {
+   public ActivitySplashBinding(RelativeLayout rootView, ProgressBar progressBar, TextView messageText) {
       this.rootView = rootView;
       this.progressBar = progressBar;
       this.messageText = messageText;
    }
 
-   public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+   public static ActivitySplashBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(R.layout.activity_splash, parent, false);
       int id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
@@ -31,7 +31,7 @@ public final class LoadingBinding implements ViewBinding {
          id = R.id.text_message;
          TextView messageText = ViewBindings.findChildViewById(root, id);
          if (messageText != null) {
-            return new LoadingBinding((RelativeLayout) root, progressBar, messageText);
+            return new ActivitySplashBinding((RelativeLayout) root, progressBar, messageText);
          }
       }
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

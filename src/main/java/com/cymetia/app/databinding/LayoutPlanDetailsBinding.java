@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.app.v2.ui.tools.SmoothCheckBox;
 
-public final class PlanDetailsBinding implements ViewBinding {
+public final class LayoutPlanDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageButton btnClose;
     public final TextView confirmButton;
@@ -21,7 +21,7 @@ public final class PlanDetailsBinding implements ViewBinding {
     public final TextView planNameText;
     public final TextView planPriceText;
 
-    public PlanDetailsBinding(LinearLayout rootView, ImageButton btnClose, TextView confirmButton, SmoothCheckBox termCheck, RecyclerView detailsList, TextView termsText, TextView titleText, TextView planNameText, TextView planPriceText) {
+    public LayoutPlanDetailsBinding(LinearLayout rootView, ImageButton btnClose, TextView confirmButton, SmoothCheckBox termCheck, RecyclerView detailsList, TextView termsText, TextView titleText, TextView planNameText, TextView planPriceText) {
         this.rootView = rootView;
         this.btnClose = btnClose;
         this.confirmButton = confirmButton;

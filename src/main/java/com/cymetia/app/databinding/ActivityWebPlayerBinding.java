@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class WebContainerBinding implements ViewBinding {
+public final class ActivityWebPlayerBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final LinearLayout container;
    public final WebView webView;
 
-   public WebContainerBinding(ConstraintLayout rootView, WebView webView, LinearLayout container) {
+   public ActivityWebPlayerBinding(ConstraintLayout rootView, WebView webView, LinearLayout container) {
       this.rootView = rootView;
       this.webView = webView;
       this.container = container;

@@ -8,13 +8,13 @@ import androidx.viewbinding.ViewBinding;
 import com.cymetia.app.v2.ui.tools.SubtitleTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class SubtitleItemBinding implements ViewBinding {
+public final class RowListGenresBinding implements ViewBinding {
     public final RoundedImageView coverImage;
     public final View dividerView;
     public final LinearLayout rootView;
     public final SubtitleTextView subtitleText;
 
-    public SubtitleItemBinding(LinearLayout rootView, RoundedImageView coverImage, SubtitleTextView subtitleText, View dividerView) {
+    public RowListGenresBinding(LinearLayout rootView, RoundedImageView coverImage, SubtitleTextView subtitleText, View dividerView) {
         this.rootView = rootView;
         this.coverImage = coverImage;
         this.subtitleText = subtitleText;

@@ -1,0 +1,39 @@
+package com.cymetia.app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentReorderBinding implements ViewBinding {
+
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final com.cymetia.app.TargetHolder viewLoading;
+
+    @NonNull
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
+
+    public FragmentReorderBinding(@NonNull RelativeLayout rootView,
+                                         @NonNull RecyclerView recyclerView,
+                                         @NonNull com.cymetia.app.TargetHolder viewLoading,
+                                         @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.viewLoading = viewLoading;
+        this.viewNotFound = viewNotFound;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+}
