@@ -168,22 +168,22 @@ public final class ResponseDispatcher implements Observer {
                 UserDetailsActivity userDetailsActivity = (UserDetailsActivity) this.target;
                 userDetailsActivity.getClass();
                 if (userDetailsResponse.isSuccess()) {
-                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getPoints(), ((ScreenContentBinding) userDetailsActivity.binding).headerText);
-                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getUsername(), ((ScreenContentBinding) userDetailsActivity.binding).countText);
-                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getCreateAt(), ((ScreenContentBinding) userDetailsActivity.binding).footerText);
-                    ImageUtils.loadImageUrl(userDetailsResponse.getUser().getAvatar(), ((ScreenContentBinding) userDetailsActivity.binding).posterImage);
+                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getPoints(), ((ScreenContentBinding) userDetailsActivity.binding).edtMyPoints);
+                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getUsername(), ((ScreenContentBinding) userDetailsActivity.binding).textName);
+                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getCreateAt(), ((ScreenContentBinding) userDetailsActivity.binding).textDate);
+                    ImageUtils.loadImageUrl(userDetailsResponse.getUser().getAvatar(), ((ScreenContentBinding) userDetailsActivity.binding).imgAvatar);
                     List<SectionModel> sections = userDetailsResponse.getSections();
-                    ((ScreenContentBinding) userDetailsActivity.binding).secondList.setVisibility(sections.isEmpty() ? 8 : 0);
-                    ((ScreenContentBinding) userDetailsActivity.binding).secondList.setAdapter(new HomeItemAdapter(2, userDetailsActivity, sections));
+                    ((ScreenContentBinding) userDetailsActivity.binding).rvSections.setVisibility(sections.isEmpty() ? 8 : 0);
+                    ((ScreenContentBinding) userDetailsActivity.binding).rvSections.setAdapter(new HomeItemAdapter(2, userDetailsActivity, sections));
                     EpisodeUserModel episodes = userDetailsResponse.getEpisodes();
                     if (episodes == null) {
-                        ((ScreenContentBinding) userDetailsActivity.binding).container.setVisibility(8);
+                        ((ScreenContentBinding) userDetailsActivity.binding).recentEpisodes.setVisibility(8);
                     } else {
-                        ((ScreenContentBinding) userDetailsActivity.binding).container.setVisibility(!episodes.getItems().isEmpty() ? 0 : 8);
+                        ((ScreenContentBinding) userDetailsActivity.binding).recentEpisodes.setVisibility(!episodes.getItems().isEmpty() ? 0 : 8);
                         List<EpisodeModel> items = episodes.getItems();
-                        ((ScreenContentBinding) userDetailsActivity.binding).firstList.setAdapter(new MultiRowAdapter(1, new CallbackDispatcher(userDetailsActivity, 0), items));
-                        ((ScreenContentBinding) userDetailsActivity.binding).statusText.setText(episodes.getTitle());
-                        ((ScreenContentBinding) userDetailsActivity.binding).infoText.setOnClickListener(new ActionClickListener(5, userDetailsActivity, episodes));
+                        ((ScreenContentBinding) userDetailsActivity.binding).rvEpisodes.setAdapter(new MultiRowAdapter(1, new CallbackDispatcher(userDetailsActivity, 0), items));
+                        ((ScreenContentBinding) userDetailsActivity.binding).textTitle.setText(episodes.getTitle());
+                        ((ScreenContentBinding) userDetailsActivity.binding).textEpisodesMore.setOnClickListener(new ActionClickListener(5, userDetailsActivity, episodes));
                     }
                     userDetailsActivity.viewManager.hideNotFound();
                 } else {
@@ -199,7 +199,7 @@ public final class ResponseDispatcher implements Observer {
                 if (vipDetailsResponse.isSuccess()) {
                     List<UserVipDetailsModel> items = vipDetailsResponse.getItems();
                     UserPlanAdapter userPlanAdapter = new UserPlanAdapter(items);
-                    ((ListScreenBinding) vipDetailsActivity.binding).recyclerView.setAdapter(userPlanAdapter);
+                    ((ListScreenBinding) vipDetailsActivity.binding).rvPlans.setAdapter(userPlanAdapter);
                     vipDetailsActivity.viewManager.hideNotFound();
                 } else {
                     vipDetailsActivity.viewManager.showNotFound(vipDetailsResponse);
@@ -305,17 +305,17 @@ public final class ResponseDispatcher implements Observer {
                 explorerFragment.getClass();
                 if (exploreResponse.isSuccess()) {
                     explorerFragment.viewManager.hideNotFound();
-                    ((FragmentExplorerBinding) explorerFragment.binding).rightPanel.setVisibility(0);
+                    ((FragmentExplorerBinding) explorerFragment.binding).viewFilter.setVisibility(0);
                     explorerFragment.typeModels = exploreResponse.getTypes();
                     List<CollectionModel> collections = exploreResponse.getCollections();
-                    ((FragmentExplorerBinding) explorerFragment.binding).footerText.setVisibility(collections.isEmpty() ? 8 : 0);
-                    ((FragmentExplorerBinding) explorerFragment.binding).firstList.setVisibility(collections.isEmpty() ? 8 : 0);
-                    RecyclerView firstList = ((FragmentExplorerBinding) explorerFragment.binding).firstList;
+                    ((FragmentExplorerBinding) explorerFragment.binding).tvCollection.setVisibility(collections.isEmpty() ? 8 : 0);
+                    ((FragmentExplorerBinding) explorerFragment.binding).rvCollection.setVisibility(collections.isEmpty() ? 8 : 0);
+                    RecyclerView firstList = ((FragmentExplorerBinding) explorerFragment.binding).rvCollection;
                     ExplorerSelectionListener selectionListener = new ExplorerSelectionListener(explorerFragment, 4);
                     firstList.setAdapter(new ViewTypeAdapter(0, selectionListener, collections));
                     List<PostListModel> items = exploreResponse.getItems();
                     PaginationModel pagination = exploreResponse.getPagination();
-                    ((FragmentExplorerBinding) explorerFragment.binding).secondList.setAdapter(new PostListAdapter(items, false, explorerFragment));
+                    ((FragmentExplorerBinding) explorerFragment.binding).rvVideos.setAdapter(new PostListAdapter(items, false, explorerFragment));
                     ((FragmentExplorerBinding) explorerFragment.binding).scrollView.scrollTo(0, 0);
                     ((FragmentExplorerBinding) explorerFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(explorerFragment, 26));
                     ((FragmentExplorerBinding) explorerFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
@@ -327,10 +327,10 @@ public final class ResponseDispatcher implements Observer {
                     explorerFragment.ratingOptions = new ArrayList<>();
                     if (ratings != null && !ratings.isEmpty()) {
                         explorerFragment.ratingOptions.addAll(ratings);
-                        ((FragmentExplorerBinding) explorerFragment.binding).subtitleText.setText(ratings.get(explorerFragment.ratingIndex).getDescription());
-                        ((FragmentExplorerBinding) explorerFragment.binding).frame.setVisibility(0);
+                        ((FragmentExplorerBinding) explorerFragment.binding).textRatingLabel.setText(ratings.get(explorerFragment.ratingIndex).getDescription());
+                        ((FragmentExplorerBinding) explorerFragment.binding).textRating.setVisibility(0);
                     } else {
-                        ((FragmentExplorerBinding) explorerFragment.binding).frame.setVisibility(8);
+                        ((FragmentExplorerBinding) explorerFragment.binding).textRating.setVisibility(8);
                     }
                 } else {
                     explorerFragment.setLoading(true);
@@ -350,7 +350,7 @@ public final class ResponseDispatcher implements Observer {
                     List<GenreModel> genres = genreResponse.getGenres();
                     boolean ratingsEnabled = genreResponse.isRatingsEnabled();
                     boolean filterEnabled = genreResponse.isFilterEnabled();
-                    RecyclerView recyclerView = ((RelativeRecyclerBinding) genresFragment.binding).recyclerView;
+                    RecyclerView recyclerView = ((RelativeRecyclerBinding) genresFragment.binding).rvGenres;
                     GenreClickListener genreClickListener = new GenreClickListener(genresFragment, filterEnabled, ratingsEnabled);
                     recyclerView.setAdapter(new ViewTypeAdapter(1, genreClickListener, genres));
                     genresFragment.viewManager.hideNotFound();
@@ -369,7 +369,7 @@ public final class ResponseDispatcher implements Observer {
                     genreTypeFragment.ratings = postListResponse.getRatings();
                     List<PostListModel> items = postListResponse.getItems();
                     PaginationModel pagination = postListResponse.getPagination();
-                    ((FragmentGenreTypeBinding) genreTypeFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, genreTypeFragment));
+                    ((FragmentGenreTypeBinding) genreTypeFragment.binding).rvVideos.setAdapter(new PostListAdapter(items, false, genreTypeFragment));
                     ((FragmentGenreTypeBinding) genreTypeFragment.binding).scrollView.scrollTo(0, 0);
                     ((FragmentGenreTypeBinding) genreTypeFragment.binding).scrollView.setVisibility(0);
                     ((FragmentGenreTypeBinding) genreTypeFragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(genreTypeFragment, 20));
@@ -473,12 +473,12 @@ public final class ResponseDispatcher implements Observer {
                 HistoricFragment historicFragment = (HistoricFragment) this.target;
                 historicFragment.getClass();
                 if (!list.isEmpty()) {
-                    RecyclerView recyclerView = ((RelativeRecyclerStateBinding) historicFragment.binding).recyclerView;
+                    RecyclerView recyclerView = ((RelativeRecyclerStateBinding) historicFragment.binding).rvVideos;
                     PostClickListener postClickListener = new PostClickListener(historicFragment);
                     recyclerView.setAdapter(new PostListAdapter(list, false, postClickListener));
                     historicFragment.viewManager.hideNotFound();
                 } else {
-                    ((RelativeRecyclerStateBinding) historicFragment.binding).recyclerView.setAdapter(null);
+                    ((RelativeRecyclerStateBinding) historicFragment.binding).rvVideos.setAdapter(null);
                     historicFragment.viewManager.showNotFound(historicFragment.emptyText);
                 }
                 historicFragment.viewManager.hideLoading();
@@ -496,12 +496,12 @@ public final class ResponseDispatcher implements Observer {
                     FragmentHomePageBinding homeBinding = (FragmentHomePageBinding) homeFragment.binding;
                     homeBinding.indicator.setViewPager2(homeBinding.bannerPager);
                     List<EpisodeModel> episodes = homeResponse.getEpisodes();
-                    RecyclerView episodeList = ((FragmentHomePageBinding) homeFragment.binding).episodeList;
+                    RecyclerView episodeList = ((FragmentHomePageBinding) homeFragment.binding).rvEpisodes;
                     LatestEpisodesHandler episodeHandler = new LatestEpisodesHandler(homeFragment, 1);
                     episodeList.setAdapter(new MultiRowAdapter(1, episodeHandler, episodes));
-                    ((FragmentHomePageBinding) homeFragment.binding).episodeContainer.setVisibility(!episodes.isEmpty() && homeFragment.configUtils.isValidAccess() ? 0 : 8);
+                    ((FragmentHomePageBinding) homeFragment.binding).viewEpisodes.setVisibility(!episodes.isEmpty() && homeFragment.configUtils.isValidAccess() ? 0 : 8);
                     List<SectionModel> sections = homeResponse.getSections();
-                    ((FragmentHomePageBinding) homeFragment.binding).sectionList.setAdapter(new HomeItemAdapter(2, homeFragment, sections));
+                    ((FragmentHomePageBinding) homeFragment.binding).rvSections.setAdapter(new HomeItemAdapter(2, homeFragment, sections));
                     homeFragment.viewManager.hideNotFound();
                 } else {
                     homeFragment.viewManager.showNotFound(homeResponse);
@@ -529,7 +529,7 @@ public final class ResponseDispatcher implements Observer {
                         restartVipDialog.setCancelable(false);
                         restartVipDialog.show(loginFragment.getParentFragmentManager(), "RestartVipDialogFragment");
                     } else {
-                        ((PasswordFormBinding) loginFragment.binding).scrollView.setVisibility(8);
+                        ((PasswordFormBinding) loginFragment.binding).googleLogin.setVisibility(8);
                         FragmentTransaction transaction = loginFragment.getChildFragmentManager().beginTransaction();
                         transaction.replace(((PasswordFormBinding) loginFragment.binding).frame.getId(), new UserDetailsFragment());
                         transaction.commit();
@@ -549,7 +549,7 @@ public final class ResponseDispatcher implements Observer {
                     postListFragment.ratings = postListResponse.getRatings();
                     List<PostListModel> items = postListResponse.getItems();
                     PaginationModel pagination = postListResponse.getPagination();
-                    ((FragmentPostsBinding) postListFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, postListFragment));
+                    ((FragmentPostsBinding) postListFragment.binding).rvVideos.setAdapter(new PostListAdapter(items, false, postListFragment));
                     ((FragmentPostsBinding) postListFragment.binding).scrollView.scrollTo(0, 0);
                     ((FragmentPostsBinding) postListFragment.binding).scrollView.setVisibility(0);
                     ((FragmentPostsBinding) postListFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.c(postListFragment, 29));
@@ -633,7 +633,7 @@ public final class ResponseDispatcher implements Observer {
                     registerFragment.authUserUtils.setUser(userResponse.getUser());
                     registerFragment.authUserUtils.setToken(userResponse.getToken());
                     registerFragment.showMessage(userResponse.getMessage());
-                    ((PasswordEmailFormBinding) registerFragment.binding).scrollView.setVisibility(8);
+                    ((PasswordEmailFormBinding) registerFragment.binding).googleLogin.setVisibility(8);
                     FragmentTransaction transaction = registerFragment.getChildFragmentManager().beginTransaction();
                     transaction.replace(((PasswordEmailFormBinding) registerFragment.binding).frame.getId(), new UserDetailsFragment());
                     transaction.commit();
@@ -727,7 +727,7 @@ public final class ResponseDispatcher implements Observer {
                 if (historicPointsResponse.isSuccess()) {
                     List<UserHistoricPointsModel> items = historicPointsResponse.getItems();
                     PaginationModel pagination = historicPointsResponse.getPagination();
-                    ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).recyclerView.setAdapter(new MultiRowAdapter(6, historicPointsFragment, items));
+                    ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).rvItems.setAdapter(new MultiRowAdapter(6, historicPointsFragment, items));
                     ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).scrollView.scrollTo(0, 0);
                     ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).scrollView.setVisibility(0);
                     ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(historicPointsFragment, 28));
@@ -750,7 +750,7 @@ public final class ResponseDispatcher implements Observer {
                 if (postListResponse.isSuccess()) {
                     List<PostListModel> items = postListResponse.getItems();
                     PaginationModel pagination = postListResponse.getPagination();
-                    ((FragmentPostsBinding) postListModeFragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, postListModeFragment));
+                    ((FragmentPostsBinding) postListModeFragment.binding).rvVideos.setAdapter(new PostListAdapter(items, false, postListModeFragment));
                     ((FragmentPostsBinding) postListModeFragment.binding).scrollView.scrollTo(0, 0);
                     ((FragmentPostsBinding) postListModeFragment.binding).scrollView.setVisibility(0);
                     ((FragmentPostsBinding) postListModeFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(postListModeFragment, 29));

@@ -337,7 +337,7 @@ public final class TargetHolder implements SDKInitStatusListener, ViewBinding, B
 
     @Override
     public final void onAdLoaded() {
-        ((FragmentHomePageBinding) ((HomeFragment) this.target).binding).bannerContainer.setVisibility(0);
+        ((FragmentHomePageBinding) ((HomeFragment) this.target).binding).bannerView.setVisibility(0);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class d implements ViewTreeObserver.OnGlobalLayoutListener {
         switch (kind) {
             case 6: {
                 UserDetailsFragment fragment = (UserDetailsFragment) target;
-                ((ScreenDetailBinding) fragment.binding).tagLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((ScreenDetailBinding) fragment.binding).viewHistoric.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (fragment.isAdded()) {
                     fragment.blurHelper.applyBlurToIncludedViews(fragment.binding.getRoot(), fragment.requireContext());
                 }

@@ -151,7 +151,7 @@ public final class c implements AdsCallback, OnCompleteListener, ItemClickListen
                 DetailsActivity activity = (DetailsActivity) b;
                 activity.seasonIndex = position;
                 SeasonUtils.getInstance(activity).setSeasonCurrent(String.valueOf(activity.post.getId()), position);
-                ((PlayerScreenBinding) activity.binding).titleText.setText(((List<SeasonModel>) c).get(position).getName());
+                ((PlayerScreenBinding) activity.binding).btnSeasons.setText(((List<SeasonModel>) c).get(position).getName());
                 break;
             }
             case 18: {

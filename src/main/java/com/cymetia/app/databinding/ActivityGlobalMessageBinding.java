@@ -11,15 +11,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 public final class ActivityGlobalMessageBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
-   public final LinearLayout container;
+   public final LinearLayout webviewLoading;
    public final MaterialToolbar toolbar;
    public final WebView webView;
 
-   public ActivityGlobalMessageBinding(CoordinatorLayout rootView, MaterialToolbar toolbar, WebView webView, LinearLayout container) {
+   public ActivityGlobalMessageBinding(CoordinatorLayout rootView, MaterialToolbar toolbar, WebView webView, LinearLayout webviewLoading) {
       this.rootView = rootView;
       this.toolbar = toolbar;
       this.webView = webView;
-      this.container = container;
+      this.webviewLoading = webviewLoading;
    }
 
    @Override

@@ -14,13 +14,13 @@ import com.cymetia.R;
 
 public final class ActivitySplashBinding implements ViewBinding {
    public final RelativeLayout rootView;
-   public final TextView messageText;
+   public final TextView textMessage;
    public final ProgressBar progressBar;
 
-   public ActivitySplashBinding(RelativeLayout rootView, ProgressBar progressBar, TextView messageText) {
+   public ActivitySplashBinding(RelativeLayout rootView, ProgressBar progressBar, TextView textMessage) {
       this.rootView = rootView;
       this.progressBar = progressBar;
-      this.messageText = messageText;
+      this.textMessage = textMessage;
    }
 
    public static ActivitySplashBinding inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -29,9 +29,9 @@ public final class ActivitySplashBinding implements ViewBinding {
       ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
       if (progressBar != null) {
          id = R.id.text_message;
-         TextView messageText = ViewBindings.findChildViewById(root, id);
-         if (messageText != null) {
-            return new ActivitySplashBinding((RelativeLayout) root, progressBar, messageText);
+         TextView textMessage = ViewBindings.findChildViewById(root, id);
+         if (textMessage != null) {
+            return new ActivitySplashBinding((RelativeLayout) root, progressBar, textMessage);
          }
       }
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBinding;
 
 public final class ActivityWebPlayerBinding implements ViewBinding {
    public final ConstraintLayout rootView;
-   public final LinearLayout container;
+   public final LinearLayout webviewLoading;
    public final WebView webView;
 
-   public ActivityWebPlayerBinding(ConstraintLayout rootView, WebView webView, LinearLayout container) {
+   public ActivityWebPlayerBinding(ConstraintLayout rootView, WebView webView, LinearLayout webviewLoading) {
       this.rootView = rootView;
       this.webView = webView;
-      this.container = container;
+      this.webviewLoading = webviewLoading;
    }
 
    @Override

@@ -20,15 +20,15 @@ public final class CardItemBinding implements ViewBinding {
    public final TextView text;
    public final TextView textName;
 
-   public CardItemBinding(LinearLayout rootView, AdaptiveFrameLayout adaptiveLayout, RoundedImageView coverImage, TextView titleText, TextView yearText, TextView genreText, TextView ratingText, TextView detailText) {
+   public CardItemBinding(LinearLayout rootView, AdaptiveFrameLayout adaptiveLayout, RoundedImageView imgPoster, TextView text, TextView textName, TextView textTop10, TextView textType, TextView textYear) {
       this.rootView = rootView;
       this.adaptiveLayout = adaptiveLayout;
-      this.imgPoster = coverImage;
-      this.text = titleText;
-      this.textName = yearText;
-      this.textTop10 = genreText;
-      this.textType = ratingText;
-      this.textYear = detailText;
+      this.imgPoster = imgPoster;
+      this.text = text;
+      this.textName = textName;
+      this.textTop10 = textTop10;
+      this.textType = textType;
+      this.textYear = textYear;
    }
 
    @Override

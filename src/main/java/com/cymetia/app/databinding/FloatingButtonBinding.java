@@ -14,14 +14,14 @@ import com.cymetia.R;
 public final class FloatingButtonBinding implements ViewBinding {
    public final RelativeLayout rootView;
    public final ImageButton closeButton;
-   public final LinearLayout dragView;
-   public final ImageButton fabButton;
+   public final LinearLayout viewDrag;
+   public final ImageButton fab;
 
-   public FloatingButtonBinding(RelativeLayout rootView, ImageButton closeButton, ImageButton fabButton, LinearLayout dragView) {
+   public FloatingButtonBinding(RelativeLayout rootView, ImageButton closeButton, ImageButton fab, LinearLayout viewDrag) {
       this.rootView = rootView;
       this.closeButton = closeButton;
-      this.fabButton = fabButton;
-      this.dragView = dragView;
+      this.fab = fab;
+      this.viewDrag = viewDrag;
    }
 
    public static FloatingButtonBinding inflate(LayoutInflater inflater) {
@@ -30,12 +30,12 @@ public final class FloatingButtonBinding implements ViewBinding {
       ImageButton closeButton = ViewBindings.findChildViewById(root, id);
       if (closeButton != null) {
          id = R.id.fab;
-         ImageButton fabButton = ViewBindings.findChildViewById(root, id);
-         if (fabButton != null) {
+         ImageButton fab = ViewBindings.findChildViewById(root, id);
+         if (fab != null) {
             id = R.id.view_drag;
-            LinearLayout dragView = ViewBindings.findChildViewById(root, id);
-            if (dragView != null) {
-               return new FloatingButtonBinding((RelativeLayout) root, closeButton, fabButton, dragView);
+            LinearLayout viewDrag = ViewBindings.findChildViewById(root, id);
+            if (viewDrag != null) {
+               return new FloatingButtonBinding((RelativeLayout) root, closeButton, fab, viewDrag);
             }
          }
       }

@@ -54,20 +54,20 @@ public final class FragmentEpisodesBinding implements ViewBinding {
         View view = layoutInflater.inflate(R.layout.fragment_episodes, viewGroup, false);
         // id of the view being looked up, reported when it is missing
         int missingId = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreItemsLayout = ViewBindings.findChildViewById(view, R.id.load_more_items);
-        if (loadMoreItemsLayout != null) {
+        LoadMoreItemsLayout loadMoreItems = ViewBindings.findChildViewById(view, R.id.load_more_items);
+        if (loadMoreItems != null) {
             missingId = R.id.rv_episodes;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_episodes);
-            if (recyclerView != null) {
+            RecyclerView rvEpisodes = ViewBindings.findChildViewById(view, R.id.rv_episodes);
+            if (rvEpisodes != null) {
                 missingId = R.id.view_loading;
                 View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                 if (loadingView != null) {
-                    com.cymetia.app.TargetHolder taggedHolder = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
+                    com.cymetia.app.TargetHolder viewLoading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                     missingId = R.id.view_not_found;
                     View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                     if (notFoundView != null) {
-                        com.cymetia.app.databinding.LayoutNotFoundBinding notFoundHolder = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
-                        return new FragmentEpisodesBinding((RelativeLayout) view, loadMoreItemsLayout, recyclerView, taggedHolder, notFoundHolder);
+                        com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
+                        return new FragmentEpisodesBinding((RelativeLayout) view, loadMoreItems, rvEpisodes, viewLoading, viewNotFound);
                     }
                 }
             }

@@ -19,22 +19,22 @@ public final class FragmentExplorerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout frame;
+    public final FrameLayout textRating;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView textType;
 
     @NonNull
-    public final LinearLayout leftPanel;
+    public final LinearLayout viewContainer;
 
     @NonNull
     public final LoadMoreItemsLayout loadMoreItems;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView textRatingLabel;
 
     @NonNull
-    public final LinearLayout rightPanel;
+    public final LinearLayout viewFilter;
 
     @NonNull
     public final ConstraintLayout root;
@@ -43,16 +43,16 @@ public final class FragmentExplorerBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView rvVideos;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView tvCollection;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView textRatingBadge;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView textYear;
 
     @NonNull
     public final com.cymetia.app.TargetHolder viewLoading;
@@ -61,38 +61,38 @@ public final class FragmentExplorerBinding implements ViewBinding {
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView rvCollection;
 
     public FragmentExplorerBinding(@NonNull ConstraintLayout rootView,
                                    @NonNull LoadMoreItemsLayout loadMoreItems,
                                    @NonNull ConstraintLayout root,
-                                   @NonNull RecyclerView firstList,
-                                   @NonNull RecyclerView secondList,
+                                   @NonNull RecyclerView rvCollection,
+                                   @NonNull RecyclerView rvVideos,
                                    @NonNull NestedScrollView scrollView,
-                                   @NonNull FrameLayout frame,
-                                   @NonNull TextView titleText,
-                                   @NonNull TextView subtitleText,
-                                   @NonNull TextView labelText,
-                                   @NonNull TextView valueText,
-                                   @NonNull TextView footerText,
-                                   @NonNull LinearLayout leftPanel,
-                                   @NonNull LinearLayout rightPanel,
+                                   @NonNull FrameLayout textRating,
+                                   @NonNull TextView textRatingBadge,
+                                   @NonNull TextView textRatingLabel,
+                                   @NonNull TextView textType,
+                                   @NonNull TextView textYear,
+                                   @NonNull TextView tvCollection,
+                                   @NonNull LinearLayout viewContainer,
+                                   @NonNull LinearLayout viewFilter,
                                    @NonNull com.cymetia.app.TargetHolder viewLoading,
                                    @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.loadMoreItems = loadMoreItems;
         this.root = root;
-        this.firstList = firstList;
-        this.secondList = secondList;
+        this.rvCollection = rvCollection;
+        this.rvVideos = rvVideos;
         this.scrollView = scrollView;
-        this.frame = frame;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.footerText = footerText;
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
+        this.textRating = textRating;
+        this.textRatingBadge = textRatingBadge;
+        this.textRatingLabel = textRatingLabel;
+        this.textType = textType;
+        this.textYear = textYear;
+        this.tvCollection = tvCollection;
+        this.viewContainer = viewContainer;
+        this.viewFilter = viewFilter;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
     }

@@ -24,13 +24,13 @@ public final class FragmentGoogleAuthBinding implements ViewBinding {
     public final GoogleSignInButton btnGoogleLogin;
 
     public FragmentGoogleAuthBinding(@NonNull FrameLayout rootView,
-                               @NonNull GoogleSignInButton signInButton,
+                               @NonNull GoogleSignInButton btnGoogleLogin,
                                @NonNull FrameLayout buttonContainer,
-                               @NonNull LinearLayout footer) {
+                               @NonNull LinearLayout googleLogin) {
         this.rootView = rootView;
-        this.btnGoogleLogin = signInButton;
+        this.btnGoogleLogin = btnGoogleLogin;
         this.buttonContainer = buttonContainer;
-        this.googleLogin = footer;
+        this.googleLogin = googleLogin;
     }
 
     @Override

@@ -19,33 +19,33 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 public final class FragmentHomePageBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final BannerView bannerContainer;
+    public final BannerView bannerView;
     public final ViewPager2 bannerPager;
     public final DotsIndicator indicator;
-    public final LinearLayout continueWatchingContainer;
-    public final RecyclerView continueWatchingRecycler;
-    public final TextView seeAllButton;
-    public final LinearLayout episodeContainer;
-    public final RecyclerView episodeList;
-    public final TextView episodeMoreButton;
-    public final RecyclerView sectionList;
-    public final RecyclerView messageList;
+    public final LinearLayout viewContinueWatching;
+    public final RecyclerView rvContinueWatching;
+    public final TextView textSeeAll;
+    public final LinearLayout viewEpisodes;
+    public final RecyclerView rvEpisodes;
+    public final TextView textEpisodesMore;
+    public final RecyclerView rvSections;
+    public final RecyclerView rvMessages;
     public final com.cymetia.app.TargetHolder viewLoading;
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
-    public FragmentHomePageBinding(RelativeLayout rootView, BannerView bannerContainer, ViewPager2 bannerPager, DotsIndicator indicator, LinearLayout continueWatchingContainer, RecyclerView continueWatchingRecycler, TextView seeAllButton, LinearLayout episodeContainer, RecyclerView episodeList, TextView episodeMoreButton, RecyclerView sectionList, RecyclerView messageList, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
+    public FragmentHomePageBinding(RelativeLayout rootView, BannerView bannerView, ViewPager2 bannerPager, DotsIndicator indicator, LinearLayout viewContinueWatching, RecyclerView rvContinueWatching, TextView textSeeAll, LinearLayout viewEpisodes, RecyclerView rvEpisodes, TextView textEpisodesMore, RecyclerView rvSections, RecyclerView rvMessages, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
-        this.bannerContainer = bannerContainer;
+        this.bannerView = bannerView;
         this.bannerPager = bannerPager;
         this.indicator = indicator;
-        this.continueWatchingContainer = continueWatchingContainer;
-        this.continueWatchingRecycler = continueWatchingRecycler;
-        this.seeAllButton = seeAllButton;
-        this.episodeContainer = episodeContainer;
-        this.episodeList = episodeList;
-        this.episodeMoreButton = episodeMoreButton;
-        this.sectionList = sectionList;
-        this.messageList = messageList;
+        this.viewContinueWatching = viewContinueWatching;
+        this.rvContinueWatching = rvContinueWatching;
+        this.textSeeAll = textSeeAll;
+        this.viewEpisodes = viewEpisodes;
+        this.rvEpisodes = rvEpisodes;
+        this.textEpisodesMore = textEpisodesMore;
+        this.rvSections = rvSections;
+        this.rvMessages = rvMessages;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
     }
@@ -53,8 +53,8 @@ public final class FragmentHomePageBinding implements ViewBinding {
     public static FragmentHomePageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_home_page, parent, false);
         int id = R.id.banner_view;
-        BannerView bannerContainer = ViewBindings.findChildViewById(root, id);
-        if (bannerContainer != null) {
+        BannerView bannerView = ViewBindings.findChildViewById(root, id);
+        if (bannerView != null) {
             id = R.id.banner_pager;
             ViewPager2 bannerPager = ViewBindings.findChildViewById(root, id);
             if (bannerPager != null) {
@@ -62,26 +62,26 @@ public final class FragmentHomePageBinding implements ViewBinding {
                 DotsIndicator indicator = ViewBindings.findChildViewById(root, id);
                 if (indicator != null) {
                     id = R.id.view_continue_watching;
-                    LinearLayout continueWatchingContainer = ViewBindings.findChildViewById(root, id);
-                    if (continueWatchingContainer != null) {
+                    LinearLayout viewContinueWatching = ViewBindings.findChildViewById(root, id);
+                    if (viewContinueWatching != null) {
                         id = R.id.rv_continue_watching;
-                        RecyclerView continueWatchingRecycler = ViewBindings.findChildViewById(root, id);
-                        if (continueWatchingRecycler != null) {
+                        RecyclerView rvContinueWatching = ViewBindings.findChildViewById(root, id);
+                        if (rvContinueWatching != null) {
                             id = R.id.text_see_all;
-                            TextView seeAllButton = ViewBindings.findChildViewById(root, id);
-                            if (seeAllButton != null) {
+                            TextView textSeeAll = ViewBindings.findChildViewById(root, id);
+                            if (textSeeAll != null) {
                                 id = R.id.view_episodes;
-                                LinearLayout episodeContainer = ViewBindings.findChildViewById(root, id);
-                                if (episodeContainer != null) {
+                                LinearLayout viewEpisodes = ViewBindings.findChildViewById(root, id);
+                                if (viewEpisodes != null) {
                                     id = R.id.rv_episodes;
-                                    RecyclerView episodeList = ViewBindings.findChildViewById(root, id);
-                                    if (episodeList != null) {
+                                    RecyclerView rvEpisodes = ViewBindings.findChildViewById(root, id);
+                                    if (rvEpisodes != null) {
                                         id = R.id.text_episodes_more;
-                                        TextView episodeMoreButton = ViewBindings.findChildViewById(root, id);
-                                        if (episodeMoreButton != null) {
+                                        TextView textEpisodesMore = ViewBindings.findChildViewById(root, id);
+                                        if (textEpisodesMore != null) {
                                             id = R.id.rv_sections;
-                                            RecyclerView sectionList = ViewBindings.findChildViewById(root, id);
-                                            if (sectionList != null) {
+                                            RecyclerView rvSections = ViewBindings.findChildViewById(root, id);
+                                            if (rvSections != null) {
                                                 id = R.id.view_loading;
                                                 View loadingView = ViewBindings.findChildViewById(root, id);
                                                 if (loadingView != null) {
@@ -90,9 +90,9 @@ public final class FragmentHomePageBinding implements ViewBinding {
                                                     View notFoundView = ViewBindings.findChildViewById(root, id);
                                                     if (notFoundView != null) {
                                                         id = R.id.rv_messages;
-                                                        RecyclerView messageList = ViewBindings.findChildViewById(root, id);
-                                                        if (messageList != null) {
-                                                            return new FragmentHomePageBinding((RelativeLayout) root, bannerContainer, bannerPager, indicator, continueWatchingContainer, continueWatchingRecycler, seeAllButton, episodeContainer, episodeList, episodeMoreButton, sectionList, messageList, viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
+                                                        RecyclerView rvMessages = ViewBindings.findChildViewById(root, id);
+                                                        if (rvMessages != null) {
+                                                            return new FragmentHomePageBinding((RelativeLayout) root, bannerView, bannerPager, indicator, viewContinueWatching, rvContinueWatching, textSeeAll, viewEpisodes, rvEpisodes, textEpisodesMore, rvSections, rvMessages, viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
                                                         }
                                                     }
                                                 }

@@ -24,7 +24,7 @@ public final class FragmentPostsBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvVideos;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -37,13 +37,13 @@ public final class FragmentPostsBinding implements ViewBinding {
 
     public FragmentPostsBinding(@NonNull RelativeLayout rootView,
                                 @NonNull LoadMoreItemsLayout loadMoreItems,
-                                @NonNull RecyclerView recyclerView,
+                                @NonNull RecyclerView rvVideos,
                                 @NonNull NestedScrollView scrollView,
                                 @NonNull com.cymetia.app.TargetHolder viewLoading,
                                 @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.loadMoreItems = loadMoreItems;
-        this.recyclerView = recyclerView;
+        this.rvVideos = rvVideos;
         this.scrollView = scrollView;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
@@ -60,23 +60,23 @@ public final class FragmentPostsBinding implements ViewBinding {
         View view = layoutInflater.inflate(R.layout.fragment_posts, viewGroup, false);
         // id of the view being looked up, reported when it is missing
         int missingId = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreItemsLayout = ViewBindings.findChildViewById(view, R.id.load_more_items);
-        if (loadMoreItemsLayout != null) {
+        LoadMoreItemsLayout loadMoreItems = ViewBindings.findChildViewById(view, R.id.load_more_items);
+        if (loadMoreItems != null) {
             missingId = R.id.rv_videos;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_videos);
-            if (recyclerView != null) {
+            RecyclerView rvVideos = ViewBindings.findChildViewById(view, R.id.rv_videos);
+            if (rvVideos != null) {
                 missingId = R.id.scroll_view;
-                NestedScrollView nestedScrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
-                if (nestedScrollView != null) {
+                NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
+                if (scrollView != null) {
                     missingId = R.id.view_loading;
                     View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (loadingView != null) {
-                        com.cymetia.app.TargetHolder taggedHolder = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
+                        com.cymetia.app.TargetHolder viewLoading = new com.cymetia.app.TargetHolder((RelativeLayout) loadingView, 22);
                         missingId = R.id.view_not_found;
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
-                            com.cymetia.app.databinding.LayoutNotFoundBinding notFoundHolder = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
-                            return new FragmentPostsBinding((RelativeLayout) view, loadMoreItemsLayout, recyclerView, nestedScrollView, taggedHolder, notFoundHolder);
+                            com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
+                            return new FragmentPostsBinding((RelativeLayout) view, loadMoreItems, rvVideos, scrollView, viewLoading, viewNotFound);
                         }
                     }
                 }

@@ -19,7 +19,7 @@ public final class FragmentRatingsBinding implements ViewBinding {
     public final LoadMoreItemsLayout loadMoreItems;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvComments;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -32,13 +32,13 @@ public final class FragmentRatingsBinding implements ViewBinding {
 
     public FragmentRatingsBinding(@NonNull RelativeLayout rootView,
                                              @NonNull LoadMoreItemsLayout loadMoreItems,
-                                             @NonNull RecyclerView recyclerView,
+                                             @NonNull RecyclerView rvComments,
                                              @NonNull NestedScrollView scrollView,
                                              @NonNull com.cymetia.app.TargetHolder viewLoading,
                                              @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.loadMoreItems = loadMoreItems;
-        this.recyclerView = recyclerView;
+        this.rvComments = rvComments;
         this.scrollView = scrollView;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;

@@ -13,7 +13,7 @@ public final class FragmentReorderBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvReorder;
 
     @NonNull
     public final com.cymetia.app.TargetHolder viewLoading;
@@ -22,11 +22,11 @@ public final class FragmentReorderBinding implements ViewBinding {
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     public FragmentReorderBinding(@NonNull RelativeLayout rootView,
-                                         @NonNull RecyclerView recyclerView,
+                                         @NonNull RecyclerView rvReorder,
                                          @NonNull com.cymetia.app.TargetHolder viewLoading,
                                          @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.rvReorder = rvReorder;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
     }

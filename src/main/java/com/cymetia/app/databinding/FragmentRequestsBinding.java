@@ -11,19 +11,19 @@ import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
 
 public final class FragmentRequestsBinding implements ViewBinding {
     public final NestedScrollView scrollView;
-    public final com.cymetia.app.TargetHolder contentState;
-    public final com.cymetia.app.databinding.LayoutNotFoundBinding errorState;
+    public final com.cymetia.app.TargetHolder viewLoading;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
     public final LoadMoreItemsLayout loadMoreItems;
     public final RelativeLayout rootView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvVideos;
 
-    public FragmentRequestsBinding(RelativeLayout rootView, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, com.cymetia.app.TargetHolder contentState, com.cymetia.app.databinding.LayoutNotFoundBinding errorState) {
+    public FragmentRequestsBinding(RelativeLayout rootView, LoadMoreItemsLayout loadMoreItems, RecyclerView rvVideos, NestedScrollView scrollView, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.loadMoreItems = loadMoreItems;
-        this.recyclerView = recyclerView;
+        this.rvVideos = rvVideos;
         this.scrollView = scrollView;
-        this.contentState = contentState;
-        this.errorState = errorState;
+        this.viewLoading = viewLoading;
+        this.viewNotFound = viewNotFound;
     }
 
     @Override

@@ -20,15 +20,15 @@ public final class ImageCardBinding implements ViewBinding {
     public final TextView textName;
     public final TextView textLang;
 
-    public ImageCardBinding(LinearLayout rootView, ImageView coverImage, FrameLayout coverFrame, RoundedImageView avatarImage, TextView titleText, TextView subtitleText, TextView detailText, TextView countText) {
+    public ImageCardBinding(LinearLayout rootView, ImageView btnRemove, FrameLayout cardRating, RoundedImageView imgBackdrop, TextView textLang, TextView textName, TextView textRating, TextView textSerieName) {
         this.rootView = rootView;
-        this.btnRemove = coverImage;
-        this.cardRating = coverFrame;
-        this.imgBackdrop = avatarImage;
-        this.textLang = titleText;
-        this.textName = subtitleText;
-        this.textRating = detailText;
-        this.textSerieName = countText;
+        this.btnRemove = btnRemove;
+        this.cardRating = cardRating;
+        this.imgBackdrop = imgBackdrop;
+        this.textLang = textLang;
+        this.textName = textName;
+        this.textRating = textRating;
+        this.textSerieName = textSerieName;
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class LayoutNotFoundBinding {
 
     public static LayoutNotFoundBinding bind(View view) {
         int id = R.id.btn_retry;
-        TextView retry = ViewBindings.findChildViewById(view, id);
-        if (retry != null) {
+        TextView btnRetry = ViewBindings.findChildViewById(view, id);
+        if (btnRetry != null) {
             id = R.id.text_not_found;
-            TextView message = ViewBindings.findChildViewById(view, id);
-            if (message != null) {
-                return new LayoutNotFoundBinding((RelativeLayout) view, retry, message);
+            TextView textNotFound = ViewBindings.findChildViewById(view, id);
+            if (textNotFound != null) {
+                return new LayoutNotFoundBinding((RelativeLayout) view, btnRetry, textNotFound);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

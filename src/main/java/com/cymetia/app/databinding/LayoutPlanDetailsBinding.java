@@ -13,24 +13,24 @@ import com.cymetia.app.v2.ui.tools.SmoothCheckBox;
 public final class LayoutPlanDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageButton btnClose;
-    public final TextView confirmButton;
-    public final SmoothCheckBox termCheck;
-    public final RecyclerView detailsList;
-    public final TextView termsText;
-    public final TextView titleText;
-    public final TextView planNameText;
-    public final TextView planPriceText;
+    public final TextView btnConfirm;
+    public final SmoothCheckBox checkTerm;
+    public final RecyclerView rvDetails;
+    public final TextView textTerms;
+    public final TextView textTitle;
+    public final TextView tvPlanName;
+    public final TextView tvPlanPrice;
 
-    public LayoutPlanDetailsBinding(LinearLayout rootView, ImageButton btnClose, TextView confirmButton, SmoothCheckBox termCheck, RecyclerView detailsList, TextView termsText, TextView titleText, TextView planNameText, TextView planPriceText) {
+    public LayoutPlanDetailsBinding(LinearLayout rootView, ImageButton btnClose, TextView btnConfirm, SmoothCheckBox checkTerm, RecyclerView rvDetails, TextView textTerms, TextView textTitle, TextView tvPlanName, TextView tvPlanPrice) {
         this.rootView = rootView;
         this.btnClose = btnClose;
-        this.confirmButton = confirmButton;
-        this.termCheck = termCheck;
-        this.detailsList = detailsList;
-        this.termsText = termsText;
-        this.titleText = titleText;
-        this.planNameText = planNameText;
-        this.planPriceText = planPriceText;
+        this.btnConfirm = btnConfirm;
+        this.checkTerm = checkTerm;
+        this.rvDetails = rvDetails;
+        this.textTerms = textTerms;
+        this.textTitle = textTitle;
+        this.tvPlanName = tvPlanName;
+        this.tvPlanPrice = tvPlanPrice;
     }
 
     @Override

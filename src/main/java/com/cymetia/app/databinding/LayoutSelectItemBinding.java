@@ -8,11 +8,11 @@ import androidx.viewbinding.ViewBinding;
 
 public final class LayoutSelectItemBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvOptions;
 
-    public LayoutSelectItemBinding(LinearLayout rootView, RecyclerView recyclerView) {
+    public LayoutSelectItemBinding(LinearLayout rootView, RecyclerView rvOptions) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.rvOptions = rvOptions;
     }
 
     @Override

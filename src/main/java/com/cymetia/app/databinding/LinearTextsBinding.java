@@ -13,22 +13,22 @@ public final class LinearTextsBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout viewLine;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView textRatingBadge;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvTitle;
 
     public LinearTextsBinding(@NonNull LinearLayout rootView,
-                              @NonNull TextView firstText,
-                              @NonNull TextView secondText,
-                              @NonNull LinearLayout container) {
+                              @NonNull TextView textRatingBadge,
+                              @NonNull TextView tvTitle,
+                              @NonNull LinearLayout viewLine) {
         this.rootView = rootView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.container = container;
+        this.textRatingBadge = textRatingBadge;
+        this.tvTitle = tvTitle;
+        this.viewLine = viewLine;
     }
 
     @Override

@@ -12,36 +12,36 @@ import androidx.viewbinding.ViewBinding;
 import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
 
 public final class ListDetailBinding implements ViewBinding {
-    public final TextView fifthText;
-    public final TextView firstText;
-    public final TextView fourthText;
-    public final LinearLayout contentLayout;
-    public final com.cymetia.app.TargetHolder contentState;
-    public final com.cymetia.app.databinding.LayoutNotFoundBinding errorState;
+    public final TextView textTitle;
+    public final TextView statTotalActivities;
+    public final TextView textDescription;
+    public final LinearLayout layoutHeader;
+    public final com.cymetia.app.TargetHolder viewLoading;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
     public final NestedScrollView scrollView;
-    public final TextView secondText;
+    public final TextView statTotalPoints;
     public final RelativeLayout rootView;
-    public final RecyclerView recyclerView;
-    public final TextView thirdText;
-    public final UserBadgeBinding userCard;
+    public final RecyclerView rvItems;
+    public final TextView statTotalUsers;
+    public final UserBadgeBinding cardCurrentUser;
     public final LoadMoreItemsLayout loadMoreItems;
-    public final TextView titleText;
+    public final TextView btnPeriodFilter;
 
-    public ListDetailBinding(RelativeLayout rootView, TextView titleText, UserBadgeBinding userBadge, LinearLayout contentLayout, LoadMoreItemsLayout loadMoreItems, RecyclerView recyclerView, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, com.cymetia.app.TargetHolder contentState, com.cymetia.app.databinding.LayoutNotFoundBinding errorState) {
+    public ListDetailBinding(RelativeLayout rootView, TextView btnPeriodFilter, UserBadgeBinding cardCurrentUser, LinearLayout layoutHeader, LoadMoreItemsLayout loadMoreItems, RecyclerView rvItems, NestedScrollView scrollView, TextView statTotalActivities, TextView statTotalPoints, TextView statTotalUsers, TextView textDescription, TextView textTitle, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.userCard = userBadge;
-        this.contentLayout = contentLayout;
+        this.btnPeriodFilter = btnPeriodFilter;
+        this.cardCurrentUser = cardCurrentUser;
+        this.layoutHeader = layoutHeader;
         this.loadMoreItems = loadMoreItems;
-        this.recyclerView = recyclerView;
+        this.rvItems = rvItems;
         this.scrollView = scrollView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.contentState = contentState;
-        this.errorState = errorState;
+        this.statTotalActivities = statTotalActivities;
+        this.statTotalPoints = statTotalPoints;
+        this.statTotalUsers = statTotalUsers;
+        this.textDescription = textDescription;
+        this.textTitle = textTitle;
+        this.viewLoading = viewLoading;
+        this.viewNotFound = viewNotFound;
     }
 
     @Override

@@ -10,17 +10,17 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 public final class ListScreenBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
-   public final com.cymetia.app.TargetHolder bannerContainer;
-   public final com.cymetia.app.databinding.LayoutNotFoundBinding progressIndicator;
-   public final RecyclerView recyclerView;
+   public final com.cymetia.app.TargetHolder viewLoading;
+   public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
+   public final RecyclerView rvPlans;
    public final MaterialToolbar toolbar;
 
-   public ListScreenBinding(CoordinatorLayout rootView, RecyclerView recyclerView, MaterialToolbar toolbar, com.cymetia.app.TargetHolder bannerContainer, com.cymetia.app.databinding.LayoutNotFoundBinding download) {
+   public ListScreenBinding(CoordinatorLayout rootView, RecyclerView rvPlans, MaterialToolbar toolbar, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
       this.rootView = rootView;
-      this.recyclerView = recyclerView;
+      this.rvPlans = rvPlans;
       this.toolbar = toolbar;
-      this.bannerContainer = bannerContainer;
-      this.progressIndicator = download;
+      this.viewLoading = viewLoading;
+      this.viewNotFound = viewNotFound;
    }
 
    @Override

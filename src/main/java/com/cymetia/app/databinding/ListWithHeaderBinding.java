@@ -11,27 +11,27 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 public final class ListWithHeaderBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
-   public final com.cymetia.app.TargetHolder bannerContainer;
-   public final TextView labelOneText;
-   public final TextView labelThreeText;
-   public final TextView labelTwoText;
-   public final com.cymetia.app.databinding.LayoutNotFoundBinding progressIndicator;
-   public final RecyclerView recyclerView;
-   public final TextView headerText;
-   public final TextView subheaderText;
+   public final com.cymetia.app.TargetHolder viewLoading;
+   public final TextView tvName;
+   public final TextView viewBeneficios;
+   public final TextView tvPrice;
+   public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
+   public final RecyclerView rvPlans;
+   public final TextView message;
+   public final TextView premiumTitle;
    public final MaterialToolbar toolbar;
 
-   public ListWithHeaderBinding(CoordinatorLayout rootView, TextView headerText, TextView valueText, RecyclerView recyclerView, MaterialToolbar toolbar, TextView labelOneText, TextView labelTwoText, TextView labelThreeText, com.cymetia.app.TargetHolder bannerContainer, com.cymetia.app.databinding.LayoutNotFoundBinding download) {
+   public ListWithHeaderBinding(CoordinatorLayout rootView, TextView message, TextView premiumTitle, RecyclerView rvPlans, MaterialToolbar toolbar, TextView tvName, TextView tvPrice, TextView viewBeneficios, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
       this.rootView = rootView;
-      this.headerText = headerText;
-      this.subheaderText = valueText;
-      this.recyclerView = recyclerView;
+      this.message = message;
+      this.premiumTitle = premiumTitle;
+      this.rvPlans = rvPlans;
       this.toolbar = toolbar;
-      this.labelOneText = labelOneText;
-      this.labelTwoText = labelTwoText;
-      this.labelThreeText = labelThreeText;
-      this.bannerContainer = bannerContainer;
-      this.progressIndicator = download;
+      this.tvName = tvName;
+      this.tvPrice = tvPrice;
+      this.viewBeneficios = viewBeneficios;
+      this.viewLoading = viewLoading;
+      this.viewNotFound = viewNotFound;
    }
 
    @Override

@@ -13,40 +13,40 @@ import androidx.viewbinding.ViewBindings;
 import com.cymetia.R;
 
 public final class MessageLayoutBinding implements ViewBinding {
-    public final TextView actionText;
-    public final LinearLayout buttonsLayout;
-    public final ImageButton closeButton;
-    public final TextView messageText;
+    public final TextView btnAction;
+    public final LinearLayout viewButtons;
+    public final ImageButton btnClose;
+    public final TextView textMessage;
     public final LinearLayout rootView;
-    public final TextView titleText;
+    public final TextView textTitle;
 
-    public MessageLayoutBinding(LinearLayout rootView, TextView actionText, ImageButton closeButton, TextView messageText, TextView titleText, LinearLayout buttonsLayout) {
+    public MessageLayoutBinding(LinearLayout rootView, TextView btnAction, ImageButton btnClose, TextView textMessage, TextView textTitle, LinearLayout viewButtons) {
         this.rootView = rootView;
-        this.actionText = actionText;
-        this.closeButton = closeButton;
-        this.messageText = messageText;
-        this.titleText = titleText;
-        this.buttonsLayout = buttonsLayout;
+        this.btnAction = btnAction;
+        this.btnClose = btnClose;
+        this.textMessage = textMessage;
+        this.textTitle = textTitle;
+        this.viewButtons = viewButtons;
     }
 
     public static MessageLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.layout_messsage, viewGroup, false);
         int id = R.id.btn_action;
-        TextView actionText = ViewBindings.findChildViewById(root, R.id.btn_action);
-        if (actionText != null) {
+        TextView btnAction = ViewBindings.findChildViewById(root, R.id.btn_action);
+        if (btnAction != null) {
             id = R.id.btn_close;
-            ImageButton closeButton = ViewBindings.findChildViewById(root, R.id.btn_close);
-            if (closeButton != null) {
+            ImageButton btnClose = ViewBindings.findChildViewById(root, R.id.btn_close);
+            if (btnClose != null) {
                 id = R.id.text_message;
-                TextView messageText = ViewBindings.findChildViewById(root, R.id.text_message);
-                if (messageText != null) {
+                TextView textMessage = ViewBindings.findChildViewById(root, R.id.text_message);
+                if (textMessage != null) {
                     id = R.id.text_title;
-                    TextView titleText = ViewBindings.findChildViewById(root, R.id.text_title);
-                    if (titleText != null) {
+                    TextView textTitle = ViewBindings.findChildViewById(root, R.id.text_title);
+                    if (textTitle != null) {
                         id = R.id.view_buttons;
-                        LinearLayout buttonsLayout = ViewBindings.findChildViewById(root, R.id.view_buttons);
-                        if (buttonsLayout != null) {
-                            return new MessageLayoutBinding((LinearLayout) root, actionText, closeButton, messageText, titleText, buttonsLayout);
+                        LinearLayout viewButtons = ViewBindings.findChildViewById(root, R.id.view_buttons);
+                        if (viewButtons != null) {
+                            return new MessageLayoutBinding((LinearLayout) root, btnAction, btnClose, textMessage, textTitle, viewButtons);
                         }
                     }
                 }

@@ -23,7 +23,7 @@ public final class PasswordEmailFormBinding implements ViewBinding {
     public final FrameLayout root;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView googleLogin;
 
     @NonNull
     public final TextView btnRegister;
@@ -35,24 +35,24 @@ public final class PasswordEmailFormBinding implements ViewBinding {
     public final ShowOrHidePasswordEditText password;
 
     @NonNull
-    public final EditText confirm;
+    public final EditText username;
 
     public PasswordEmailFormBinding(@NonNull FrameLayout root,
-                                    @NonNull TextView titleText,
-                                    @NonNull TextView subtitleText,
-                                    @NonNull EditText emailField,
+                                    @NonNull TextView btnCreateAccount,
+                                    @NonNull TextView btnRegister,
+                                    @NonNull EditText email,
                                     @NonNull FrameLayout frame,
-                                    @NonNull NestedScrollView scrollView,
-                                    @NonNull ShowOrHidePasswordEditText passwordField,
-                                    @NonNull EditText confirmField) {
+                                    @NonNull NestedScrollView googleLogin,
+                                    @NonNull ShowOrHidePasswordEditText password,
+                                    @NonNull EditText username) {
         this.root = root;
-        this.btnCreateAccount = titleText;
-        this.btnRegister = subtitleText;
-        this.email = emailField;
+        this.btnCreateAccount = btnCreateAccount;
+        this.btnRegister = btnRegister;
+        this.email = email;
         this.frame = frame;
-        this.scrollView = scrollView;
-        this.password = passwordField;
-        this.confirm = confirmField;
+        this.googleLogin = googleLogin;
+        this.password = password;
+        this.username = username;
     }
 
     @Override

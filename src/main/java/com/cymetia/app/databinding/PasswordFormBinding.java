@@ -14,7 +14,7 @@ import com.cymetia.app.v2.ui.tools.ShowOrHidePasswordEditText;
 public final class PasswordFormBinding implements ViewBinding {
 
     @NonNull
-    public final EditText inputField;
+    public final EditText username;
 
     @NonNull
     public final FrameLayout frame;
@@ -23,31 +23,31 @@ public final class PasswordFormBinding implements ViewBinding {
     public final FrameLayout root;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView googleLogin;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnLogin;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnCreateAccount;
 
     @NonNull
-    public final ShowOrHidePasswordEditText passwordField;
+    public final ShowOrHidePasswordEditText password;
 
     public PasswordFormBinding(@NonNull FrameLayout root,
-                               @NonNull TextView titleText,
-                               @NonNull TextView subtitleText,
+                               @NonNull TextView btnCreateAccount,
+                               @NonNull TextView btnLogin,
                                @NonNull FrameLayout frame,
-                               @NonNull NestedScrollView scrollView,
-                               @NonNull ShowOrHidePasswordEditText passwordField,
-                               @NonNull EditText inputField) {
+                               @NonNull NestedScrollView googleLogin,
+                               @NonNull ShowOrHidePasswordEditText password,
+                               @NonNull EditText username) {
         this.root = root;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.btnCreateAccount = btnCreateAccount;
+        this.btnLogin = btnLogin;
         this.frame = frame;
-        this.scrollView = scrollView;
-        this.passwordField = passwordField;
-        this.inputField = inputField;
+        this.googleLogin = googleLogin;
+        this.password = password;
+        this.username = username;
     }
 
     @Override

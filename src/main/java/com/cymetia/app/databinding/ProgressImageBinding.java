@@ -11,20 +11,20 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class ProgressImageBinding implements ViewBinding {
-    public final RoundedImageView avatarImage;
-    public final ImageView coverImage;
-    public final TextView detailText;
-    public final ProgressBar progressBar;
+    public final RoundedImageView imgBackdrop;
+    public final ImageView btnRemove;
+    public final TextView textTitle;
+    public final ProgressBar progress;
     public final LinearLayout rootView;
-    public final TextView titleText;
+    public final TextView textSubtitle;
 
-    public ProgressImageBinding(LinearLayout rootView, ImageView coverImage, RoundedImageView avatarImage, ProgressBar progressBar, TextView titleText, TextView detailText) {
+    public ProgressImageBinding(LinearLayout rootView, ImageView btnRemove, RoundedImageView imgBackdrop, ProgressBar progress, TextView textSubtitle, TextView textTitle) {
         this.rootView = rootView;
-        this.coverImage = coverImage;
-        this.avatarImage = avatarImage;
-        this.progressBar = progressBar;
-        this.titleText = titleText;
-        this.detailText = detailText;
+        this.btnRemove = btnRemove;
+        this.imgBackdrop = imgBackdrop;
+        this.progress = progress;
+        this.textSubtitle = textSubtitle;
+        this.textTitle = textTitle;
     }
 
     @Override

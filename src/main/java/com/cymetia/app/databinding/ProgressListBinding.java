@@ -15,19 +15,19 @@ import com.cymetia.R;
 
 public final class ProgressListBinding implements ViewBinding {
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvPlayers;
     public final LinearLayout rootView;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final TextView textTitle;
+    public final TextView textSubtitle;
+    public final TextView textAlert;
 
-    public ProgressListBinding(LinearLayout rootView, ProgressBar progressBar, RecyclerView recyclerView, TextView firstText, TextView secondText, TextView thirdText) {
+    public ProgressListBinding(LinearLayout rootView, ProgressBar progressBar, RecyclerView rvPlayers, TextView textTitle, TextView textSubtitle, TextView textAlert) {
         this.rootView = rootView;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.rvPlayers = rvPlayers;
+        this.textTitle = textTitle;
+        this.textSubtitle = textSubtitle;
+        this.textAlert = textAlert;
     }
 
     public static ProgressListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -36,18 +36,18 @@ public final class ProgressListBinding implements ViewBinding {
         ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
         if (progressBar != null) {
             id = R.id.rv_players;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
-            if (recyclerView != null) {
+            RecyclerView rvPlayers = ViewBindings.findChildViewById(root, id);
+            if (rvPlayers != null) {
                 id = R.id.text_title;
-                TextView firstText = ViewBindings.findChildViewById(root, id);
-                if (firstText != null) {
+                TextView textTitle = ViewBindings.findChildViewById(root, id);
+                if (textTitle != null) {
                     id = R.id.text_subtitle;
-                    TextView secondText = ViewBindings.findChildViewById(root, id);
-                    if (secondText != null) {
+                    TextView textSubtitle = ViewBindings.findChildViewById(root, id);
+                    if (textSubtitle != null) {
                         id = R.id.text_alert;
-                        TextView thirdText = ViewBindings.findChildViewById(root, id);
-                        if (thirdText != null) {
-                            return new ProgressListBinding((LinearLayout) root, progressBar, recyclerView, firstText, secondText, thirdText);
+                        TextView textAlert = ViewBindings.findChildViewById(root, id);
+                        if (textAlert != null) {
+                            return new ProgressListBinding((LinearLayout) root, progressBar, rvPlayers, textTitle, textSubtitle, textAlert);
                         }
                     }
                 }

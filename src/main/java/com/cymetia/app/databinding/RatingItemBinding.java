@@ -22,16 +22,16 @@ public final class RatingItemBinding implements ViewBinding {
     public final TextView textMessage;
     public final TextView textDate;
 
-    public RatingItemBinding(LinearLayout rootView, ImageView coverImage, com.google.firebase.platforminfo.c iconFrame, RoundedImageView avatarImage, MaterialRatingBar ratingBar, TextView titleText, TextView subtitleText, TextView detailText, TextView countText) {
+    public RatingItemBinding(LinearLayout rootView, ImageView btnRemove, com.google.firebase.platforminfo.c cardVip, RoundedImageView imgAvatar, MaterialRatingBar ratingBar, TextView textDate, TextView textMessage, TextView textStatus, TextView textUser) {
         this.rootView = rootView;
-        this.btnRemove = coverImage;
-        this.cardVip = iconFrame;
-        this.imgAvatar = avatarImage;
+        this.btnRemove = btnRemove;
+        this.cardVip = cardVip;
+        this.imgAvatar = imgAvatar;
         this.ratingBar = ratingBar;
-        this.textDate = titleText;
-        this.textMessage = subtitleText;
-        this.textStatus = detailText;
-        this.textUser = countText;
+        this.textDate = textDate;
+        this.textMessage = textMessage;
+        this.textStatus = textStatus;
+        this.textUser = textUser;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class RelativeRecyclerBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvGenres;
 
     @NonNull
     public final com.cymetia.app.TargetHolder viewLoading;
@@ -22,11 +22,11 @@ public final class RelativeRecyclerBinding implements ViewBinding {
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     public RelativeRecyclerBinding(@NonNull RelativeLayout rootView,
-                                   @NonNull RecyclerView recyclerView,
+                                   @NonNull RecyclerView rvGenres,
                                    @NonNull com.cymetia.app.TargetHolder viewLoading,
                                    @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.rvGenres = rvGenres;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 public final class RelativeRecyclerStateBinding implements ViewBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvVideos;
 
     @NonNull
     public final RelativeLayout rootView;
@@ -22,11 +22,11 @@ public final class RelativeRecyclerStateBinding implements ViewBinding {
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     public RelativeRecyclerStateBinding(@NonNull RelativeLayout rootView,
-                                        @NonNull RecyclerView recyclerView,
+                                        @NonNull RecyclerView rvVideos,
                                         @NonNull com.cymetia.app.TargetHolder viewLoading,
                                         @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.rvVideos = rvVideos;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
     }

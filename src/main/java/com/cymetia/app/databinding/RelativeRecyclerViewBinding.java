@@ -13,7 +13,7 @@ public final class RelativeRecyclerViewBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvVideos;
 
     @NonNull
     public final com.cymetia.app.TargetHolder viewLoading;
@@ -22,11 +22,11 @@ public final class RelativeRecyclerViewBinding implements ViewBinding {
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     public RelativeRecyclerViewBinding(@NonNull RelativeLayout rootView,
-                                       @NonNull RecyclerView recyclerView,
+                                       @NonNull RecyclerView rvVideos,
                                        @NonNull com.cymetia.app.TargetHolder viewLoading,
                                        @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.rvVideos = rvVideos;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
     }

@@ -13,35 +13,35 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class RowEpisodes2Binding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ImageButton castButton;
-    public final ImageButton checkedButton;
-    public final ImageButton downloadButton;
-    public final ImageButton expandButton;
-    public final FrameLayout ratingCard;
-    public final RoundedImageView posterImage;
-    public final LinearLayout expandLayout;
-    public final ProgressBar progressBar;
-    public final TextView dateText;
-    public final TextView ratingText;
-    public final TextView subtitleText;
-    public final TextView titleText;
-    public final TextView translateText;
+    public final ImageButton buttonCast;
+    public final ImageButton buttonChecked;
+    public final ImageButton buttonDownload;
+    public final ImageButton buttonExpand;
+    public final FrameLayout cardRating;
+    public final RoundedImageView imgPoster;
+    public final LinearLayout llExpand;
+    public final ProgressBar progress;
+    public final TextView textDate;
+    public final TextView textRating;
+    public final TextView textSubtitle;
+    public final TextView textTitle;
+    public final TextView textTranslate;
 
-    public RowEpisodes2Binding(LinearLayout rootView, ImageButton castButton, ImageButton checkedButton, ImageButton downloadButton, ImageButton expandButton, FrameLayout ratingCard, RoundedImageView posterImage, LinearLayout expandLayout, ProgressBar progressBar, TextView dateText, TextView ratingText, TextView subtitleText, TextView titleText, TextView translateText) {
+    public RowEpisodes2Binding(LinearLayout rootView, ImageButton buttonCast, ImageButton buttonChecked, ImageButton buttonDownload, ImageButton buttonExpand, FrameLayout cardRating, RoundedImageView imgPoster, LinearLayout llExpand, ProgressBar progress, TextView textDate, TextView textRating, TextView textSubtitle, TextView textTitle, TextView textTranslate) {
         this.rootView = rootView;
-        this.castButton = castButton;
-        this.checkedButton = checkedButton;
-        this.downloadButton = downloadButton;
-        this.expandButton = expandButton;
-        this.ratingCard = ratingCard;
-        this.posterImage = posterImage;
-        this.expandLayout = expandLayout;
-        this.progressBar = progressBar;
-        this.dateText = dateText;
-        this.ratingText = ratingText;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
-        this.translateText = translateText;
+        this.buttonCast = buttonCast;
+        this.buttonChecked = buttonChecked;
+        this.buttonDownload = buttonDownload;
+        this.buttonExpand = buttonExpand;
+        this.cardRating = cardRating;
+        this.imgPoster = imgPoster;
+        this.llExpand = llExpand;
+        this.progress = progress;
+        this.textDate = textDate;
+        this.textRating = textRating;
+        this.textSubtitle = textSubtitle;
+        this.textTitle = textTitle;
+        this.textTranslate = textTranslate;
     }
 
     @Override

@@ -8,11 +8,11 @@ import androidx.viewbinding.ViewBinding;
 
 public final class RowGenresBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final TextView titleText;
+    public final TextView textName;
 
-    public RowGenresBinding(RelativeLayout rootView, TextView titleText) {
+    public RowGenresBinding(RelativeLayout rootView, TextView textName) {
         this.rootView = rootView;
-        this.titleText = titleText;
+        this.textName = textName;
     }
 
     @Override

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 public final class RowHomeMessageBinding implements ViewBinding {
-    public final ImageButton actionButton;
-    public final TextView detailText;
+    public final ImageButton buttonClose;
+    public final TextView textTitle;
     public final LinearLayout rootView;
-    public final TextView titleText;
+    public final TextView textAction;
 
-    public RowHomeMessageBinding(LinearLayout rootView, ImageButton actionButton, TextView titleText, TextView detailText) {
+    public RowHomeMessageBinding(LinearLayout rootView, ImageButton buttonClose, TextView textAction, TextView textTitle) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
-        this.titleText = titleText;
-        this.detailText = detailText;
+        this.buttonClose = buttonClose;
+        this.textAction = textAction;
+        this.textTitle = textTitle;
     }
 
     @Override

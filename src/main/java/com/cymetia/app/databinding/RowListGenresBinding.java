@@ -9,16 +9,16 @@ import com.cymetia.app.v2.ui.tools.SubtitleTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class RowListGenresBinding implements ViewBinding {
-    public final RoundedImageView coverImage;
-    public final View dividerView;
+    public final RoundedImageView imgBackdrop;
+    public final View viewFading;
     public final LinearLayout rootView;
-    public final SubtitleTextView subtitleText;
+    public final SubtitleTextView textName;
 
-    public RowListGenresBinding(LinearLayout rootView, RoundedImageView coverImage, SubtitleTextView subtitleText, View dividerView) {
+    public RowListGenresBinding(LinearLayout rootView, RoundedImageView imgBackdrop, SubtitleTextView textName, View viewFading) {
         this.rootView = rootView;
-        this.coverImage = coverImage;
-        this.subtitleText = subtitleText;
-        this.dividerView = dividerView;
+        this.imgBackdrop = imgBackdrop;
+        this.textName = textName;
+        this.viewFading = viewFading;
     }
 
     @Override

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 public final class RowOptionBinding implements ViewBinding {
-    public final ImageView iconImage;
+    public final ImageView imgIcon;
     public final LinearLayout rootView;
-    public final TextView titleText;
+    public final TextView textTitle;
 
-    public RowOptionBinding(LinearLayout rootView, ImageView iconImage, TextView titleText) {
+    public RowOptionBinding(LinearLayout rootView, ImageView imgIcon, TextView textTitle) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
-        this.titleText = titleText;
+        this.imgIcon = imgIcon;
+        this.textTitle = textTitle;
     }
 
     @Override

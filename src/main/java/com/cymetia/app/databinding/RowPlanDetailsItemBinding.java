@@ -8,11 +8,11 @@ import androidx.viewbinding.ViewBinding;
 
 public final class RowPlanDetailsItemBinding implements ViewBinding {
    public final LinearLayout rootView;
-   public final TextView textView;
+   public final TextView textTitle;
 
-   public RowPlanDetailsItemBinding(LinearLayout rootView, TextView textView) {
+   public RowPlanDetailsItemBinding(LinearLayout rootView, TextView textTitle) {
       this.rootView = rootView;
-      this.textView = textView;
+      this.textTitle = textTitle;
    }
 
    @Override

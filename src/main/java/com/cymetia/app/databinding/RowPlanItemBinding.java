@@ -9,19 +9,19 @@ import androidx.viewbinding.ViewBinding;
 public final class RowPlanItemBinding implements ViewBinding {
    public final RelativeLayout rootView;
    public final RelativeLayout container;
-   public final TextView dateText;
-   public final TextView ratingText;
-   public final TextView subtitleText;
-   public final TextView titleText;
-   public final TextView valueText;
+   public final TextView tvPeriod;
+   public final TextView tvPrice;
+   public final TextView tvName;
+   public final TextView tvCard;
+   public final TextView tvRealPrice;
 
-   public RowPlanItemBinding(RelativeLayout rootView, TextView titleText, TextView subtitleText, TextView dateText, TextView ratingText, TextView valueText, RelativeLayout container) {
+   public RowPlanItemBinding(RelativeLayout rootView, TextView tvCard, TextView tvName, TextView tvPeriod, TextView tvPrice, TextView tvRealPrice, RelativeLayout container) {
       this.rootView = rootView;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
-      this.dateText = dateText;
-      this.ratingText = ratingText;
-      this.valueText = valueText;
+      this.tvCard = tvCard;
+      this.tvName = tvName;
+      this.tvPeriod = tvPeriod;
+      this.tvPrice = tvPrice;
+      this.tvRealPrice = tvRealPrice;
       this.container = container;
    }
 

@@ -8,15 +8,15 @@ import androidx.viewbinding.ViewBinding;
 
 public final class RowPlayerBinding implements ViewBinding {
    public final LinearLayout rootView;
-   public final TextView detailText;
-   public final TextView labelText;
-   public final TextView valueText;
+   public final TextView textTitle;
+   public final TextView textEncLabel;
+   public final TextView textLanguage;
 
-   public RowPlayerBinding(LinearLayout rootView, TextView labelText, TextView valueText, TextView detailText) {
+   public RowPlayerBinding(LinearLayout rootView, TextView textEncLabel, TextView textLanguage, TextView textTitle) {
       this.rootView = rootView;
-      this.detailText = detailText;
-      this.labelText = labelText;
-      this.valueText = valueText;
+      this.textTitle = textTitle;
+      this.textEncLabel = textEncLabel;
+      this.textLanguage = textLanguage;
    }
 
    @Override

@@ -19,32 +19,32 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public final class RowPostsBinding implements ViewBinding {
    public final LinearLayout rootView;
    public final AdaptiveFrameLayout adaptiveLayout;
-   public final FrameLayout ratingCard;
-   public final ImageView removeButton;
-   public final TextView languageText;
+   public final FrameLayout cardRating;
+   public final ImageView btnRemove;
+   public final TextView textLanguage;
    public final View divider;
-   public final TextView nameText;
-   public final TextView ratingText;
-   public final TextView descriptionText;
-   public final RoundedImageView posterImage;
-   public final TextView top10Text;
-   public final TextView typeText;
-   public final TextView yearText;
+   public final TextView textName;
+   public final TextView textRating;
+   public final TextView text;
+   public final RoundedImageView imgPoster;
+   public final TextView textTop10;
+   public final TextView textType;
+   public final TextView textYear;
 
-   public RowPostsBinding(LinearLayout rootView, AdaptiveFrameLayout adaptiveLayout, ImageView removeButton, FrameLayout ratingCard, View divider, RoundedImageView ratingText, TextView posterImage, TextView descriptionText, TextView languageText, TextView nameText, TextView top10Text, TextView typeText, TextView yearText) {
+   public RowPostsBinding(LinearLayout rootView, AdaptiveFrameLayout adaptiveLayout, ImageView btnRemove, FrameLayout cardRating, View divider, RoundedImageView imgPoster, TextView text, TextView textLanguage, TextView textName, TextView textRating, TextView textTop10, TextView textType, TextView textYear) {
       this.rootView = rootView;
       this.adaptiveLayout = adaptiveLayout;
-      this.removeButton = removeButton;
-      this.ratingCard = ratingCard;
+      this.btnRemove = btnRemove;
+      this.cardRating = cardRating;
       this.divider = divider;
-      this.posterImage = ratingText;
-      this.descriptionText = posterImage;
-      this.languageText = descriptionText;
-      this.nameText = languageText;
-      this.ratingText = nameText;
-      this.top10Text = top10Text;
-      this.typeText = typeText;
-      this.yearText = yearText;
+      this.imgPoster = imgPoster;
+      this.text = text;
+      this.textLanguage = textLanguage;
+      this.textName = textName;
+      this.textRating = textRating;
+      this.textTop10 = textTop10;
+      this.textType = textType;
+      this.textYear = textYear;
    }
 
    public static RowPostsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -53,42 +53,42 @@ public final class RowPostsBinding implements ViewBinding {
       AdaptiveFrameLayout adaptiveLayout = ViewBindings.findChildViewById(root, id);
       if (adaptiveLayout != null) {
          id = R.id.btn_remove;
-         ImageView removeButton = ViewBindings.findChildViewById(root, id);
-         if (removeButton != null) {
+         ImageView btnRemove = ViewBindings.findChildViewById(root, id);
+         if (btnRemove != null) {
             id = R.id.card_rating;
-            FrameLayout ratingCard = ViewBindings.findChildViewById(root, id);
-            if (ratingCard != null) {
+            FrameLayout cardRating = ViewBindings.findChildViewById(root, id);
+            if (cardRating != null) {
                id = R.id.divider;
                View divider = ViewBindings.findChildViewById(root, id);
                if (divider != null) {
                   id = R.id.img_poster;
-                  RoundedImageView ratingText = ViewBindings.findChildViewById(root, id);
-                  if (ratingText != null) {
+                  RoundedImageView imgPoster = ViewBindings.findChildViewById(root, id);
+                  if (imgPoster != null) {
                      id = R.id.text;
-                     TextView posterImage = ViewBindings.findChildViewById(root, id);
-                     if (posterImage != null) {
+                     TextView text = ViewBindings.findChildViewById(root, id);
+                     if (text != null) {
                         id = R.id.text_language;
-                        TextView descriptionText = ViewBindings.findChildViewById(root, id);
-                        if (descriptionText != null) {
+                        TextView textLanguage = ViewBindings.findChildViewById(root, id);
+                        if (textLanguage != null) {
                            id = R.id.text_name;
-                           TextView languageText = ViewBindings.findChildViewById(root, id);
-                           if (languageText != null) {
+                           TextView textName = ViewBindings.findChildViewById(root, id);
+                           if (textName != null) {
                               id = R.id.text_rating;
-                              TextView nameText = ViewBindings.findChildViewById(root, id);
-                              if (nameText != null) {
+                              TextView textRating = ViewBindings.findChildViewById(root, id);
+                              if (textRating != null) {
                                  id = R.id.text_top_10;
-                                 TextView top10Text = ViewBindings.findChildViewById(root, id);
-                                 if (top10Text != null) {
+                                 TextView textTop10 = ViewBindings.findChildViewById(root, id);
+                                 if (textTop10 != null) {
                                     id = R.id.text_type;
-                                    TextView typeText = ViewBindings.findChildViewById(root, id);
-                                    if (typeText != null) {
+                                    TextView textType = ViewBindings.findChildViewById(root, id);
+                                    if (textType != null) {
                                        id = R.id.text_year;
-                                       TextView yearText = ViewBindings.findChildViewById(root, id);
-                                       if (yearText != null) {
+                                       TextView textYear = ViewBindings.findChildViewById(root, id);
+                                       if (textYear != null) {
                                           id = R.id.view_top_10;
                                           LinearLayout viewTop10 = ViewBindings.findChildViewById(root, id);
                                           if (viewTop10 != null) {
-                                             return new RowPostsBinding((LinearLayout) root, adaptiveLayout, removeButton, ratingCard, divider, ratingText, posterImage, descriptionText, languageText, nameText, top10Text, typeText, yearText);
+                                             return new RowPostsBinding((LinearLayout) root, adaptiveLayout, btnRemove, cardRating, divider, imgPoster, text, textLanguage, textName, textRating, textTop10, textType, textYear);
                                           }
                                        }
                                     }

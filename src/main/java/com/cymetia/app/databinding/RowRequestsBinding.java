@@ -20,15 +20,15 @@ public final class RowRequestsBinding implements ViewBinding {
    public final TextView textPosition;
    public final TextView textType;
 
-   public RowRequestsBinding(LinearLayout rootView, ImageView detailText, RelativeLayout avatarImage, RoundedImageView footerText, TextView contentLayout, TextView iconImage, TextView subtitleText, TextView titleText) {
+   public RowRequestsBinding(LinearLayout rootView, ImageView btnRequest, RelativeLayout clickRequest, RoundedImageView imgPoster, TextView textCount, TextView textName, TextView textPosition, TextView textType) {
       this.rootView = rootView;
-      this.btnRequest = detailText;
-      this.clickRequest = avatarImage;
-      this.imgPoster = footerText;
-      this.textCount = contentLayout;
-      this.textName = iconImage;
-      this.textPosition = subtitleText;
-      this.textType = titleText;
+      this.btnRequest = btnRequest;
+      this.clickRequest = clickRequest;
+      this.imgPoster = imgPoster;
+      this.textCount = textCount;
+      this.textName = textName;
+      this.textPosition = textPosition;
+      this.textType = textType;
    }
 
    @Override

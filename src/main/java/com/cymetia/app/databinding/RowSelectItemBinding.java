@@ -14,29 +14,29 @@ import com.cymetia.R;
 
 public final class RowSelectItemBinding implements ViewBinding {
    public final LinearLayout rootView;
-   public final ImageView iconImage;
-   public final LinearLayout lineView;
-   public final TextView titleText;
+   public final ImageView img;
+   public final LinearLayout viewLine;
+   public final TextView tvTitle;
 
-   public RowSelectItemBinding(LinearLayout rootView, ImageView iconImage, TextView titleText, LinearLayout lineView) {
+   public RowSelectItemBinding(LinearLayout rootView, ImageView img, TextView tvTitle, LinearLayout viewLine) {
       this.rootView = rootView;
-      this.iconImage = iconImage;
-      this.titleText = titleText;
-      this.lineView = lineView;
+      this.img = img;
+      this.tvTitle = tvTitle;
+      this.viewLine = viewLine;
    }
 
    public static RowSelectItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(R.layout.row_select_item, parent, false);
       int id = R.id.img;
-      ImageView iconImage = ViewBindings.findChildViewById(root, id);
-      if (iconImage != null) {
+      ImageView img = ViewBindings.findChildViewById(root, id);
+      if (img != null) {
          id = R.id.tv_title;
-         TextView titleText = ViewBindings.findChildViewById(root, id);
-         if (titleText != null) {
+         TextView tvTitle = ViewBindings.findChildViewById(root, id);
+         if (tvTitle != null) {
             id = R.id.view_line;
-            LinearLayout lineView = ViewBindings.findChildViewById(root, id);
-            if (lineView != null) {
-               return new RowSelectItemBinding((LinearLayout) root, iconImage, titleText, lineView);
+            LinearLayout viewLine = ViewBindings.findChildViewById(root, id);
+            if (viewLine != null) {
+               return new RowSelectItemBinding((LinearLayout) root, img, tvTitle, viewLine);
             }
          }
       }

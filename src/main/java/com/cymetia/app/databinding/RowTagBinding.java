@@ -22,11 +22,11 @@ public final class RowTagBinding implements ViewBinding {
 
     public static RowTagBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.row_tag, null, false);
-        TextView text = ViewBindings.findChildViewById(view, R.id.text_tag);
-        if (text == null) {
+        TextView textTag = ViewBindings.findChildViewById(view, R.id.text_tag);
+        if (textTag == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_tag)));
         }
-        return new RowTagBinding((RelativeLayout) view, text);
+        return new RowTagBinding((RelativeLayout) view, textTag);
     }
 
     @Override

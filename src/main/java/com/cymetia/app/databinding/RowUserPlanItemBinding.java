@@ -9,21 +9,21 @@ import androidx.viewbinding.ViewBinding;
 
 public final class RowUserPlanItemBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView messageText;
-    public final TextView nameText;
-    public final TextView priceText;
-    public final TextView activationDateText;
-    public final TextView expirationDateText;
-    public final ImageButton starButton;
+    public final TextView tvMessage;
+    public final TextView tvName;
+    public final TextView tvPrice;
+    public final TextView txtActivationDate;
+    public final TextView txtExpirationDate;
+    public final ImageButton view;
 
-    public RowUserPlanItemBinding(LinearLayout rootView, TextView messageText, TextView nameText, TextView priceText, TextView activationDateText, TextView expirationDateText, ImageButton starButton) {
+    public RowUserPlanItemBinding(LinearLayout rootView, TextView tvMessage, TextView tvName, TextView tvPrice, TextView txtActivationDate, TextView txtExpirationDate, ImageButton view) {
         this.rootView = rootView;
-        this.messageText = messageText;
-        this.nameText = nameText;
-        this.priceText = priceText;
-        this.activationDateText = activationDateText;
-        this.expirationDateText = expirationDateText;
-        this.starButton = starButton;
+        this.tvMessage = tvMessage;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.txtActivationDate = txtActivationDate;
+        this.txtExpirationDate = txtExpirationDate;
+        this.view = view;
     }
 
     @Override

@@ -13,35 +13,35 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class ScreenContentBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
-   public final LinearLayout container;
-   public final com.cymetia.app.TargetHolder bannerContainer;
-   public final TextView statusText;
-   public final TextView headerText;
-   public final View divider;
-   public final RoundedImageView posterImage;
-   public final TextView infoText;
-   public final RecyclerView firstList;
-   public final com.cymetia.app.databinding.LayoutNotFoundBinding progressIndicator;
+   public final LinearLayout recentEpisodes;
+   public final com.cymetia.app.TargetHolder viewLoading;
+   public final TextView textTitle;
+   public final TextView edtMyPoints;
+   public final View line;
+   public final RoundedImageView imgAvatar;
+   public final TextView textEpisodesMore;
+   public final RecyclerView rvEpisodes;
+   public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
    public final MaterialToolbar toolbar;
-   public final TextView countText;
-   public final RecyclerView secondList;
-   public final TextView footerText;
+   public final TextView textName;
+   public final RecyclerView rvSections;
+   public final TextView textDate;
 
-   public ScreenContentBinding(CoordinatorLayout rootView, TextView detailText, RoundedImageView headerText, View divider, LinearLayout container, RecyclerView topView, RecyclerView recyclerView, TextView titleText, TextView moreText, TextView yearText, TextView countText, MaterialToolbar toolbar, com.cymetia.app.TargetHolder bannerContainer, com.cymetia.app.databinding.LayoutNotFoundBinding download) {
+   public ScreenContentBinding(CoordinatorLayout rootView, TextView edtMyPoints, RoundedImageView imgAvatar, View line, LinearLayout recentEpisodes, RecyclerView rvEpisodes, RecyclerView rvSections, TextView textDate, TextView textEpisodesMore, TextView textName, TextView textTitle, MaterialToolbar toolbar, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
       this.rootView = rootView;
-      this.headerText = detailText;
-      this.posterImage = headerText;
-      this.divider = divider;
-      this.container = container;
-      this.firstList = topView;
-      this.secondList = recyclerView;
-      this.footerText = titleText;
-      this.infoText = moreText;
-      this.countText = yearText;
-      this.statusText = countText;
+      this.edtMyPoints = edtMyPoints;
+      this.imgAvatar = imgAvatar;
+      this.line = line;
+      this.recentEpisodes = recentEpisodes;
+      this.rvEpisodes = rvEpisodes;
+      this.rvSections = rvSections;
+      this.textDate = textDate;
+      this.textEpisodesMore = textEpisodesMore;
+      this.textName = textName;
+      this.textTitle = textTitle;
       this.toolbar = toolbar;
-      this.bannerContainer = bannerContainer;
-      this.progressIndicator = download;
+      this.viewLoading = viewLoading;
+      this.viewNotFound = viewNotFound;
    }
 
    @Override

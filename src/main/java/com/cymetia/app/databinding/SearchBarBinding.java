@@ -12,19 +12,19 @@ import androidx.viewbinding.ViewBinding;
 public final class SearchBarBinding implements ViewBinding {
 
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton btnSearch;
 
     @NonNull
     public final RelativeLayout root;
 
     @NonNull
-    public final VideosSectionBinding contentLayout;
+    public final VideosSectionBinding ranking;
 
     @NonNull
-    public final EditText searchField;
+    public final EditText edtQuery;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvMessage;
 
     @NonNull
     public final com.cymetia.app.TargetHolder viewLoading;
@@ -33,17 +33,17 @@ public final class SearchBarBinding implements ViewBinding {
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
     public SearchBarBinding(@NonNull RelativeLayout root,
-                            @NonNull ImageButton backButton,
-                            @NonNull EditText searchField,
-                            @NonNull VideosSectionBinding contentLayout,
-                            @NonNull TextView titleText,
+                            @NonNull ImageButton btnSearch,
+                            @NonNull EditText edtQuery,
+                            @NonNull VideosSectionBinding ranking,
+                            @NonNull TextView tvMessage,
                             @NonNull com.cymetia.app.TargetHolder viewLoading,
                             @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.root = root;
-        this.backButton = backButton;
-        this.searchField = searchField;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
+        this.btnSearch = btnSearch;
+        this.edtQuery = edtQuery;
+        this.ranking = ranking;
+        this.tvMessage = tvMessage;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
     }

@@ -10,20 +10,20 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 public final class ToolbarListBinding implements ViewBinding {
-    public final com.cymetia.app.TargetHolder contentState;
-    public final com.cymetia.app.databinding.LayoutNotFoundBinding errorState;
+    public final com.cymetia.app.TargetHolder viewLoading;
+    public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
     public final CoordinatorLayout rootView;
-    public final RecyclerView recyclerView;
-    public final TextView titleText;
+    public final RecyclerView rvEpisodes;
+    public final TextView textTitle;
     public final MaterialToolbar toolbar;
 
-    public ToolbarListBinding(CoordinatorLayout rootView, TextView titleText, RecyclerView recyclerView, MaterialToolbar toolbar, com.cymetia.app.TargetHolder contentState, com.cymetia.app.databinding.LayoutNotFoundBinding errorState) {
+    public ToolbarListBinding(CoordinatorLayout rootView, TextView textTitle, RecyclerView rvEpisodes, MaterialToolbar toolbar, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.recyclerView = recyclerView;
+        this.textTitle = textTitle;
+        this.rvEpisodes = rvEpisodes;
         this.toolbar = toolbar;
-        this.contentState = contentState;
-        this.errorState = errorState;
+        this.viewLoading = viewLoading;
+        this.viewNotFound = viewNotFound;
     }
 
     @Override

@@ -13,35 +13,35 @@ import com.cymetia.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 public final class ToolbarScreenBinding implements ViewBinding {
-    public final TextView detailText;
+    public final TextView textError;
     public final CoordinatorLayout rootView;
-    public final TextView subtitleText;
+    public final TextView textDevice;
     public final MaterialToolbar toolbar;
-    public final TextView titleText;
+    public final TextView btnDebug;
 
-    public ToolbarScreenBinding(CoordinatorLayout rootView, TextView titleText, TextView subtitleText, TextView detailText, MaterialToolbar toolbar) {
+    public ToolbarScreenBinding(CoordinatorLayout rootView, TextView btnDebug, TextView textDevice, TextView textError, MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.btnDebug = btnDebug;
+        this.textDevice = textDevice;
+        this.textError = textError;
         this.toolbar = toolbar;
     }
 
     public static ToolbarScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.activity_debug, parent, false);
         int id = R.id.btn_debug;
-        TextView titleText = ViewBindings.findChildViewById(root, id);
-        if (titleText != null) {
+        TextView btnDebug = ViewBindings.findChildViewById(root, id);
+        if (btnDebug != null) {
             id = R.id.text_device;
-            TextView subtitleText = ViewBindings.findChildViewById(root, id);
-            if (subtitleText != null) {
+            TextView textDevice = ViewBindings.findChildViewById(root, id);
+            if (textDevice != null) {
                 id = R.id.text_error;
-                TextView detailText = ViewBindings.findChildViewById(root, id);
-                if (detailText != null) {
+                TextView textError = ViewBindings.findChildViewById(root, id);
+                if (textError != null) {
                     id = R.id.toolbar;
                     MaterialToolbar toolbar = ViewBindings.findChildViewById(root, id);
                     if (toolbar != null) {
-                        return new ToolbarScreenBinding((CoordinatorLayout) root, titleText, subtitleText, detailText, toolbar);
+                        return new ToolbarScreenBinding((CoordinatorLayout) root, btnDebug, textDevice, textError, toolbar);
                     }
                 }
             }

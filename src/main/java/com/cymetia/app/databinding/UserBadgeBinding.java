@@ -15,53 +15,53 @@ public final class UserBadgeBinding implements ViewBinding {
    public final RoundedImageView imgAvatar;
    public final MaterialCardView cardUser;
    public final TextView textActivities;
-   public final TextView viewCurrentUser;
+   public final TextView badgeCurrentUser;
    public final TextView textBadge;
    public final TextView textMovement;
    public final TextView textPoints;
    public final TextView textPosition;
    public final TextView textUsername;
 
-   public UserBadgeBinding(MaterialCardView rootView, TextView currentUserBadge, MaterialCardView avatarImageView, RoundedImageView activitiesText, TextView badgeText, TextView movementText, TextView pointsText, TextView positionText, TextView usernameText, TextView usernameLabel) {
+   public UserBadgeBinding(MaterialCardView rootView, TextView badgeCurrentUser, MaterialCardView cardUser, RoundedImageView imgAvatar, TextView textActivities, TextView textBadge, TextView textMovement, TextView textPoints, TextView textPosition, TextView textUsername) {
       this.rootView = rootView;
-      this.viewCurrentUser = currentUserBadge;
-      this.cardUser = avatarImageView;
-      this.imgAvatar = activitiesText;
-      this.textActivities = badgeText;
-      this.textBadge = movementText;
-      this.textMovement = pointsText;
-      this.textPoints = positionText;
-      this.textPosition = usernameText;
-      this.textUsername = usernameLabel;
+      this.badgeCurrentUser = badgeCurrentUser;
+      this.cardUser = cardUser;
+      this.imgAvatar = imgAvatar;
+      this.textActivities = textActivities;
+      this.textBadge = textBadge;
+      this.textMovement = textMovement;
+      this.textPoints = textPoints;
+      this.textPosition = textPosition;
+      this.textUsername = textUsername;
    }
 
    public static UserBadgeBinding bind(View rootView) {
       int id = R.id.badge_current_user;
-      TextView currentUserBadge = ViewBindings.findChildViewById(rootView, id);
-      if (currentUserBadge != null) {
-         MaterialCardView avatarImageView = (MaterialCardView) rootView;
+      TextView badgeCurrentUser = ViewBindings.findChildViewById(rootView, id);
+      if (badgeCurrentUser != null) {
+         MaterialCardView cardUser = (MaterialCardView) rootView;
          id = R.id.img_avatar;
-         RoundedImageView activitiesText = ViewBindings.findChildViewById(rootView, id);
-         if (activitiesText != null) {
+         RoundedImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
+         if (imgAvatar != null) {
             id = R.id.text_activities;
-            TextView badgeText = ViewBindings.findChildViewById(rootView, id);
-            if (badgeText != null) {
+            TextView textActivities = ViewBindings.findChildViewById(rootView, id);
+            if (textActivities != null) {
                id = R.id.text_badge;
-               TextView movementText = ViewBindings.findChildViewById(rootView, id);
-               if (movementText != null) {
+               TextView textBadge = ViewBindings.findChildViewById(rootView, id);
+               if (textBadge != null) {
                   id = R.id.text_movement;
-                  TextView pointsText = ViewBindings.findChildViewById(rootView, id);
-                  if (pointsText != null) {
+                  TextView textMovement = ViewBindings.findChildViewById(rootView, id);
+                  if (textMovement != null) {
                      id = R.id.text_points;
-                     TextView positionText = ViewBindings.findChildViewById(rootView, id);
-                     if (positionText != null) {
+                     TextView textPoints = ViewBindings.findChildViewById(rootView, id);
+                     if (textPoints != null) {
                         id = R.id.text_position;
-                        TextView usernameText = ViewBindings.findChildViewById(rootView, id);
-                        if (usernameText != null) {
+                        TextView textPosition = ViewBindings.findChildViewById(rootView, id);
+                        if (textPosition != null) {
                            id = R.id.text_username;
-                           TextView usernameLabel = ViewBindings.findChildViewById(rootView, id);
-                           if (usernameLabel != null) {
-                              return new UserBadgeBinding(avatarImageView, currentUserBadge, avatarImageView, activitiesText, badgeText, movementText, pointsText, positionText, usernameText, usernameLabel);
+                           TextView textUsername = ViewBindings.findChildViewById(rootView, id);
+                           if (textUsername != null) {
+                              return new UserBadgeBinding(cardUser, badgeCurrentUser, cardUser, imgAvatar, textActivities, textBadge, textMovement, textPoints, textPosition, textUsername);
                            }
                         }
                      }

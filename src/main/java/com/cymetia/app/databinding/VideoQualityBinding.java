@@ -13,25 +13,25 @@ import androidx.viewbinding.ViewBindings;
 import com.cymetia.R;
 
 public final class VideoQualityBinding implements ViewBinding {
-    public final RecyclerView optionsRecyclerView;
+    public final RecyclerView rvOptions;
     public final LinearLayout rootView;
-    public final TextView nameText;
+    public final TextView textName;
 
-    public VideoQualityBinding(LinearLayout rootView, RecyclerView optionsRecyclerView, TextView nameText) {
+    public VideoQualityBinding(LinearLayout rootView, RecyclerView rvOptions, TextView textName) {
         this.rootView = rootView;
-        this.optionsRecyclerView = optionsRecyclerView;
-        this.nameText = nameText;
+        this.rvOptions = rvOptions;
+        this.textName = textName;
     }
 
     public static VideoQualityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.layout_video_quality, viewGroup, false);
         int id = R.id.rv_options;
-        RecyclerView optionsRecyclerView = ViewBindings.findChildViewById(root, R.id.rv_options);
-        if (optionsRecyclerView != null) {
+        RecyclerView rvOptions = ViewBindings.findChildViewById(root, R.id.rv_options);
+        if (rvOptions != null) {
             id = R.id.text_name;
-            TextView nameText = ViewBindings.findChildViewById(root, R.id.text_name);
-            if (nameText != null) {
-                return new VideoQualityBinding((LinearLayout) root, optionsRecyclerView, nameText);
+            TextView textName = ViewBindings.findChildViewById(root, R.id.text_name);
+            if (textName != null) {
+                return new VideoQualityBinding((LinearLayout) root, rvOptions, textName);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

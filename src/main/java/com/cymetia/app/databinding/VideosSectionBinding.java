@@ -13,38 +13,38 @@ import com.cymetia.R;
 
 public final class VideosSectionBinding implements ViewBinding {
    public final RelativeLayout rootView;
-   public final View divider;
-   public final TextView moreText;
-   public final LinearLayout topView;
-   public final TextView titleText;
-   public final RecyclerView videosList;
+   public final View line;
+   public final TextView textMore;
+   public final LinearLayout vTop;
+   public final TextView textTitle;
+   public final RecyclerView rvVideos;
 
-   public VideosSectionBinding(RelativeLayout rootView, View divider, RecyclerView videosList, TextView moreText, TextView titleText, LinearLayout topView) {
+   public VideosSectionBinding(RelativeLayout rootView, View line, RecyclerView rvVideos, TextView textMore, TextView textTitle, LinearLayout vTop) {
       this.rootView = rootView;
-      this.divider = divider;
-      this.videosList = videosList;
-      this.moreText = moreText;
-      this.titleText = titleText;
-      this.topView = topView;
+      this.line = line;
+      this.rvVideos = rvVideos;
+      this.textMore = textMore;
+      this.textTitle = textTitle;
+      this.vTop = vTop;
    }
 
    public static VideosSectionBinding bind(View rootView) {
       int id = R.id.line;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider != null) {
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line != null) {
          id = R.id.rv_videos;
-         RecyclerView videosList = ViewBindings.findChildViewById(rootView, id);
-         if (videosList != null) {
+         RecyclerView rvVideos = ViewBindings.findChildViewById(rootView, id);
+         if (rvVideos != null) {
             id = R.id.text_more;
-            TextView moreText = ViewBindings.findChildViewById(rootView, id);
-            if (moreText != null) {
+            TextView textMore = ViewBindings.findChildViewById(rootView, id);
+            if (textMore != null) {
                id = R.id.text_title;
-               TextView titleText = ViewBindings.findChildViewById(rootView, id);
-               if (titleText != null) {
+               TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+               if (textTitle != null) {
                   id = R.id.v_top;
-                  LinearLayout topView = ViewBindings.findChildViewById(rootView, id);
-                  if (topView != null) {
-                     return new VideosSectionBinding((RelativeLayout) rootView, divider, videosList, moreText, titleText, topView);
+                  LinearLayout vTop = ViewBindings.findChildViewById(rootView, id);
+                  if (vTop != null) {
+                     return new VideosSectionBinding((RelativeLayout) rootView, line, rvVideos, textMore, textTitle, vTop);
                   }
                }
             }

@@ -134,7 +134,7 @@ case 1:
     WebPlayerActivity activity = clientRef.activity;
   if (activity.playerResponse.isRedirect() && activity.startPosition < activity.playerResponse.getPlayers().size()) {
               activity.playerModel.setPosition(activity.startPosition);
-((ActivityWebPlayerBinding)activity.binding).container.setVisibility(android.view.View.VISIBLE);
+((ActivityWebPlayerBinding)activity.binding).webviewLoading.setVisibility(android.view.View.VISIBLE);
  PlayerModel playerModel = (PlayerModel) activity.playerResponse.getPlayers().get(activity.startPosition);
     if (!playerModel.getHeaders().isEmpty()) {
   ((WebView)this.second).loadUrl(playerModel.getUrl(), playerModel.getHeaders());
@@ -142,7 +142,7 @@ case 1:
             ((WebView)this.second).loadUrl(playerModel.getUrl());
         }
    } else {
-      ((ActivityWebPlayerBinding)activity.binding).container.setVisibility(android.view.View.GONE);
+      ((ActivityWebPlayerBinding)activity.binding).webviewLoading.setVisibility(android.view.View.GONE);
        }
   break;
 case 2:

@@ -47,7 +47,7 @@ public final class CallbackObserver implements Observer {
         }
         ListWatchingFragment fragment = (ListWatchingFragment) owner;
         List list = (List) value;
-        ((RelativeRecyclerViewBinding) fragment.binding).recyclerView
+        ((RelativeRecyclerViewBinding) fragment.binding).rvVideos
                 .setAdapter(new WatchingListAdapter(list, new ListItemListener(fragment, 3)));
         if (list.isEmpty()) {
             fragment.viewManager.showNotFound(fragment.getString(R.string.watching_empty));

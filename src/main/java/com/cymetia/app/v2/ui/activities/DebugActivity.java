@@ -29,9 +29,9 @@ public class DebugActivity extends HiltBaseActivity {
         ToolbarScreenBinding screen = (ToolbarScreenBinding) binding;
         setupToolbar(screen.toolbar, true);
         screen.toolbar.setNavigationOnClickListener(new DebugClickListener(this, 1));
-        screen.subtitleText.setText(AppUtils.getDeviceId(this));
-        screen.detailText.setText(getIntent().getStringExtra("error"));
-        screen.titleText.setOnClickListener(new DebugClickListener(this, 0));
+        screen.textDevice.setText(AppUtils.getDeviceId(this));
+        screen.textError.setText(getIntent().getStringExtra("error"));
+        screen.btnDebug.setOnClickListener(new DebugClickListener(this, 0));
     }
 
     public String getDebugKey() {

@@ -31,8 +31,8 @@ public final class DebugClickListener implements View.OnClickListener {
                 ApiRepository.fetch(viewModel.repository.api.toggleDebug(deviceId, debugKey),
                                 ToggleResponse.class)
                         .observe(debugActivity, new ResponseDispatcher(debugActivity, 1));
-                ((ToolbarScreenBinding) debugActivity.binding).titleText.setEnabled(false);
-                ((ToolbarScreenBinding) debugActivity.binding).titleText.setAlpha(0.5F);
+                ((ToolbarScreenBinding) debugActivity.binding).btnDebug.setEnabled(false);
+                ((ToolbarScreenBinding) debugActivity.binding).btnDebug.setAlpha(0.5F);
                 debugActivity.loadingDialog.show();
                 break;
             }

@@ -263,7 +263,7 @@ public class DetailsActivity extends CastBaseActivity {
         viewManager.setRetryOnClickListener(new DetailsClickListener(this, 0));
 
         setTitle(post.getName());
-        applyCardCornerAndMarginView(((PlayerScreenBinding) binding).controlsLayout);
+        applyCardCornerAndMarginView(((PlayerScreenBinding) binding).cardDetails);
 
         historicPointsViewModel.refreshTrigger.observe(this, new DetailsObserver(this, 3));
         detailsViewModel.ratingResponse.observe(this, new DetailsObserver(this, 5));
@@ -332,32 +332,32 @@ public class DetailsActivity extends CastBaseActivity {
         String currentKey = playerViewModel.mediaKey;
         String castingKey = "MOVIE:" + post.getId();
         if (ProxyService.isCasting() && currentKey != null && currentKey.equals(castingKey)) {
-            androidx.work.impl.model.f.z(((PlayerScreenBinding) binding).backButton);
+            androidx.work.impl.model.f.z(((PlayerScreenBinding) binding).btnCast);
         } else {
-            androidx.work.impl.model.f.A(((PlayerScreenBinding) binding).backButton);
+            androidx.work.impl.model.f.A(((PlayerScreenBinding) binding).btnCast);
         }
     }
 
     public final void bindRatings(RatingModel ratings) {
         if (ratings == null) {
-            ((RelativeLayout) ((PlayerScreenBinding) binding).ttmlView.rootView).setVisibility(View.GONE);
-            ((PlayerScreenBinding) binding).headerLayout.setVisibility(View.GONE);
-            ((PlayerScreenBinding) binding).infoLayout.setVisibility(View.GONE);
+            ((RelativeLayout) ((PlayerScreenBinding) binding).viewRating.rootView).setVisibility(View.GONE);
+            ((PlayerScreenBinding) binding).movieRatings.setVisibility(View.GONE);
+            ((PlayerScreenBinding) binding).tvRatings.setVisibility(View.GONE);
         } else {
             boolean enabled = ratings.isButtonEnable();
-            ((PlayerScreenBinding) binding).headerLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
-            ((PlayerScreenBinding) binding).infoLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
+            ((PlayerScreenBinding) binding).movieRatings.setVisibility(enabled ? View.VISIBLE : View.GONE);
+            ((PlayerScreenBinding) binding).tvRatings.setVisibility(enabled ? View.VISIBLE : View.GONE);
 
-            ((TextView) ((PlayerScreenBinding) binding).ttmlView.textMore).setOnClickListener(new ActionClickListener(2, this, ratings));
-            ((TextView) ((PlayerScreenBinding) binding).ttmlView.textTitle).setText(ratings.getTitle());
-            ((RelativeLayout) ((PlayerScreenBinding) binding).ttmlView.rootView).setVisibility(ratings.isEnable() ? View.VISIBLE : View.GONE);
+            ((TextView) ((PlayerScreenBinding) binding).viewRating.textMore).setOnClickListener(new ActionClickListener(2, this, ratings));
+            ((TextView) ((PlayerScreenBinding) binding).viewRating.textTitle).setText(ratings.getTitle());
+            ((RelativeLayout) ((PlayerScreenBinding) binding).viewRating.rootView).setVisibility(ratings.isEnable() ? View.VISIBLE : View.GONE);
 
-            RecyclerView rv = (RecyclerView) ((PlayerScreenBinding) binding).ttmlView.rvComments;
+            RecyclerView rv = (RecyclerView) ((PlayerScreenBinding) binding).viewRating.rvComments;
             List<RatingListModel> items = ratings.getItems();
             rv.setAdapter(new MultiRowAdapter(3, new ListItemListener(this, 0), items));
 
-            ((PlayerScreenBinding) binding).downloadButton.setOnClickListener(new DetailsClickListener(this, 3));
-            ((PlayerScreenBinding) binding).previousButton.setOnClickListener(new DetailsClickListener(this, 4));
+            ((PlayerScreenBinding) binding).btnPostRatings.setOnClickListener(new DetailsClickListener(this, 3));
+            ((PlayerScreenBinding) binding).btnRatings.setOnClickListener(new DetailsClickListener(this, 4));
         }
     }
 
@@ -401,6 +401,6 @@ public class DetailsActivity extends CastBaseActivity {
 
     @Override
     public final ViewManager getViewManager() {
-        return new ViewManager(((PlayerScreenBinding) binding).ratingState, ((PlayerScreenBinding) binding).avatarState);
+        return new ViewManager(((PlayerScreenBinding) binding).viewLoading, ((PlayerScreenBinding) binding).viewNotFound);
     }
 }

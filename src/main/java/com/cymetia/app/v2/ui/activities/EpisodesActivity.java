@@ -91,10 +91,10 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
         post = (PostListModel) getIntent().getSerializableExtra("key-post");
         season = (SeasonModel) getIntent().getSerializableExtra("key-season");
         setTitle(post.getName());
-        ((ToolbarListBinding) binding).titleText.setText(season.getName());
+        ((ToolbarListBinding) binding).textTitle.setText(season.getName());
         adapter = new EpisodeListAdapter(this);
         adapter.preferences = new KlPreferences(this);
-        ((ToolbarListBinding) binding).recyclerView.setAdapter(adapter);
+        ((ToolbarListBinding) binding).rvEpisodes.setAdapter(adapter);
         loadMoreItems = findViewById(R.id.load_more_items);
         loadMoreItems.setOnClickListener(this);
         viewManager.setRetryOnClickListener(v -> loadEpisodes());
@@ -103,7 +103,7 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
 
     @Override
     public final ViewManager getViewManager() {
-        return new ViewManager(((ToolbarListBinding) binding).contentState, ((ToolbarListBinding) binding).errorState);
+        return new ViewManager(((ToolbarListBinding) binding).viewLoading, ((ToolbarListBinding) binding).viewNotFound);
     }
 
     public final void loadEpisodes() {
@@ -116,13 +116,13 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
     public final void bindEpisodes(EpisodeResponse response) {
         if (response.isSuccess()) {
             adapter.f(response.getEpisodes());
-            ((ToolbarListBinding) binding).recyclerView.scrollToPosition(0);
-            ((ToolbarListBinding) binding).recyclerView.setVisibility(0);
+            ((ToolbarListBinding) binding).rvEpisodes.scrollToPosition(0);
+            ((ToolbarListBinding) binding).rvEpisodes.setVisibility(0);
             loadMoreItems.setVisibility(0);
             loadMoreItems.setPagination(response.getPagination().getPage(), response.getPagination().getTotalPages());
             viewManager.hideNotFound();
         } else {
-            ((ToolbarListBinding) binding).recyclerView.setVisibility(8);
+            ((ToolbarListBinding) binding).rvEpisodes.setVisibility(8);
             loadMoreItems.setVisibility(8);
             viewManager.showNotFound(response);
         }

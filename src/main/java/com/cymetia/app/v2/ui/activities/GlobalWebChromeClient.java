@@ -18,6 +18,6 @@ public final class GlobalWebChromeClient extends WebChromeClient {
 
     @Override
     public void onProgressChanged(WebView view, int progress) {
-        ((ActivityGlobalMessageBinding) activity.binding).container.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
+        ((ActivityGlobalMessageBinding) activity.binding).webviewLoading.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
     }
 }

@@ -20,6 +20,6 @@ public final class GlobalWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        ((ActivityGlobalMessageBinding) activity.binding).container.setVisibility(View.GONE);
+        ((ActivityGlobalMessageBinding) activity.binding).webviewLoading.setVisibility(View.GONE);
     }
 }

@@ -158,7 +158,7 @@ public final class SplashResponseObserver implements Observer {
                 dialog.show(splash.getSupportFragmentManager(), "AppMessageDialogFragment");
                 // closing the alert goes on as its action does
                 splash.getSupportFragmentManager().executePendingTransactions();
-                ((MessageLayoutBinding) dialog.binding).closeButton.setOnClickListener(dialog.onActionClickListener);
+                ((MessageLayoutBinding) dialog.binding).btnClose.setOnClickListener(dialog.onActionClickListener);
 
                 ((ActivitySplashBinding) splash.binding).progressBar.setVisibility(View.INVISIBLE);
             } else {

@@ -150,7 +150,7 @@ public class UserDetailsActivity extends HiltBaseActivity
     @Override
     public final ViewManager getViewManager() {
         ScreenContentBinding binding = (ScreenContentBinding) this.binding;
-        return new ViewManager(binding.bannerContainer, binding.progressIndicator);
+        return new ViewManager(binding.viewLoading, binding.viewNotFound);
     }
 
     @Override

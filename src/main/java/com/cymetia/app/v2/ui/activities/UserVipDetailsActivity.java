@@ -110,7 +110,7 @@ public class UserVipDetailsActivity extends ActivityBase implements GeneratedCom
     @Override
     public final ViewManager getViewManager() {
         ListScreenBinding binding = (ListScreenBinding) this.binding;
-        return new ViewManager(binding.bannerContainer, binding.progressIndicator);
+        return new ViewManager(binding.viewLoading, binding.viewNotFound);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class VipPlansActivity extends HiltBaseActivity {
         viewManager.setRetryOnClickListener(v -> loadPlans());
 
         // Set purchase click listener
-        ((ListWithHeaderBinding) binding).labelThreeText.setOnClickListener(new VipPlansClickListener(this, 1));
+        ((ListWithHeaderBinding) binding).viewBeneficios.setOnClickListener(new VipPlansClickListener(this, 1));
 
         // Load plans
         loadPlans();
@@ -185,7 +185,7 @@ public class VipPlansActivity extends HiltBaseActivity {
     @Override
     public final ViewManager getViewManager() {
         ListWithHeaderBinding binding = (ListWithHeaderBinding) this.binding;
-        return new ViewManager(binding.bannerContainer, binding.progressIndicator);
+        return new ViewManager(binding.viewLoading, binding.viewNotFound);
     }
 
     public final void loadPlans() {
@@ -202,8 +202,8 @@ public class VipPlansActivity extends HiltBaseActivity {
         VipPlansModel plan = plansAdapter.getActivePlan();
         if (plan != null) {
             // Show plan price and name
-            ((ListWithHeaderBinding) binding).labelTwoText.setText(Html.fromHtml(plan.getPrice()));
-            ((ListWithHeaderBinding) binding).labelOneText.setText(Html.fromHtml(plan.getName()));
+            ((ListWithHeaderBinding) binding).tvPrice.setText(Html.fromHtml(plan.getPrice()));
+            ((ListWithHeaderBinding) binding).tvName.setText(Html.fromHtml(plan.getName()));
         }
 
         // Check if has any payment pending

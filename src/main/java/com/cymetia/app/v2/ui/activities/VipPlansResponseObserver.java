@@ -38,8 +38,8 @@ public final class VipPlansResponseObserver implements Observer {
                 activity.getClass();
 
                 if (response.isSuccess()) {
-                    ((ListWithHeaderBinding) activity.binding).subheaderText.setText(Html.fromHtml(response.getTitle()));
-                    TextViewUtils.setHtmlFormattedText(response.getMessage(), ((ListWithHeaderBinding) activity.binding).headerText);
+                    ((ListWithHeaderBinding) activity.binding).premiumTitle.setText(Html.fromHtml(response.getTitle()));
+                    TextViewUtils.setHtmlFormattedText(response.getMessage(), ((ListWithHeaderBinding) activity.binding).message);
                     activity.hasPendingPayment = response.isPending();
                     activity.pendingPayment = response.getPendingMessage();
                     activity.cpfRequired = response.isPaymentCpfRequired();
@@ -48,7 +48,7 @@ public final class VipPlansResponseObserver implements Observer {
                     List<VipPlansModel> list = response.getPlans();
                     ViewTypeAdapter adapter = new ViewTypeAdapter(5, new VipPlansItemClickListener(activity), list);
                     activity.plansAdapter = adapter;
-                    ((ListWithHeaderBinding) activity.binding).recyclerView.setAdapter(adapter);
+                    ((ListWithHeaderBinding) activity.binding).rvPlans.setAdapter(adapter);
                     activity.showPlanDetails();
 
                     if (activity.pendingPaymentFlag) {

@@ -22,7 +22,7 @@ public final class WebPlayerClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         activity.pageLoaded = true;
-        ((ActivityWebPlayerBinding) activity.binding).container.setVisibility(View.GONE);
+        ((ActivityWebPlayerBinding) activity.binding).webviewLoading.setVisibility(View.GONE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class EpisodeExpandListener implements View.OnClickListener {
     public void onClick(View v) {
         EpisodeModel adapterModel = (EpisodeModel) this.adapter.items.get(this.position);
         boolean expanded = !model.isExpanded();
-        LinearLayout llSubItem = binding.expandLayout;
+        LinearLayout llSubItem = binding.llExpand;
         EpisodeListAdapter.rotateArrow(v, expanded, true);
         if (expanded) {
             ViewAnimation.expand(llSubItem);

@@ -56,39 +56,39 @@ public final class EpisodeListAdapter extends t {
     public final void a(ViewBinding binding, Object data, int position) {
         RowEpisodes2Binding b = (RowEpisodes2Binding) binding;
         EpisodeModel item = (EpisodeModel) data;
-        b.titleText.setText(item.getName());
-        ImageUtils.loadImageUrl(item.getBackdrop(), b.posterImage);
+        b.textTitle.setText(item.getName());
+        ImageUtils.loadImageUrl(item.getBackdrop(), b.imgPoster);
         int watched = item.isWatched() ? R.drawable.ic_baseline_visibility_on : R.drawable.ic_baseline_visibility_off;
-        b.checkedButton.setImageResource(watched);
-        b.dateText.setText(item.getDatedAt());
-        b.dateText.setVisibility(TextUtils.isEmpty(item.getDatedAt()) ? View.GONE : View.VISIBLE);
-        b.subtitleText.setVisibility(TextUtils.isEmpty(item.getOverview()) ? View.GONE : View.VISIBLE);
+        b.buttonChecked.setImageResource(watched);
+        b.textDate.setText(item.getDatedAt());
+        b.textDate.setVisibility(TextUtils.isEmpty(item.getDatedAt()) ? View.GONE : View.VISIBLE);
+        b.textSubtitle.setVisibility(TextUtils.isEmpty(item.getOverview()) ? View.GONE : View.VISIBLE);
         b.rootView.setOnClickListener(new EpisodeClickListener(this, item, position, 0));
-        b.castButton.setOnClickListener(new EpisodeClickListener(this, item, position, 1));
+        b.buttonCast.setOnClickListener(new EpisodeClickListener(this, item, position, 1));
         if (item.getId() == selectedId) {
-            androidx.work.impl.model.f.z(b.castButton);
+            androidx.work.impl.model.f.z(b.buttonCast);
         } else {
-            androidx.work.impl.model.f.A(b.castButton);
+            androidx.work.impl.model.f.A(b.buttonCast);
         }
-        b.downloadButton.setOnClickListener(new EpisodeClickListener(this, item, position, 2));
-        b.checkedButton.setOnClickListener(new EpisodeClickListener(this, item, position, 3));
-        b.expandButton.setOnClickListener(new EpisodeExpandListener(this, position, item, b));
+        b.buttonDownload.setOnClickListener(new EpisodeClickListener(this, item, position, 2));
+        b.buttonChecked.setOnClickListener(new EpisodeClickListener(this, item, position, 3));
+        b.buttonExpand.setOnClickListener(new EpisodeExpandListener(this, position, item, b));
         if (item.isExpanded()) {
-            b.expandLayout.setVisibility(View.VISIBLE);
+            b.llExpand.setVisibility(View.VISIBLE);
         } else {
-            b.expandLayout.setVisibility(View.GONE);
+            b.llExpand.setVisibility(View.GONE);
         }
-        rotateArrow(b.expandButton, item.isExpanded(), false);
-        b.translateText.setOnClickListener(new EpisodeClickListener(this, item, position, 4));
-        b.translateText.setEnabled(!item.isTranslated());
-        b.translateText.setAlpha(item.isTranslated() ? 0.5f : 1f);
-        b.subtitleText.setText(item.getOverview());
+        rotateArrow(b.buttonExpand, item.isExpanded(), false);
+        b.textTranslate.setOnClickListener(new EpisodeClickListener(this, item, position, 4));
+        b.textTranslate.setEnabled(!item.isTranslated());
+        b.textTranslate.setAlpha(item.isTranslated() ? 0.5f : 1f);
+        b.textSubtitle.setText(item.getOverview());
         if (preferences != null) {
             try {
                 KlPreferences.State preferencesState = preferences.getPreferencesState(item.getPostName().concat(item.getName()));
                 if (preferencesState != null) {
                     int progress = (int) (preferencesState.getPosition() / (preferencesState.getDuration() / 100L));
-                    ProgressBar progressBar = b.progressBar;
+                    ProgressBar progressBar = b.progress;
                     progressBar.setMax(100);
                     if (progress > 0) {
                         progressBar.setProgress(progress);
@@ -97,23 +97,23 @@ public final class EpisodeListAdapter extends t {
                         progressBar.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    b.progressBar.setVisibility(View.INVISIBLE);
+                    b.progress.setVisibility(View.INVISIBLE);
                 }
             } catch (Exception err) {
-                b.progressBar.setVisibility(View.INVISIBLE);
+                b.progress.setVisibility(View.INVISIBLE);
             }
         }
         if (item.getRating() != null && item.getRating().isEnabled()) {
-            b.ratingCard.setVisibility(View.VISIBLE);
-            b.ratingText.setText(item.getRating().getText());
-            b.ratingText.setTextColor(Color.parseColor(item.getRating().getTextColor()));
+            b.cardRating.setVisibility(View.VISIBLE);
+            b.textRating.setText(item.getRating().getText());
+            b.textRating.setTextColor(Color.parseColor(item.getRating().getTextColor()));
             GradientDrawable circleDrawable = new GradientDrawable();
             circleDrawable.setShape(GradientDrawable.OVAL);
             circleDrawable.setColor(Color.parseColor(item.getRating().getCardColor()));
             circleDrawable.setStroke(2, Color.parseColor(item.getRating().getStrokeColor()));
-            b.ratingText.setBackground(circleDrawable);
+            b.textRating.setBackground(circleDrawable);
         } else {
-            b.ratingCard.setVisibility(View.GONE);
+            b.cardRating.setVisibility(View.GONE);
         }
     }
 
@@ -187,8 +187,8 @@ public final class EpisodeListAdapter extends t {
             RowEpisodes2Binding b = (RowEpisodes2Binding) ((BaseViewHolder) holder).binding;
             if (this.duration > 0L) {
                 int percent = (int) (this.position * 100L / this.duration);
-                b.progressBar.setMax(100);
-                ProgressBar progressBar = b.progressBar;
+                b.progress.setMax(100);
+                ProgressBar progressBar = b.progress;
                 if (percent > 0) {
                     progressBar.setProgress(percent);
                     progressBar.setVisibility(View.VISIBLE);
@@ -204,6 +204,6 @@ public final class EpisodeListAdapter extends t {
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         RowEpisodes2Binding b = (RowEpisodes2Binding) ((BaseViewHolder) holder).binding;
-        androidx.work.impl.model.f.A(b.castButton);
+        androidx.work.impl.model.f.A(b.buttonCast);
     }
 }

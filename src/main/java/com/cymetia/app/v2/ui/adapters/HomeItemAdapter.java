@@ -49,11 +49,11 @@ public final class HomeItemAdapter extends t {
             case 1: {
                 RowPostsBinding b = (RowPostsBinding) binding;
                 PostListModel post = (PostListModel) item;
-                b.nameText.setText(post.getName());
-                b.yearText.setText(post.getYear());
-                ImageUtils.loadImageUrl(post.getPoster(), b.posterImage);
-                b.removeButton.setVisibility(View.GONE);
-                b.ratingCard.setVisibility(View.GONE);
+                b.textName.setText(post.getName());
+                b.textYear.setText(post.getYear());
+                ImageUtils.loadImageUrl(post.getPoster(), b.imgPoster);
+                b.btnRemove.setVisibility(View.GONE);
+                b.cardRating.setVisibility(View.GONE);
                 b.rootView.setOnClickListener(v -> {
                     if (clickListener != null) clickListener.onItemClick(post, position);
                 });
@@ -62,11 +62,11 @@ public final class HomeItemAdapter extends t {
             default: {
                 VideosSectionBinding b = (VideosSectionBinding) binding;
                 SectionModel section = (SectionModel) item;
-                b.titleText.setText(section.getTitle());
-                b.moreText.setVisibility(section.isMore() ? View.VISIBLE : View.GONE);
-                b.moreText.setOnClickListener(v -> clickListener.onViewMoreClick(section));
-                b.videosList.setLayoutManager(new LinearLayoutManager(b.rootView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-                b.videosList.setAdapter(new PostListAdapter(section.getItems(), true, clickListener));
+                b.textTitle.setText(section.getTitle());
+                b.textMore.setVisibility(section.isMore() ? View.VISIBLE : View.GONE);
+                b.textMore.setOnClickListener(v -> clickListener.onViewMoreClick(section));
+                b.rvVideos.setLayoutManager(new LinearLayoutManager(b.rootView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                b.rvVideos.setAdapter(new PostListAdapter(section.getItems(), true, clickListener));
                 break;
             }
         }

@@ -266,7 +266,7 @@ public final class MultiRowAdapter extends t {
                     b.textUsername.setText(user.getUsername());
 
                     // Indicador do usuário atual
-                    b.viewCurrentUser.setVisibility(user.isCurrentUser() ? View.VISIBLE : View.GONE);
+                    b.badgeCurrentUser.setVisibility(user.isCurrentUser() ? View.VISIBLE : View.GONE);
 
                     // Pontuação total
                     StringBuilder pointsText = new StringBuilder();

@@ -34,26 +34,26 @@ public final class PostListAdapter extends t {
     public final void a(ViewBinding binding, Object data, int position) {
         RowPostsBinding b = (RowPostsBinding) binding;
         PostListModel item = (PostListModel) data;
-        b.nameText.setText(item.getName());
-        b.yearText.setText(item.getYear());
-        b.languageText.setText(item.getLang());
-        b.languageText.setTextColor(Color.parseColor(item.getType().getColor()));
-        b.typeText.setTextColor(Color.parseColor(item.getType().getPostColor()));
-        b.typeText.setText(item.getType().getName());
-        b.removeButton.setVisibility(item.isRecents() ? View.VISIBLE : View.GONE);
-        ImageUtils.loadImageUrl(item.getPoster(), b.posterImage);
+        b.textName.setText(item.getName());
+        b.textYear.setText(item.getYear());
+        b.textLanguage.setText(item.getLang());
+        b.textLanguage.setTextColor(Color.parseColor(item.getType().getColor()));
+        b.textType.setTextColor(Color.parseColor(item.getType().getPostColor()));
+        b.textType.setText(item.getType().getName());
+        b.btnRemove.setVisibility(item.isRecents() ? View.VISIBLE : View.GONE);
+        ImageUtils.loadImageUrl(item.getPoster(), b.imgPoster);
         if (item.getRating() != null && item.getRating().isEnabled()) {
-            b.ratingCard.setVisibility(View.VISIBLE);
-            b.ratingText.setText(item.getRating().getText());
-            b.ratingText.setTextColor(Color.parseColor(item.getRating().getTextColor()));
+            b.cardRating.setVisibility(View.VISIBLE);
+            b.textRating.setText(item.getRating().getText());
+            b.textRating.setTextColor(Color.parseColor(item.getRating().getTextColor()));
             GradientDrawable circleDrawable = new GradientDrawable();
             circleDrawable.setShape(GradientDrawable.RECTANGLE);
             circleDrawable.setColor(Color.parseColor(item.getRating().getCardColor()));
             circleDrawable.setStroke(2, Color.parseColor(item.getRating().getStrokeColor()));
             circleDrawable.setCornerRadius(16f);
-            b.ratingText.setBackground(circleDrawable);
+            b.textRating.setBackground(circleDrawable);
         } else {
-            b.ratingCard.setVisibility(View.GONE);
+            b.cardRating.setVisibility(View.GONE);
         }
         if (!this.isCompact) {
             b.rootView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -64,9 +64,9 @@ public final class PostListAdapter extends t {
         b.adaptiveLayout.setMatchParent(!this.isCompact);
         b.adaptiveLayout.setLayoutParams(b.adaptiveLayout.getLayoutParams());
         b.rootView.setOnClickListener(new PostClickListener(this, item, position, 0));
-        b.removeButton.setOnClickListener(new PostClickListener(this, item, position, 1));
+        b.btnRemove.setOnClickListener(new PostClickListener(this, item, position, 1));
         Context context = b.rootView.getContext();
-        View[] blur = {b.languageText, b.divider};
+        View[] blur = {b.textLanguage, b.divider};
         if (this.configUtils == null) {
             this.configUtils = ConfigUtils.getInstance(context);
         }

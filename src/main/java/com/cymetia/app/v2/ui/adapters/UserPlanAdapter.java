@@ -28,23 +28,23 @@ public final class UserPlanAdapter extends t {
     public final void a(ViewBinding binding, Object data, int position) {
         RowUserPlanItemBinding b = (RowUserPlanItemBinding) binding;
         UserVipDetailsModel item = (UserVipDetailsModel) data;
-        b.nameText.setText(Html.fromHtml(item.getName()));
-        b.priceText.setText(Html.fromHtml(item.getPrice()));
+        b.tvName.setText(Html.fromHtml(item.getName()));
+        b.tvPrice.setText(Html.fromHtml(item.getPrice()));
         if (!TextUtils.isEmpty(item.getMessage())) {
-            b.messageText.setText(Html.fromHtml(item.getMessage()));
-            b.messageText.setVisibility(View.VISIBLE);
+            b.tvMessage.setText(Html.fromHtml(item.getMessage()));
+            b.tvMessage.setVisibility(View.VISIBLE);
         } else {
-            b.messageText.setVisibility(View.GONE);
+            b.tvMessage.setVisibility(View.GONE);
         }
-        b.activationDateText.setText(Html.fromHtml(item.getInitialDate()));
-        b.expirationDateText.setText(Html.fromHtml(item.getFinalDate()));
+        b.txtActivationDate.setText(Html.fromHtml(item.getInitialDate()));
+        b.txtExpirationDate.setText(Html.fromHtml(item.getFinalDate()));
 
         if (item.isActive()) {
-            b.starButton.setBackgroundResource(R.drawable.bg_diamond_vip_active);
-            b.starButton.setImageResource(R.drawable.star_active);
+            b.view.setBackgroundResource(R.drawable.bg_diamond_vip_active);
+            b.view.setImageResource(R.drawable.star_active);
         } else {
-            b.starButton.setBackgroundResource(R.drawable.bg_diamond_vip_disable);
-            b.starButton.setImageResource(R.drawable.star_disable);
+            b.view.setBackgroundResource(R.drawable.bg_diamond_vip_disable);
+            b.view.setImageResource(R.drawable.star_disable);
 
         }
     }

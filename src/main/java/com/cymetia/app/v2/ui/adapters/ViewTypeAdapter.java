@@ -230,9 +230,9 @@ public final class ViewTypeAdapter extends t {
             case 0: {
                 RowGenresBinding temp = (RowGenresBinding) binding;
                 CollectionModel model = (CollectionModel) item;
-                temp.titleText.setText(model.getName());
+                temp.textName.setText(model.getName());
                 if (!TextUtils.isEmpty(model.getColor())) {
-                    Drawable bg = temp.titleText.getBackground();
+                    Drawable bg = temp.textName.getBackground();
                     if (bg != null) {
                         bg.setColorFilter(new PorterDuffColorFilter(Color.parseColor(model.getColor()), PorterDuff.Mode.SRC_IN));
                     }
@@ -243,9 +243,9 @@ public final class ViewTypeAdapter extends t {
             case 1: {
                 RowListGenresBinding temp = (RowListGenresBinding) binding;
                 GenreModel genre = (GenreModel) item;
-                temp.subtitleText.setText(genre.getName());
+                temp.textName.setText(genre.getName());
                 if (!TextUtils.isEmpty(genre.getBackdrop())) {
-                    ImageUtils.loadGenreImageUrl(genre.getBackdrop(), temp.coverImage);
+                    ImageUtils.loadGenreImageUrl(genre.getBackdrop(), temp.imgBackdrop);
                 }
                 temp.rootView.setOnClickListener(new RowClickListener(this, genre, position, /* action= */ 2));
                 break;
@@ -255,27 +255,27 @@ public final class ViewTypeAdapter extends t {
                 HomeMessageModel message = (HomeMessageModel) item;
                 temp.rootView.setBackgroundColor(Color.parseColor(message.getBgColor()));
                 Spanned html = Html.fromHtml(message.getMessage());
-                temp.detailText.setText(html);
-                temp.detailText.setLinkTextColor(ContextCompat.getColor(temp.rootView.getContext(), android.R.color.holo_blue_light));
-                Linkify.addLinks(temp.detailText, Linkify.WEB_URLS);
-                temp.detailText.setTextColor(Color.parseColor(message.getTextColor()));
+                temp.textTitle.setText(html);
+                temp.textTitle.setLinkTextColor(ContextCompat.getColor(temp.rootView.getContext(), android.R.color.holo_blue_light));
+                Linkify.addLinks(temp.textTitle, Linkify.WEB_URLS);
+                temp.textTitle.setTextColor(Color.parseColor(message.getTextColor()));
                 String url = message.getAction();
-                temp.titleText.setText(url);
-                temp.titleText.setVisibility(message.isActionEnable() ? View.VISIBLE : View.GONE);
-                temp.actionButton.setVisibility(message.isCloseEnable() ? View.VISIBLE : View.GONE);
-                temp.actionButton.setColorFilter(new PorterDuffColorFilter(Color.parseColor(message.getTextColor()), PorterDuff.Mode.SRC_IN));
-                temp.actionButton.setOnClickListener(new androidx.media3.ui.l(this, position, 1));
-                temp.titleText.setOnClickListener(new RowClickListener(this, message, position, /* action= */ 3));
+                temp.textAction.setText(url);
+                temp.textAction.setVisibility(message.isActionEnable() ? View.VISIBLE : View.GONE);
+                temp.buttonClose.setVisibility(message.isCloseEnable() ? View.VISIBLE : View.GONE);
+                temp.buttonClose.setColorFilter(new PorterDuffColorFilter(Color.parseColor(message.getTextColor()), PorterDuff.Mode.SRC_IN));
+                temp.buttonClose.setOnClickListener(new androidx.media3.ui.l(this, position, 1));
+                temp.textAction.setOnClickListener(new RowClickListener(this, message, position, /* action= */ 3));
                 break;
             }
             case 3: {
                 RowOptionBinding temp = (RowOptionBinding) binding;
                 OptionItemModel model = (OptionItemModel) item;
-                temp.titleText.setText(model.getName());
+                temp.textTitle.setText(model.getName());
                 if (model.getIconRes() > 0) {
-                    temp.iconImage.setImageResource(model.getIconRes());
+                    temp.imgIcon.setImageResource(model.getIconRes());
                 } else {
-                    ImageUtils.loadImageUrl(model.getIcon(), temp.iconImage);
+                    ImageUtils.loadImageUrl(model.getIcon(), temp.imgIcon);
                 }
                 temp.rootView.setOnClickListener(new RowClickListener(this, model, position, /* action= */ 5));
                 break;
@@ -283,15 +283,15 @@ public final class ViewTypeAdapter extends t {
             case 4: {
                 RowPlayerBinding temp = (RowPlayerBinding) binding;
                 PlayerModel player = (PlayerModel) item;
-                temp.detailText.setText(player.getName());
-                temp.valueText.setText(player.getLang());
-                tintBackground(temp.valueText, player.getColor());
+                temp.textTitle.setText(player.getName());
+                temp.textLanguage.setText(player.getLang());
+                tintBackground(temp.textLanguage, player.getColor());
                 if (!TextUtils.isEmpty(player.getEncLabel())) {
-                    temp.labelText.setVisibility(View.VISIBLE);
-                    temp.labelText.setText(player.getEncLabel());
-                    tintBackground(temp.labelText, player.getEncColor());
+                    temp.textEncLabel.setVisibility(View.VISIBLE);
+                    temp.textEncLabel.setText(player.getEncLabel());
+                    tintBackground(temp.textEncLabel, player.getEncColor());
                 } else {
-                    temp.labelText.setVisibility(View.GONE);
+                    temp.textEncLabel.setVisibility(View.GONE);
                 }
                 temp.rootView.setOnClickListener(new RowClickListener(this, player, position, /* action= */ 6));
                 break;
@@ -299,16 +299,16 @@ public final class ViewTypeAdapter extends t {
             case 5: {
                 RowPlanItemBinding temp = (RowPlanItemBinding) binding;
                 VipPlansModel planModel = (VipPlansModel) item;
-                temp.subtitleText.setText(planModel.getName());
-                temp.ratingText.setText(planModel.getPrice());
-                temp.valueText.setText(planModel.getRealPrice());
-                temp.dateText.setText(planModel.getPeriod());
-                temp.valueText.setPaintFlags(temp.valueText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                temp.tvName.setText(planModel.getName());
+                temp.tvPrice.setText(planModel.getPrice());
+                temp.tvRealPrice.setText(planModel.getRealPrice());
+                temp.tvPeriod.setText(planModel.getPeriod());
+                temp.tvRealPrice.setPaintFlags(temp.tvRealPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 if (!TextUtils.isEmpty(planModel.getCardMessage())) {
-                    temp.titleText.setText(planModel.getCardMessage());
-                    temp.titleText.setVisibility(View.VISIBLE);
+                    temp.tvCard.setText(planModel.getCardMessage());
+                    temp.tvCard.setVisibility(View.VISIBLE);
                 } else {
-                    temp.titleText.setVisibility(View.GONE);
+                    temp.tvCard.setVisibility(View.GONE);
                 }
 
                 if(planModel.isActive()){
@@ -324,16 +324,16 @@ public final class ViewTypeAdapter extends t {
                 RowSelectItemBinding temp = (RowSelectItemBinding) binding;
                 String option = (String) item;
                 if (position == items.size() - 1) {
-                    temp.lineView.setVisibility(View.GONE);
+                    temp.viewLine.setVisibility(View.GONE);
                 } else {
-                    temp.lineView.setVisibility(View.VISIBLE);
+                    temp.viewLine.setVisibility(View.VISIBLE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
                 if (((SelectItemDialog) host).selectedPosition == position) {
                     icon = R.drawable.ic_baseline_radio_button_checked_24;
                 }
-                temp.titleText.setText(option);
-                temp.iconImage.setImageResource(icon);
+                temp.tvTitle.setText(option);
+                temp.img.setImageResource(icon);
                 temp.rootView.setOnClickListener(new RowClickListener(this, option, position, /* action= */ 12));
                 break;
             }
@@ -341,28 +341,28 @@ public final class ViewTypeAdapter extends t {
                 LinearTextsBinding temp = (LinearTextsBinding) binding;
                 PostRatingModel option = (PostRatingModel) item;
                 if (position == items.size() - 1) {
-                    LinearLayout layout = temp.container;
+                    LinearLayout layout = temp.viewLine;
                     layout.setVisibility(View.GONE);
                 } else {
-                    temp.container.setVisibility(View.VISIBLE);
+                    temp.viewLine.setVisibility(View.VISIBLE);
                 }
                 if (!TextUtils.isEmpty(option.getDescription())) {
-                    temp.secondText.setText(option.getDescription());
+                    temp.tvTitle.setText(option.getDescription());
                 } else {
-                    temp.secondText.setText(null);
+                    temp.tvTitle.setText(null);
                 }
                 if (option.isEnabled() && !TextUtils.isEmpty(option.getText())) {
-                    temp.firstText.setVisibility(View.VISIBLE);
-                    temp.firstText.setText(option.getText());
+                    temp.textRatingBadge.setVisibility(View.VISIBLE);
+                    temp.textRatingBadge.setText(option.getText());
                     GradientDrawable background = new GradientDrawable();
                     background.setShape(GradientDrawable.RECTANGLE);
                     background.setColor(Color.parseColor(option.getCardColor()));
                     background.setStroke(2, Color.parseColor(option.getStrokeColor()));
                     background.setCornerRadius(16f);
-                    temp.firstText.setBackground(background);
-                    temp.firstText.setTextColor(Color.parseColor(option.getTextColor()));
+                    temp.textRatingBadge.setBackground(background);
+                    temp.textRatingBadge.setTextColor(Color.parseColor(option.getTextColor()));
                 } else {
-                    temp.firstText.setVisibility(View.GONE);
+                    temp.textRatingBadge.setVisibility(View.GONE);
                 }
                 temp.rootView.setOnClickListener(new RowClickListener(this, option, position,/* action= */13));
                 break;
@@ -370,13 +370,13 @@ public final class ViewTypeAdapter extends t {
             case 8:{
                 RowPlanDetailsItemBinding temp = (RowPlanDetailsItemBinding) binding;
                 String opt = (String) item;
-                TextViewUtils.setHtmlFormattedText(opt, temp.textView);
+                TextViewUtils.setHtmlFormattedText(opt, temp.textTitle);
                 @SuppressWarnings("unchecked")
                 List<String> urls = (List<String>) host;
                 if (urls != null && position < urls.size()) {
                     String direction = urls.get(position);
                     if (!TextUtils.isEmpty(direction)) {
-                        temp.textView.setTextColor(Color.parseColor(direction));
+                        temp.textTitle.setTextColor(Color.parseColor(direction));
                     }
                 }
                 break;
@@ -385,16 +385,16 @@ public final class ViewTypeAdapter extends t {
                 RowSelectItemBinding temp = (RowSelectItemBinding) binding;
                 String option = (String) item;
                 if (position == items.size() - 1) {
-                    temp.lineView.setVisibility(View.GONE);
+                    temp.viewLine.setVisibility(View.GONE);
                 } else {
-                    temp.lineView.setVisibility(View.VISIBLE);
+                    temp.viewLine.setVisibility(View.VISIBLE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
                 if (((SingleChoiceDialog) host).selectedPosition == position) {
                     icon = R.drawable.ic_baseline_radio_button_checked_24;
                 }
-                temp.titleText.setText(option);
-                temp.iconImage.setImageResource(icon);
+                temp.tvTitle.setText(option);
+                temp.img.setImageResource(icon);
                 temp.rootView.setOnClickListener(new RowClickListener(this, option, position, /* action= */ 14));
                 break;
             }
@@ -402,16 +402,16 @@ public final class ViewTypeAdapter extends t {
                 RowSelectItemBinding temp = (RowSelectItemBinding) binding;
                 String option = (String) item;
                 if (position == items.size() - 1) {
-                    temp.lineView.setVisibility(View.GONE);
+                    temp.viewLine.setVisibility(View.GONE);
                 } else {
-                    temp.lineView.setVisibility(View.VISIBLE);
+                    temp.viewLine.setVisibility(View.VISIBLE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
                 if (((SelectItemDialog) host).selectedPosition == position) {
                     icon = R.drawable.ic_baseline_radio_button_checked_24;
                 }
-                temp.titleText.setText(option);
-                temp.iconImage.setImageResource(icon);
+                temp.tvTitle.setText(option);
+                temp.img.setImageResource(icon);
                 temp.rootView.setOnClickListener(new RowClickListener(this, option, position, /* action= */ 15));
                 break;
             }

@@ -38,18 +38,18 @@ public final class WatchingListAdapter extends t {
     public final void a(ViewBinding binding, Object data, int position) {
         ProgressImageBinding b = (ProgressImageBinding) binding;
         WatchingListModel item = (WatchingListModel) data;
-        b.detailText.setText(item.getTitle());
-        b.titleText.setText(item.getSubtitle());
+        b.textTitle.setText(item.getTitle());
+        b.textSubtitle.setText(item.getSubtitle());
         if (TextUtils.isEmpty(item.getSubtitle())) {
-            b.titleText.setText(item.getPost().getYear());
+            b.textSubtitle.setText(item.getPost().getYear());
         }
-        ImageUtils.loadImageUrl(item.getBackdrop(), b.avatarImage);
+        ImageUtils.loadImageUrl(item.getBackdrop(), b.imgBackdrop);
         b.rootView.setOnClickListener(new WatchingClickListener(this, item, position, 0));
-        b.coverImage.setOnClickListener(new WatchingClickListener(this, item, position, 1));
+        b.btnRemove.setOnClickListener(new WatchingClickListener(this, item, position, 1));
 
         if (this.preferences != null) {
             KlPreferences.State preferencesState = preferences.getPreferencesState(item.getTitle().concat(item.getSubtitle()));
-            ProgressBar progressBar = b.progressBar;
+            ProgressBar progressBar = b.progress;
             try {
                 if (preferencesState != null) {
                     int progress = (int) (preferencesState.getPosition() / (preferencesState.getDuration() / 100L));

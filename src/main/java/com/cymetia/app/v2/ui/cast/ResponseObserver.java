@@ -81,22 +81,22 @@ public final class ResponseObserver implements Observer {
                             builder.d();
                         }
                     }
-                    ((ProgressListBinding) playerOptionsDialog.binding).firstText.setAllCaps(false);
-                    ((ProgressListBinding) playerOptionsDialog.binding).firstText.setText(response.getTitle());
+                    ((ProgressListBinding) playerOptionsDialog.binding).textTitle.setAllCaps(false);
+                    ((ProgressListBinding) playerOptionsDialog.binding).textTitle.setText(response.getTitle());
                     if (!TextUtils.isEmpty(response.getSubtitle())) {
-                        ((ProgressListBinding) playerOptionsDialog.binding).firstText.setPadding(12, 12, 12, 4);
-                        ((ProgressListBinding) playerOptionsDialog.binding).secondText.setText(response.getSubtitle());
-                        ((ProgressListBinding) playerOptionsDialog.binding).secondText.setVisibility(View.VISIBLE);
+                        ((ProgressListBinding) playerOptionsDialog.binding).textTitle.setPadding(12, 12, 12, 4);
+                        ((ProgressListBinding) playerOptionsDialog.binding).textSubtitle.setText(response.getSubtitle());
+                        ((ProgressListBinding) playerOptionsDialog.binding).textSubtitle.setVisibility(View.VISIBLE);
                     }
                     String alertText = response.getAlertMessage();
                     if (!alertText.isEmpty()) {
-                        ((ProgressListBinding) playerOptionsDialog.binding).thirdText.setVisibility(View.VISIBLE);
-                        TextViewUtils.setHtmlFormattedText(alertText, ((ProgressListBinding) playerOptionsDialog.binding).thirdText);
+                        ((ProgressListBinding) playerOptionsDialog.binding).textAlert.setVisibility(View.VISIBLE);
+                        TextViewUtils.setHtmlFormattedText(alertText, ((ProgressListBinding) playerOptionsDialog.binding).textAlert);
                     }
                     Bundle startBundle = new Bundle();
                     startBundle.putSerializable("key-player-response", response);
                     startBundle.putString("key-list-mode", new Gson().toJson(playerOptionsDialog.options));
-                    RecyclerView recyclerView = ((ProgressListBinding) playerOptionsDialog.binding).recyclerView;
+                    RecyclerView recyclerView = ((ProgressListBinding) playerOptionsDialog.binding).rvPlayers;
                     List playersList = response.getPlayers();
                     boolean skipDuplicates = response.isRefactorOptions();
                     OptionItemModel selectedOption = (OptionItemModel) this.argument;

@@ -13,6 +13,6 @@ public final class CheckAlphaListener implements SmoothCheckBox.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(SmoothCheckBox p1, boolean p2) {
-        ((LayoutPlanDetailsBinding) this.dialog.binding).confirmButton.setAlpha(p2 ? 1.0f : 0.5f);
+        ((LayoutPlanDetailsBinding) this.dialog.binding).btnConfirm.setAlpha(p2 ? 1.0f : 0.5f);
     }
 }

@@ -30,17 +30,17 @@ public class HomePopupDialog extends HiltBaseDialogFragment {
     @Override
     public final void setupViews() {
         HomePopupModel popup = (HomePopupModel) requireArguments().getSerializable("key-message");
-        ((MessageLayoutBinding) binding).closeButton.setVisibility(cancelable ? View.VISIBLE : View.GONE);
-        ((MessageLayoutBinding) binding).titleText.setText(Html.fromHtml(popup.getTitle()));
-        ((MessageLayoutBinding) binding).messageText.setText(Html.fromHtml(popup.getMessage()));
-        ((MessageLayoutBinding) binding).messageText.setLinkTextColor(androidx.core.content.ContextCompat.getColor(getContext(), android.R.color.holo_blue_light));
-        Linkify.addLinks(((MessageLayoutBinding) binding).messageText, Linkify.WEB_URLS);
-        ((MessageLayoutBinding) binding).actionText.setText(popup.getActionTitle());
-        ((MessageLayoutBinding) binding).actionText.setVisibility(TextUtils.isEmpty(popup.getActionTitle()) ? View.GONE : View.VISIBLE);
-        ((MessageLayoutBinding) binding).closeButton.setOnClickListener(v -> {
+        ((MessageLayoutBinding) binding).btnClose.setVisibility(cancelable ? View.VISIBLE : View.GONE);
+        ((MessageLayoutBinding) binding).textTitle.setText(Html.fromHtml(popup.getTitle()));
+        ((MessageLayoutBinding) binding).textMessage.setText(Html.fromHtml(popup.getMessage()));
+        ((MessageLayoutBinding) binding).textMessage.setLinkTextColor(androidx.core.content.ContextCompat.getColor(getContext(), android.R.color.holo_blue_light));
+        Linkify.addLinks(((MessageLayoutBinding) binding).textMessage, Linkify.WEB_URLS);
+        ((MessageLayoutBinding) binding).btnAction.setText(popup.getActionTitle());
+        ((MessageLayoutBinding) binding).btnAction.setVisibility(TextUtils.isEmpty(popup.getActionTitle()) ? View.GONE : View.VISIBLE);
+        ((MessageLayoutBinding) binding).btnClose.setOnClickListener(v -> {
             dismiss();
         });
-        if (clickListener != null) ((MessageLayoutBinding) binding).actionText.setOnClickListener(clickListener);
+        if (clickListener != null) ((MessageLayoutBinding) binding).btnAction.setOnClickListener(clickListener);
         setCancelable(cancelable);
     }
 }

@@ -35,21 +35,21 @@ public class MessageDialog extends HiltBaseDialogFragment {
     @Override
     public final void setupViews() {
         AppMessageModel appMessage = (AppMessageModel) requireArguments().getSerializable("key-app-message");
-        TextViewUtils.setHtmlFormattedText(appMessage.getTitle(), ((MessageLayoutBinding) binding).titleText);
-        TextViewUtils.setHtmlFormattedText(appMessage.getMessage(), ((MessageLayoutBinding) binding).messageText);
-        ((MessageLayoutBinding) binding).actionText.setText(appMessage.getActionTitle());
-        ((MessageLayoutBinding) binding).actionText.setVisibility(TextUtils.isEmpty(appMessage.getActionTitle()) ? View.GONE : View.VISIBLE);
+        TextViewUtils.setHtmlFormattedText(appMessage.getTitle(), ((MessageLayoutBinding) binding).textTitle);
+        TextViewUtils.setHtmlFormattedText(appMessage.getMessage(), ((MessageLayoutBinding) binding).textMessage);
+        ((MessageLayoutBinding) binding).btnAction.setText(appMessage.getActionTitle());
+        ((MessageLayoutBinding) binding).btnAction.setVisibility(TextUtils.isEmpty(appMessage.getActionTitle()) ? View.GONE : View.VISIBLE);
 
-        ((MessageLayoutBinding) binding).closeButton.setVisibility(appMessage.isCancelable() ? View.VISIBLE : View.GONE);
+        ((MessageLayoutBinding) binding).btnClose.setVisibility(appMessage.isCancelable() ? View.VISIBLE : View.GONE);
         setCancelable(appMessage.isCancelable());
 
         int gravity = appMessage.isCancelable() ? Gravity.CENTER_VERTICAL : Gravity.CENTER;
-        ((MessageLayoutBinding) binding).titleText.setGravity(gravity);
+        ((MessageLayoutBinding) binding).textTitle.setGravity(gravity);
         
-        ((MessageLayoutBinding) binding).closeButton.setOnClickListener(new MessageButtonClickListener(this, 0));
+        ((MessageLayoutBinding) binding).btnClose.setOnClickListener(new MessageButtonClickListener(this, 0));
 
         if (onActionClickListener != null)
-            ((MessageLayoutBinding) binding).actionText.setOnClickListener(onActionClickListener);
+            ((MessageLayoutBinding) binding).btnAction.setOnClickListener(onActionClickListener);
 
         if (!appMessage.getAdditionalButtons().isEmpty()) {
             for (HashMap<String, String> item : appMessage.getAdditionalButtons()) {
@@ -62,7 +62,7 @@ public class MessageDialog extends HiltBaseDialogFragment {
                 final View buttonView = (RelativeLayout) view;
                 clickableButton.setText(item.get("name"));
                 buttonView.setOnClickListener(new ActionClickListener(7, this, item));
-                ((MessageLayoutBinding) binding).buttonsLayout.addView(buttonView);
+                ((MessageLayoutBinding) binding).viewButtons.addView(buttonView);
             }
         }
     }

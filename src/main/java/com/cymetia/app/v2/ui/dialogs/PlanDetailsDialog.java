@@ -32,15 +32,15 @@ public class PlanDetailsDialog extends HiltBaseDialogFragment {
     @Override
     public final void setupViews() {
         this.plan = (VipPlansModel) requireArguments().getSerializable("key-plan");
-        ((LayoutPlanDetailsBinding) this.binding).titleText.setText(this.plan.getName());
-        ((LayoutPlanDetailsBinding) this.binding).planNameText.setText(this.plan.getName());
-        ((LayoutPlanDetailsBinding) this.binding).planPriceText.setText(this.plan.getPrice());
+        ((LayoutPlanDetailsBinding) this.binding).textTitle.setText(this.plan.getName());
+        ((LayoutPlanDetailsBinding) this.binding).tvPlanName.setText(this.plan.getName());
+        ((LayoutPlanDetailsBinding) this.binding).tvPlanPrice.setText(this.plan.getPrice());
         ((LayoutPlanDetailsBinding) this.binding).btnClose.setOnClickListener(new TermsClickListener(this, 0));
-        ((LayoutPlanDetailsBinding) this.binding).confirmButton.setOnClickListener(new TermsClickListener(this, 1));
+        ((LayoutPlanDetailsBinding) this.binding).btnConfirm.setOnClickListener(new TermsClickListener(this, 1));
         setCancelable(this.plan.isCancelable());
         ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(this.plan.getTextColors(), 8);
         viewTypeAdapter.f(this.plan.getMessages());
-        ((LayoutPlanDetailsBinding) this.binding).detailsList.setAdapter(viewTypeAdapter);
+        ((LayoutPlanDetailsBinding) this.binding).rvDetails.setAdapter(viewTypeAdapter);
         try {
             String fullText = getString(R.string.plan_term);
             SpannableString spannableString = new SpannableString(fullText);
@@ -49,12 +49,12 @@ public class PlanDetailsDialog extends HiltBaseDialogFragment {
             int end = start + target.length();
             TermsLinkSpan termsLinkSpan = new TermsLinkSpan(this);
             spannableString.setSpan(termsLinkSpan, start, end, 33);
-            ((LayoutPlanDetailsBinding) this.binding).termsText.setText(spannableString);
-            ((LayoutPlanDetailsBinding) this.binding).termsText.setMovementMethod(LinkMovementMethod.getInstance());
-            ((LayoutPlanDetailsBinding) this.binding).termsText.setHighlightColor(0);
+            ((LayoutPlanDetailsBinding) this.binding).textTerms.setText(spannableString);
+            ((LayoutPlanDetailsBinding) this.binding).textTerms.setMovementMethod(LinkMovementMethod.getInstance());
+            ((LayoutPlanDetailsBinding) this.binding).textTerms.setHighlightColor(0);
         } catch (Exception ex) {
         }
-        ((LayoutPlanDetailsBinding) this.binding).termCheck.setOnCheckedChangeListener(new CheckAlphaListener(this));
+        ((LayoutPlanDetailsBinding) this.binding).checkTerm.setOnCheckedChangeListener(new CheckAlphaListener(this));
     }
 
     @Override

@@ -55,9 +55,9 @@ public class PlayerOptionsDialog extends HiltBaseDialogFragment implements ItemC
     public void setupViews() {
         options = (List) requireArguments().getSerializable("key-options");
         ProgressListBinding b = (ProgressListBinding) binding;
-        b.firstText.setText(R.string.player_options_title);
-        b.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        b.recyclerView.setAdapter(new ViewTypeAdapter(3, this, options));
+        b.textTitle.setText(R.string.player_options_title);
+        b.rvPlayers.setLayoutManager(new LinearLayoutManager(requireContext()));
+        b.rvPlayers.setAdapter(new ViewTypeAdapter(3, this, options));
         setLoadingState(false);
     }
 
@@ -73,7 +73,7 @@ public class PlayerOptionsDialog extends HiltBaseDialogFragment implements ItemC
     public void setLoadingState(boolean loading) {
         ProgressListBinding b = (ProgressListBinding) binding;
         b.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
-        b.recyclerView.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+        b.rvPlayers.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
     }
 
     public void selectPlayer(PlayerModel player) {

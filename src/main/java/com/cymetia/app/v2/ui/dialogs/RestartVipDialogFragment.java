@@ -32,12 +32,12 @@ public class RestartVipDialogFragment extends HiltBaseDialogFragment {
         MessageLayoutBinding b = (MessageLayoutBinding) binding;
         Bundle args = getArguments();
         AppMessageModel message = args == null ? null : (AppMessageModel) args.getSerializable("key-app-message");
-        TextViewUtils.setHtmlFormattedText(message != null ? message.getTitle() : getString(R.string.restart_vip_title), b.titleText);
-        TextViewUtils.setHtmlFormattedText(message != null ? message.getMessage() : getString(R.string.restart_vip_message), b.messageText);
-        b.actionText.setText(message != null && message.getActionTitle() != null ? message.getActionTitle() : getString(R.string.restart_vip_action));
-        b.actionText.setVisibility(View.VISIBLE);
-        b.closeButton.setVisibility(View.GONE);
-        if (onActionClickListener != null) b.actionText.setOnClickListener(onActionClickListener);
+        TextViewUtils.setHtmlFormattedText(message != null ? message.getTitle() : getString(R.string.restart_vip_title), b.textTitle);
+        TextViewUtils.setHtmlFormattedText(message != null ? message.getMessage() : getString(R.string.restart_vip_message), b.textMessage);
+        b.btnAction.setText(message != null && message.getActionTitle() != null ? message.getActionTitle() : getString(R.string.restart_vip_action));
+        b.btnAction.setVisibility(View.VISIBLE);
+        b.btnClose.setVisibility(View.GONE);
+        if (onActionClickListener != null) b.btnAction.setOnClickListener(onActionClickListener);
     }
 
     @Override

@@ -72,12 +72,12 @@ public final class SelectItemDialog extends BaseDialogFragment implements Genera
     public final void setupViews() {
         switch (mode) {
             case 0:
-                ((LayoutSelectItemBinding) binding).recyclerView.setAdapter(new ViewTypeAdapter(this, items, 6));
-                ((LayoutSelectItemBinding) binding).recyclerView.smoothScrollToPosition(selectedPosition);
+                ((LayoutSelectItemBinding) binding).rvOptions.setAdapter(new ViewTypeAdapter(this, items, 6));
+                ((LayoutSelectItemBinding) binding).rvOptions.smoothScrollToPosition(selectedPosition);
                 return;
             default:
-                ((VideoQualityBinding) binding).optionsRecyclerView.setAdapter(new ViewTypeAdapter(this, (ArrayList) items, 10));
-                ((VideoQualityBinding) binding).optionsRecyclerView.smoothScrollToPosition(selectedPosition);
+                ((VideoQualityBinding) binding).rvOptions.setAdapter(new ViewTypeAdapter(this, (ArrayList) items, 10));
+                ((VideoQualityBinding) binding).rvOptions.smoothScrollToPosition(selectedPosition);
                 return;
         }
     }

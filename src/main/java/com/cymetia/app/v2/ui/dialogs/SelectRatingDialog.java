@@ -51,7 +51,7 @@ public final class SelectRatingDialog extends BaseDialogFragment implements Gene
 
     @Override
     public final void setupViews() {
-        ((LayoutSelectRaringItemBinding) binding).recyclerView.setAdapter(new ViewTypeAdapter(this, items, 7));
+        ((LayoutSelectRaringItemBinding) binding).rvOptions.setAdapter(new ViewTypeAdapter(this, items, 7));
     }
 
     @Override

@@ -67,11 +67,11 @@ public final class SingleChoiceDialog extends BaseDialogFragment implements Gene
 
     @Override
     public final void setupViews() {
-        ((VideoQualityBinding) this.binding).nameText.setText(this.title);
-        ((VideoQualityBinding) this.binding).optionsRecyclerView.setAdapter(new ViewTypeAdapter(this, this.items, 9));
+        ((VideoQualityBinding) this.binding).textName.setText(this.title);
+        ((VideoQualityBinding) this.binding).rvOptions.setAdapter(new ViewTypeAdapter(this, this.items, 9));
         int i = this.selectedPosition;
         if (i >= 0) {
-            ((VideoQualityBinding) this.binding).optionsRecyclerView.smoothScrollToPosition(i);
+            ((VideoQualityBinding) this.binding).rvOptions.smoothScrollToPosition(i);
         }
     }
 

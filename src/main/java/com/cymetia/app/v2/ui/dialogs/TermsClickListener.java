@@ -19,7 +19,7 @@ public final class TermsClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> dialog.dismiss();
             default -> {
-                if (((LayoutPlanDetailsBinding) dialog.binding).termCheck.isChecked()) {
+                if (((LayoutPlanDetailsBinding) dialog.binding).checkTerm.isChecked()) {
                     var callback = dialog.callback;
                     if (callback != null) {
                         var activity = callback.activity;

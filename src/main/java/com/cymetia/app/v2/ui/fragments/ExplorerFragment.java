@@ -49,7 +49,7 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
 
     // Hides the result list and the load-more footer while true.
     public final void setLoading(boolean loading) {
-        ((FragmentExplorerBinding) this.binding).secondList.setVisibility(loading ? View.GONE : View.VISIBLE);
+        ((FragmentExplorerBinding) this.binding).rvVideos.setVisibility(loading ? View.GONE : View.VISIBLE);
         ((FragmentExplorerBinding) this.binding).loadMoreItems.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 
@@ -69,9 +69,9 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
     public final void setupViews() {
         this.blurHelper.skipBlurForView((RelativeLayout) ((FragmentExplorerBinding) this.binding).viewNotFound.rootView);
         this.viewManager.setRetryOnClickListener(new ExplorerFilterListener(this, 0));
-        ((FragmentExplorerBinding) this.binding).labelText.setOnClickListener(new ExplorerFilterListener(this, 1));
-        ((FragmentExplorerBinding) this.binding).valueText.setOnClickListener(new ExplorerFilterListener(this, 2));
-        ((FragmentExplorerBinding) this.binding).frame.setOnClickListener(new ExplorerFilterListener(this, 3));
+        ((FragmentExplorerBinding) this.binding).textType.setOnClickListener(new ExplorerFilterListener(this, 1));
+        ((FragmentExplorerBinding) this.binding).textYear.setOnClickListener(new ExplorerFilterListener(this, 2));
+        ((FragmentExplorerBinding) this.binding).textRating.setOnClickListener(new ExplorerFilterListener(this, 3));
         this.adsCallback = new ResponseDispatcher(this, 7);
         reload();
     }

@@ -49,7 +49,7 @@ public final class ExplorerSelectionListener implements ItemClickListener, AdsCa
                 } else if (position != 0) {
                     typeName = ((ExplorerTypeModel) fragment.typeModels.get(position)).getName();
                 }
-                constraintScrollBinding.labelText.setText(typeName);
+                constraintScrollBinding.textType.setText(typeName);
                 if (list == null || list.isEmpty() || position >= fragment.typeModels.size()) {
                     String[] typeTags = fragment.getResources().getStringArray(R.array.types);
                     if (position > 0) {
@@ -69,7 +69,7 @@ public final class ExplorerSelectionListener implements ItemClickListener, AdsCa
                 return;
             case 2:
                 String year = (String) item;
-                ((FragmentExplorerBinding) fragment.binding).valueText.setText(position == 0 ? fragment.getString(R.string.release_year) : year);
+                ((FragmentExplorerBinding) fragment.binding).textYear.setText(position == 0 ? fragment.getString(R.string.release_year) : year);
                 fragment.releaseYear = position == 0 ? "" : year;
                 fragment.yearIndex = position;
                 fragment.page = 1;
@@ -77,20 +77,20 @@ public final class ExplorerSelectionListener implements ItemClickListener, AdsCa
                 return;
             case 3:
                 PostRatingModel rating = (PostRatingModel) item;
-                ((FragmentExplorerBinding) fragment.binding).subtitleText.setText(rating.getDescription());
+                ((FragmentExplorerBinding) fragment.binding).textRatingLabel.setText(rating.getDescription());
                 fragment.ratingText = rating.getText();
                 if (rating.isEnabled()) {
-                    ((FragmentExplorerBinding) fragment.binding).titleText.setVisibility(View.VISIBLE);
-                    ((FragmentExplorerBinding) fragment.binding).titleText.setText(rating.getText());
+                    ((FragmentExplorerBinding) fragment.binding).textRatingBadge.setVisibility(View.VISIBLE);
+                    ((FragmentExplorerBinding) fragment.binding).textRatingBadge.setText(rating.getText());
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                     gradientDrawable.setColor(Color.parseColor(rating.getCardColor()));
                     gradientDrawable.setStroke(2, Color.parseColor(rating.getStrokeColor()));
                     gradientDrawable.setCornerRadius(16.0f);
-                    ((FragmentExplorerBinding) fragment.binding).titleText.setBackground(gradientDrawable);
-                    ((FragmentExplorerBinding) fragment.binding).titleText.setTextColor(Color.parseColor(rating.getTextColor()));
+                    ((FragmentExplorerBinding) fragment.binding).textRatingBadge.setBackground(gradientDrawable);
+                    ((FragmentExplorerBinding) fragment.binding).textRatingBadge.setTextColor(Color.parseColor(rating.getTextColor()));
                 } else {
-                    ((FragmentExplorerBinding) fragment.binding).titleText.setVisibility(View.GONE);
+                    ((FragmentExplorerBinding) fragment.binding).textRatingBadge.setVisibility(View.GONE);
                 }
                 fragment.ratingIndex = position;
                 fragment.page = 1;

@@ -53,13 +53,13 @@ public class HomeFragment extends HiltInjectedFragment implements ItemClickListe
     public final void setupViews() {
         FragmentHomePageBinding homeBinding = (FragmentHomePageBinding) binding;
         viewManager.setRetryOnClickListener(new HomeClickListener(this, 0));
-        homeBinding.episodeMoreButton.setOnClickListener(new HomeClickListener(this, 1));
-        homeBinding.bannerContainer.setBannerCallback(new com.cymetia.app.TargetHolder(this, 24));
-        homeBinding.bannerContainer.loadBanner(requireActivity(), adsSettings);
+        homeBinding.textEpisodesMore.setOnClickListener(new HomeClickListener(this, 1));
+        homeBinding.bannerView.setBannerCallback(new com.cymetia.app.TargetHolder(this, 24));
+        homeBinding.bannerView.loadBanner(requireActivity(), adsSettings);
         watchingListViewModel.getRecentWatching(10).observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
         ConfigResponse config = configUtils.getConfig();
         if (config.isAppHomeMessagesEnable()) {
-            homeBinding.messageList.setAdapter(new ViewTypeAdapter(2, new LatestEpisodesHandler(this, 0), config.getHomeMessages()));
+            homeBinding.rvMessages.setAdapter(new ViewTypeAdapter(2, new LatestEpisodesHandler(this, 0), config.getHomeMessages()));
         }
         if (config.isAppPopupEnable()) {
             Bundle args = new Bundle();

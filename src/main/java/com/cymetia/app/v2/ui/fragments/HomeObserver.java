@@ -31,11 +31,11 @@ public final class HomeObserver implements Observer {
                 if (fragment.configUtils.isValidAccess() && !watching.isEmpty()) {
                     var adapter = new WatchingListAdapter(watching, new ListItemListener(fragment, 1));
                     adapter.preferences = new KlPreferences(fragment.requireContext());
-                    ((FragmentHomePageBinding) fragment.binding).continueWatchingRecycler.setAdapter(adapter);
-                    ((FragmentHomePageBinding) fragment.binding).continueWatchingContainer.setVisibility(View.VISIBLE);
-                    ((FragmentHomePageBinding) fragment.binding).seeAllButton.setOnClickListener(new ContinueWatchingClickListener(fragment));
+                    ((FragmentHomePageBinding) fragment.binding).rvContinueWatching.setAdapter(adapter);
+                    ((FragmentHomePageBinding) fragment.binding).viewContinueWatching.setVisibility(View.VISIBLE);
+                    ((FragmentHomePageBinding) fragment.binding).textSeeAll.setOnClickListener(new ContinueWatchingClickListener(fragment));
                 } else {
-                    ((FragmentHomePageBinding) fragment.binding).continueWatchingContainer.setVisibility(View.GONE);
+                    ((FragmentHomePageBinding) fragment.binding).viewContinueWatching.setVisibility(View.GONE);
                 }
             }
             default -> {

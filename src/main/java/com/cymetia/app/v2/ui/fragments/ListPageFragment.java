@@ -130,7 +130,7 @@ public class ListPageFragment extends HiltInjectedFragment implements ItemClickL
         this.page = page;
         int from = Math.min((page - 1) * pageSize, allItems.size());
         List items = allItems.subList(from, Math.min(from + pageSize, allItems.size()));
-        ((FragmentPostsBinding) binding).recyclerView.setAdapter(new PostListAdapter(items, false, this));
+        ((FragmentPostsBinding) binding).rvVideos.setAdapter(new PostListAdapter(items, false, this));
         ((FragmentPostsBinding) binding).scrollView.scrollTo(0, 0);
         ((FragmentPostsBinding) binding).loadMoreItems.setPagination(page, (allItems.size() + pageSize - 1) / pageSize);
     }

@@ -27,14 +27,14 @@ public final class LoginButtonListener implements View.OnClickListener {
                 fragment.loadingDialog.show();
                 ApiRepository.fetch(fragment.loginViewModel.repository.api.login(
                         new OldLoginRequest(
-                                ((PasswordFormBinding) fragment.binding).inputField.getText().toString(),
-                                ((PasswordFormBinding) fragment.binding).passwordField.getText().toString()
+                                ((PasswordFormBinding) fragment.binding).username.getText().toString(),
+                                ((PasswordFormBinding) fragment.binding).password.getText().toString()
                         )
                 ), UserResponse.class).observe(fragment.getViewLifecycleOwner(), new ResponseDispatcher(fragment, 13));
                 break;
             }
             default: {
-                ((PasswordFormBinding) fragment.binding).scrollView.setVisibility(View.GONE);
+                ((PasswordFormBinding) fragment.binding).googleLogin.setVisibility(View.GONE);
                 FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
                 transaction.replace(((PasswordFormBinding) fragment.binding).frame.getId(), new RegisterFragment());
                 transaction.commit();

@@ -134,7 +134,7 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
 
     @Override
     public final void setupViews() {
-        TextViewUtils.setHtmlFormattedText("N\u00e3o tem conta? <font color='" + String.format("#%06X", Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)) + "'>Cadastre-se</font>", ((PasswordFormBinding) binding).titleText);
+        TextViewUtils.setHtmlFormattedText("N\u00e3o tem conta? <font color='" + String.format("#%06X", Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)) + "'>Cadastre-se</font>", ((PasswordFormBinding) binding).btnCreateAccount);
         boolean fromRegister = false;
         try {
             fromRegister = getArguments().getBoolean("FROM_REGISTER", false);
@@ -144,8 +144,8 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
             this.loadingDialog.show();
             this.loadingDialog.handler.postDelayed(this.loadingDialog.hideRunnable, 1000L);
         }
-        ((PasswordFormBinding) binding).subtitleText.setOnClickListener(new LoginButtonListener(this, 0));
-        ((PasswordFormBinding) binding).titleText.setOnClickListener(new LoginButtonListener(this, 1));
+        ((PasswordFormBinding) binding).btnLogin.setOnClickListener(new LoginButtonListener(this, 0));
+        ((PasswordFormBinding) binding).btnCreateAccount.setOnClickListener(new LoginButtonListener(this, 1));
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class PostListObserver implements Observer {
                         var pageInfo = response.getPagination();
                         items = fragment.updateViewModel.repository.applySavedOrder(UserSession.getUserKey(fragment.requireContext()) + ":" + fragment.mode, items);
                         fragment.pendingItems = items;
-                        ((FragmentPostsBinding) fragment.binding).recyclerView.setAdapter(new PostListAdapter(items, false, fragment));
+                        ((FragmentPostsBinding) fragment.binding).rvVideos.setAdapter(new PostListAdapter(items, false, fragment));
                         ((FragmentPostsBinding) fragment.binding).scrollView.scrollTo(0, 0);
                         if (pageInfo != null) {
                             ((FragmentPostsBinding) fragment.binding).loadMoreItems.setPagination(pageInfo.getPage(), pageInfo.getTotalPages());

@@ -27,7 +27,7 @@ public final class RankingClickListener implements View.OnClickListener {
                 break;
             default:
                 RankingFragment sendRequestFragment = this.fragment;
-                String requestDescription = ((SearchBarBinding) sendRequestFragment.binding).searchField.getText().toString();
+                String requestDescription = ((SearchBarBinding) sendRequestFragment.binding).edtQuery.getText().toString();
                 if (TextUtils.isEmpty(requestDescription)) {
                     sendRequestFragment.showMessage("Digite algo para pesquisar");
                 } else {

@@ -45,16 +45,16 @@ public class RankingFragment extends HiltInjectedFragment {
 
     @Override
     public final void setupViews() {
-        ((SearchBarBinding) binding).contentLayout.titleText.setText(getString(R.string.ranking));
+        ((SearchBarBinding) binding).ranking.textTitle.setText(getString(R.string.ranking));
 
         final var dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         if (dividerItemDecoration.getDrawable() != null)
             dividerItemDecoration.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.text_2), PorterDuff.Mode.SRC_IN));
 
-        ((SearchBarBinding) binding).contentLayout.videosList.addItemDecoration(dividerItemDecoration);
-        ((SearchBarBinding) binding).backButton.setOnClickListener(new RankingClickListener(this, 2));
+        ((SearchBarBinding) binding).ranking.rvVideos.addItemDecoration(dividerItemDecoration);
+        ((SearchBarBinding) binding).btnSearch.setOnClickListener(new RankingClickListener(this, 2));
         viewManager.setRetryOnClickListener(new RankingClickListener(this, 0));
-        ((SearchBarBinding) binding).contentLayout.moreText.setOnClickListener(new RankingClickListener(this, 1));
+        ((SearchBarBinding) binding).ranking.textMore.setOnClickListener(new RankingClickListener(this, 1));
         loadRanking();
     }
 

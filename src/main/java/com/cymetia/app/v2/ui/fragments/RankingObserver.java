@@ -50,7 +50,7 @@ public final class RankingObserver implements Observer {
                         }
                     }
                     fragment.showSelectedPeriod();
-                    ((ListDetailBinding) fragment.binding).titleText.setOnClickListener(new PeriodFilterClickListener(fragment, 1));
+                    ((ListDetailBinding) fragment.binding).btnPeriodFilter.setOnClickListener(new PeriodFilterClickListener(fragment, 1));
                 }
                 fragment.loadRanking();
                 break;
@@ -65,9 +65,9 @@ public final class RankingObserver implements Observer {
                         fragment.showRanking(rankingResponse);
                         RankingUserModel currentUser = rankingResponse.getCurrentUser();
                         if (currentUser == null) {
-                            ((ListDetailBinding) fragment.binding).userCard.rootView.setVisibility(View.GONE);
+                            ((ListDetailBinding) fragment.binding).cardCurrentUser.rootView.setVisibility(View.GONE);
                         } else {
-                            ((ListDetailBinding) fragment.binding).userCard.rootView.setVisibility(View.VISIBLE);
+                            ((ListDetailBinding) fragment.binding).cardCurrentUser.rootView.setVisibility(View.VISIBLE);
                             /* R8 merged another library's internals here; they are left out of the build.
                             Context context = fragment.getContext();
                             com.bumptech.glide.util.f.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -79,25 +79,25 @@ public final class RankingObserver implements Observer {
                             com.bumptech.glide.b glide = requestManager.a;
                             ((com.bumptech.glide.l) new com.bumptech.glide.l(glide, requestManager, Drawable.class, glideContext).x(avatar).h()).v(((ListDetailBinding) fragment.binding).userCard.avatar);
                             */
-                            Glide.with(fragment).load(avatar).centerCrop().into(((ListDetailBinding) fragment.binding).userCard.imgAvatar);
-                            ((ListDetailBinding) fragment.binding).userCard.textUsername.setText(currentUser.getUsername());
-                            ((ListDetailBinding) fragment.binding).userCard.viewCurrentUser.setVisibility(View.VISIBLE);
-                            ((ListDetailBinding) fragment.binding).userCard.textPoints.setText(String.format(Locale.getDefault(), "⭐ %,d pts", currentUser.getTotalUserPoints()));
-                            ((ListDetailBinding) fragment.binding).userCard.textActivities.setText(String.format(Locale.getDefault(), "%,d atividades", currentUser.getTotalActivities()));
-                            ((ListDetailBinding) fragment.binding).userCard.textPosition.setText(String.valueOf(currentUser.getPosition()));
-                            ((ListDetailBinding) fragment.binding).userCard.textMovement.setText("");
-                            ((ListDetailBinding) fragment.binding).userCard.textBadge.setVisibility(View.GONE);
+                            Glide.with(fragment).load(avatar).centerCrop().into(((ListDetailBinding) fragment.binding).cardCurrentUser.imgAvatar);
+                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textUsername.setText(currentUser.getUsername());
+                            ((ListDetailBinding) fragment.binding).cardCurrentUser.badgeCurrentUser.setVisibility(View.VISIBLE);
+                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textPoints.setText(String.format(Locale.getDefault(), "⭐ %,d pts", currentUser.getTotalUserPoints()));
+                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textActivities.setText(String.format(Locale.getDefault(), "%,d atividades", currentUser.getTotalActivities()));
+                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textPosition.setText(String.valueOf(currentUser.getPosition()));
+                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textMovement.setText("");
+                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textBadge.setVisibility(View.GONE);
                         }
                         List<RankingUserModel> items = rankingResponse.getItems();
                         PaginationModel paginationModel = rankingResponse.getPagination();
-                        ((ListDetailBinding) fragment.binding).recyclerView.setAdapter(new MultiRowAdapter(2, fragment, items));
+                        ((ListDetailBinding) fragment.binding).rvItems.setAdapter(new MultiRowAdapter(2, fragment, items));
                         ((ListDetailBinding) fragment.binding).scrollView.scrollTo(0, 0);
                         ((ListDetailBinding) fragment.binding).loadMoreItems.setOnClickListener(new com.cymetia.app.TargetHolder(fragment, 27));
                         if (paginationModel != null) {
                             ((ListDetailBinding) fragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
                         }
                     } else {
-                        ((ListDetailBinding) fragment.binding).recyclerView.setAdapter(null);
+                        ((ListDetailBinding) fragment.binding).rvItems.setAdapter(null);
                         ((ListDetailBinding) fragment.binding).loadMoreItems.setVisibility(View.GONE);
                         fragment.showRanking(rankingResponse);
                         ArrayList<RankingPeriodModel> periods = fragment.periods;
@@ -105,14 +105,14 @@ public final class RankingObserver implements Observer {
                         ApiError apiError = new ApiError();
                         apiError.setRetry(Boolean.FALSE);
                         fragment.viewManager.showNotFound("Nenhum resultado para o per\u00edodo <b>" + periodLabel + "</b>.<br>Tente outro per\u00edodo.", apiError);
-                        RelativeLayout errorLayout = (RelativeLayout) ((ListDetailBinding) fragment.binding).errorState.rootView;
+                        RelativeLayout errorLayout = (RelativeLayout) ((ListDetailBinding) fragment.binding).viewNotFound.rootView;
                         fragment.blurHelper.cleanCardNotFoundBackground(errorLayout);
                     }
                 } else {
-                    ((ListDetailBinding) fragment.binding).recyclerView.setAdapter(null);
+                    ((ListDetailBinding) fragment.binding).rvItems.setAdapter(null);
                     ((ListDetailBinding) fragment.binding).loadMoreItems.setVisibility(View.GONE);
                     fragment.viewManager.showNotFound(rankingResponse);
-                    RelativeLayout errorLayout = (RelativeLayout) ((ListDetailBinding) fragment.binding).errorState.rootView;
+                    RelativeLayout errorLayout = (RelativeLayout) ((ListDetailBinding) fragment.binding).viewNotFound.rootView;
                     fragment.blurHelper.cleanCardNotFoundBackground(errorLayout);
                 }
                 break;

@@ -29,7 +29,7 @@ public final class RatingsObserver implements Observer {
                     if (response.isSuccess()) {
                         List<RatingListModel> ratings = response.getRatings().getItems();
                         PaginationModel pagination = response.getPagination();
-                        ((FragmentRatingsBinding) owner.binding).recyclerView
+                        ((FragmentRatingsBinding) owner.binding).rvComments
                                 .setAdapter(new MultiRowAdapter(3, new ListItemListener(owner, 2), ratings));
                         ((FragmentRatingsBinding) owner.binding).scrollView.scrollTo(0, 0);
                         ((FragmentRatingsBinding) owner.binding).loadMoreItems

@@ -31,7 +31,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     HistoricPointsViewModel viewModel = fragment.registerViewModel;
                     OldRegisterRequest request = new OldRegisterRequest(((PasswordEmailFormBinding) fragment.binding).email
                             .getText().toString(),
-                            ((PasswordEmailFormBinding) fragment.binding).confirm.getText().toString(),
+                            ((PasswordEmailFormBinding) fragment.binding).username.getText().toString(),
                             ((PasswordEmailFormBinding) fragment.binding).password.getText().toString());
                     ApiRepository.fetch(viewModel.repository.api.register(request), UserResponse.class)
                             .observe(fragment.getViewLifecycleOwner(), new ResponseDispatcher(fragment, 15));
@@ -39,7 +39,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ((PasswordEmailFormBinding) fragment.binding).scrollView.setVisibility(View.GONE);
+                    ((PasswordEmailFormBinding) fragment.binding).googleLogin.setVisibility(View.GONE);
                     FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
                     int frameId = ((PasswordEmailFormBinding) fragment.binding).frame.getId();
                     Bundle bundle = new Bundle();

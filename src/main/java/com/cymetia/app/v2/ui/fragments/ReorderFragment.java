@@ -117,8 +117,8 @@ public class ReorderFragment extends HiltInjectedFragment {
         final String dragMode = this.requireArguments().getString("key-list-drag-mode", "move");
         this.isSwapMode = (this.isAllDragMode = "all".equalsIgnoreCase(dragMode)) ? "swap".equals(preferences.getString("reorder_drag_mode", "move")) : "swap".equalsIgnoreCase(dragMode);
         (this.adapter = new HomeItemAdapter(new ArrayList<PostListModel>())).clickListener = new com.applovin.mediation.nativeAds.a(this, 9);
-        ((FragmentReorderBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
-        ((FragmentReorderBinding) this.binding).recyclerView.setAdapter(this.adapter);
+        ((FragmentReorderBinding) this.binding).rvReorder.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
+        ((FragmentReorderBinding) this.binding).rvReorder.setAdapter(this.adapter);
         final ReorderTouchCallback callback = new ReorderTouchCallback(this);
         /* R8 merged another library's internals here; they are left out of the build.
         final androidx.recyclerview.widget.C touchHelper = new androidx.recyclerview.widget.C(callback);
@@ -165,7 +165,7 @@ public class ReorderFragment extends HiltInjectedFragment {
             touchHelper.x = new com.airbnb.lottie.network.d(touchHelper.r.getContext(), touchHelper.y);
         }
         */
-        new ItemTouchHelper(callback).attachToRecyclerView(((FragmentReorderBinding) this.binding).recyclerView);
+        new ItemTouchHelper(callback).attachToRecyclerView(((FragmentReorderBinding) this.binding).rvReorder);
         final MaterialToolbar toolbar = this.requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
         if (this.isAllDragMode) {

@@ -34,7 +34,7 @@ public final class RequestObserver implements Observer {
                 } else {
                     List<RequestModel> requests = requestResponse.getItems();
                     PaginationModel paginationModel = requestResponse.getPagination();
-                    ((FragmentRequestsBinding) fragment.binding).recyclerView.setAdapter(new MultiRowAdapter(4, new RequestsCallbackListener(fragment), requests));
+                    ((FragmentRequestsBinding) fragment.binding).rvVideos.setAdapter(new MultiRowAdapter(4, new RequestsCallbackListener(fragment), requests));
                     ((FragmentRequestsBinding) fragment.binding).scrollView.scrollTo(0, 0);
                     ((FragmentRequestsBinding) fragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(fragment, 21));
                     ((FragmentRequestsBinding) fragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());

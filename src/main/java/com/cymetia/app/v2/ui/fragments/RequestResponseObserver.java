@@ -31,14 +31,14 @@ public final class RequestResponseObserver implements Observer {
                 RequestResponse requestResponse = (RequestResponse) value;
                 if (requestResponse.isSuccess()) {
                     List<RequestModel> list = requestResponse.getItems();
-                    ((SearchBarBinding) fragment.binding).contentLayout.videosList.setPadding(8, 8, 8, 8);
+                    ((SearchBarBinding) fragment.binding).ranking.rvVideos.setPadding(8, 8, 8, 8);
 
-                    ((SearchBarBinding) fragment.binding).contentLayout.videosList.setLayoutManager(
+                    ((SearchBarBinding) fragment.binding).ranking.rvVideos.setLayoutManager(
                             new LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false));
                     MultiRowAdapter adapter = new MultiRowAdapter(4,
                             new RankingCallbackListener(fragment, 2), list);
 
-                    ((SearchBarBinding) fragment.binding).contentLayout.videosList.setAdapter(adapter);
+                    ((SearchBarBinding) fragment.binding).ranking.rvVideos.setAdapter(adapter);
                 } else {
                     fragment.viewManager.showNotFound(requestResponse);
                 }

@@ -50,7 +50,7 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((FragmentRequestsBinding) this.binding).contentState, ((FragmentRequestsBinding) this.binding).errorState);
+        return new ViewManager(((FragmentRequestsBinding) this.binding).viewLoading, ((FragmentRequestsBinding) this.binding).viewNotFound);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
         if (dividerItemDecoration.getDrawable() != null) {
             dividerItemDecoration.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.text_2), PorterDuff.Mode.SRC_IN));
         }
-        ((FragmentRequestsBinding) this.binding).recyclerView.addItemDecoration(dividerItemDecoration);
+        ((FragmentRequestsBinding) this.binding).rvVideos.addItemDecoration(dividerItemDecoration);
         this.responseObserver = new RequestObserver(this, 0);
         loadRequests();
     }

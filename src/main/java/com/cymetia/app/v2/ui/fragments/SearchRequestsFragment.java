@@ -79,8 +79,8 @@ public class SearchRequestsFragment extends HiltInjectedFragment implements Item
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((FragmentSearchRequestsBinding) binding).contentState,
-                ((FragmentSearchRequestsBinding) binding).errorState);
+        return new ViewManager(((FragmentSearchRequestsBinding) binding).viewLoading,
+                ((FragmentSearchRequestsBinding) binding).viewNotFound);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class SearchRequestsObserver implements Observer {
                     fragment.types = requestListResponse.getTypes();
                     List<RequestListModel> items = requestListResponse.getItems();
                     PaginationModel pagination = requestListResponse.getPagination();
-                    ((FragmentSearchRequestsBinding) fragment.binding).recyclerView.setAdapter(
+                    ((FragmentSearchRequestsBinding) fragment.binding).rvVideos.setAdapter(
                             new MultiRowAdapter(5, fragment, items));
                     ((FragmentSearchRequestsBinding) fragment.binding).scrollView.scrollTo(0, 0);
                     ((FragmentSearchRequestsBinding) fragment.binding).loadMoreItems.setOnClickListener(

@@ -42,8 +42,8 @@ public final class SectionItemsObserver implements Observer {
                 }
             }
             sectionModel.setItems(shownItems);
-            if (((ScreenDetailBinding) fragment.binding).bottomRecyclerView.getAdapter() != null) {
-                ((ScreenDetailBinding) fragment.binding).bottomRecyclerView.getAdapter().notifyDataSetChanged();
+            if (((ScreenDetailBinding) fragment.binding).rvSections.getAdapter() != null) {
+                ((ScreenDetailBinding) fragment.binding).rvSections.getAdapter().notifyDataSetChanged();
             }
         }
     }

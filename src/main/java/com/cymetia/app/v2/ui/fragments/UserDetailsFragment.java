@@ -60,7 +60,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((ScreenDetailBinding) binding).errorState, ((ScreenDetailBinding) binding).ratingState);
+        return new ViewManager(((ScreenDetailBinding) binding).viewLoading, ((ScreenDetailBinding) binding).viewNotFound);
     }
 
     @Override
@@ -68,12 +68,12 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
         orderVersion = sectionViewModel.orderVersion;
 
         viewManager.setRetryOnClickListener(new UserDetailsClickListener(this, 0));
-        ((ScreenDetailBinding) binding).addButton.setOnClickListener(new UserDetailsClickListener(this, 1));
-        ((ScreenDetailBinding) binding).backButton.setOnClickListener(new UserDetailsClickListener(this, 2));
-        ((ScreenDetailBinding) binding).shareButton.setOnClickListener(new UserDetailsClickListener(this, 3));
-        ((ScreenDetailBinding) binding).tagLayout.getViewTreeObserver()
+        ((ScreenDetailBinding) binding).btnHistoric.setOnClickListener(new UserDetailsClickListener(this, 1));
+        ((ScreenDetailBinding) binding).btnRanking.setOnClickListener(new UserDetailsClickListener(this, 2));
+        ((ScreenDetailBinding) binding).btnLogout.setOnClickListener(new UserDetailsClickListener(this, 3));
+        ((ScreenDetailBinding) binding).viewHistoric.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(this, 6));
-        blurHelper.applyCardCornerAndMarginView(((ScreenDetailBinding) binding).progressFrame, getContext());
+        blurHelper.applyCardCornerAndMarginView(((ScreenDetailBinding) binding).cardUserDetails, getContext());
 
         userViewModel.state.observe(getViewLifecycleOwner(), new UserDetailsObserver(this, 2));
         viewManager.showLoading();
@@ -210,51 +210,51 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
     }
 
     public final void bindUserDetails(UserDetailsResponse details) {
-        ((LinearLayout) ((ScreenDetailBinding) binding).contentState.b_3).setVisibility(details.getUser().isVip() ? View.VISIBLE : View.GONE);
-        ((ScreenDetailBinding) binding).typeText.setVisibility(details.getUser().isVip() ? View.VISIBLE : View.GONE);
-        ((ScreenDetailBinding) binding).footerLayout.setVisibility(details.isRankingEnabled() ? View.VISIBLE : View.GONE);
-        ((ScreenDetailBinding) binding).statusText.setText(getString(details.getUser().isVip() ? R.string.meu_vip : R.string.ser_vip));
-        TextViewUtils.setHtmlFormattedText(details.getUser().getVipExpireAt(), ((ScreenDetailBinding) binding).typeText);
-        TextViewUtils.setHtmlFormattedText(details.getUser().getPoints(), ((ScreenDetailBinding) binding).titleText);
-        TextViewUtils.setHtmlFormattedText(details.getUser().getUsername(), ((ScreenDetailBinding) binding).dateText);
-        TextViewUtils.setHtmlFormattedText(details.getUser().getCreateAt(), ((ScreenDetailBinding) binding).nameText);
-        ImageUtils.loadImageUrl(details.getUser().getAvatar(), ((ScreenDetailBinding) binding).coverImage);
+        ((LinearLayout) ((ScreenDetailBinding) binding).cardVip.b_3).setVisibility(details.getUser().isVip() ? View.VISIBLE : View.GONE);
+        ((ScreenDetailBinding) binding).textVipExpireDate.setVisibility(details.getUser().isVip() ? View.VISIBLE : View.GONE);
+        ((ScreenDetailBinding) binding).viewRanking.setVisibility(details.isRankingEnabled() ? View.VISIBLE : View.GONE);
+        ((ScreenDetailBinding) binding).tvVip.setText(getString(details.getUser().isVip() ? R.string.meu_vip : R.string.ser_vip));
+        TextViewUtils.setHtmlFormattedText(details.getUser().getVipExpireAt(), ((ScreenDetailBinding) binding).textVipExpireDate);
+        TextViewUtils.setHtmlFormattedText(details.getUser().getPoints(), ((ScreenDetailBinding) binding).edtMyPoints);
+        TextViewUtils.setHtmlFormattedText(details.getUser().getUsername(), ((ScreenDetailBinding) binding).textName);
+        TextViewUtils.setHtmlFormattedText(details.getUser().getCreateAt(), ((ScreenDetailBinding) binding).textDate);
+        ImageUtils.loadImageUrl(details.getUser().getAvatar(), ((ScreenDetailBinding) binding).imgAvatar);
         if (details.getUser().isExpiredVip()) {
-            ((LinearLayout) ((ScreenDetailBinding) binding).animationView.target).setVisibility(View.VISIBLE);
-            ((ScreenDetailBinding) binding).typeText.setVisibility(View.VISIBLE);
-            TextViewUtils.setHtmlFormattedText(details.getUser().getVipExpireAt(), ((ScreenDetailBinding) binding).typeText);
+            ((LinearLayout) ((ScreenDetailBinding) binding).cardExpiredVip.target).setVisibility(View.VISIBLE);
+            ((ScreenDetailBinding) binding).textVipExpireDate.setVisibility(View.VISIBLE);
+            TextViewUtils.setHtmlFormattedText(details.getUser().getVipExpireAt(), ((ScreenDetailBinding) binding).textVipExpireDate);
         }
 
         bindSections(details.getSections());
 
         EpisodeUserModel episodes = details.getEpisodes();
         if (episodes == null) {
-            ((ScreenDetailBinding) binding).infoLayout.setVisibility(View.GONE);
+            ((ScreenDetailBinding) binding).recentEpisodes.setVisibility(View.GONE);
         } else {
-            ((ScreenDetailBinding) binding).infoLayout.setVisibility(episodes.getItems().isEmpty() ? View.GONE : View.VISIBLE);
-            ((ScreenDetailBinding) binding).topRecyclerView.setAdapter(
+            ((ScreenDetailBinding) binding).recentEpisodes.setVisibility(episodes.getItems().isEmpty() ? View.GONE : View.VISIBLE);
+            ((ScreenDetailBinding) binding).rvEpisodes.setAdapter(
                     new MultiRowAdapter(1, new ListLauncherCallback(this, 2), episodes.getItems()));
-            ((ScreenDetailBinding) binding).countText.setText(episodes.getTitle());
-            ((ScreenDetailBinding) binding).detailText.setOnClickListener(new ActionClickListener(14, this, episodes));
+            ((ScreenDetailBinding) binding).textTitle.setText(episodes.getTitle());
+            ((ScreenDetailBinding) binding).textEpisodesMore.setOnClickListener(new ActionClickListener(14, this, episodes));
         }
 
         loadingEnabled = details.isShowLoading();
 
         if (!TextUtils.isEmpty(details.getCardImageUrl())) {
             if (details.isCardImageBlur()) {
-                ImageUtils.loadImageUrlWithBlur(details.getCardImageUrl(), ((ScreenDetailBinding) binding).iconImage);
+                ImageUtils.loadImageUrlWithBlur(details.getCardImageUrl(), ((ScreenDetailBinding) binding).imgBackground);
             } else {
-                ImageUtils.loadImageUrl(details.getCardImageUrl(), ((ScreenDetailBinding) binding).iconImage);
+                ImageUtils.loadImageUrl(details.getCardImageUrl(), ((ScreenDetailBinding) binding).imgBackground);
             }
         }
 
-        ((ScreenDetailBinding) binding).moreButton.setOnClickListener(new ActionClickListener(13, this, details));
-        ((ScreenDetailBinding) binding).bottomLayout.setVisibility(configUtils.getConfig().isAccountVipButtonEnable() ? View.VISIBLE : View.GONE);
+        ((ScreenDetailBinding) binding).btnVip.setOnClickListener(new ActionClickListener(13, this, details));
+        ((ScreenDetailBinding) binding).viewVip.setVisibility(configUtils.getConfig().isAccountVipButtonEnable() ? View.VISIBLE : View.GONE);
     }
 
     public final void bindSections(List sectionModels) {
         sections = sectionModels;
-        ((ScreenDetailBinding) binding).bottomRecyclerView.setVisibility(sectionModels.isEmpty() ? View.GONE : View.VISIBLE);
+        ((ScreenDetailBinding) binding).rvSections.setVisibility(sectionModels.isEmpty() ? View.GONE : View.VISIBLE);
 
         String key = UserSession.getUserKey(requireContext());
         // Merge each filtered section with the locally stored history for that filter mode.
@@ -265,7 +265,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
             sectionModel.setItems(sectionViewModel.repository.applySavedOrder(listKey, sectionModel.getItems()));
         }
 
-        ((ScreenDetailBinding) binding).bottomRecyclerView.setAdapter(new HomeItemAdapter(2, this, sections));
+        ((ScreenDetailBinding) binding).rvSections.setAdapter(new HomeItemAdapter(2, this, sections));
 
         for (SectionModel sectionModel : (List<SectionModel>) sections) {
             if (sectionModel.getFilter() == null || sectionModel.getFilter().getMode() == null)

@@ -49,7 +49,7 @@ public class UserHistoricPointsFragment extends BaseFragment implements ItemClic
     @Override
     public final ViewManager createViewManager() {
         FragmentUserHistoricPointsBinding contentBinding = (FragmentUserHistoricPointsBinding) binding;
-        return new ViewManager(contentBinding.contentState, contentBinding.errorState);
+        return new ViewManager(contentBinding.viewLoading, contentBinding.viewNotFound);
     }
 
     @Override

@@ -67,8 +67,8 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     @Override
     public ViewManager createViewManager() {
         return new ViewManager(
-                ((ListDetailBinding) binding).contentState,
-                ((ListDetailBinding) binding).errorState);
+                ((ListDetailBinding) binding).viewLoading,
+                ((ListDetailBinding) binding).viewNotFound);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
 
     @Override
     public void setupViews() {
-        blurHelper.skipBlurForView((RelativeLayout) ((ListDetailBinding) binding).errorState.rootView);
+        blurHelper.skipBlurForView((RelativeLayout) ((ListDetailBinding) binding).viewNotFound.rootView);
         viewManager.setRetryOnClickListener(new PeriodFilterClickListener(this, 0));
         rankingObserver = new RankingObserver(this, 1);
 
@@ -223,18 +223,18 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     }
 
     public final void showRanking(RankingResponse response) {
-        ((ListDetailBinding) binding).contentLayout.setVisibility(View.VISIBLE);
-        ((ListDetailBinding) binding).fifthText.setText(
+        ((ListDetailBinding) binding).layoutHeader.setVisibility(View.VISIBLE);
+        ((ListDetailBinding) binding).textTitle.setText(
                 !TextUtils.isEmpty(response.getTitle()) ? response.getTitle() : "Ranking");
-        ((ListDetailBinding) binding).fourthText.setText(
+        ((ListDetailBinding) binding).textDescription.setText(
                 !TextUtils.isEmpty(response.getDescription()) ? response.getDescription() : "");
 
         RankingStatsModel stats = response.getStats();
         if (stats != null) {
-            ((ListDetailBinding) binding).thirdText.setText(formatCount(stats.getTotalUsers()));
-            TextView pointsText = ((ListDetailBinding) binding).secondText;
+            ((ListDetailBinding) binding).statTotalUsers.setText(formatCount(stats.getTotalUsers()));
+            TextView pointsText = ((ListDetailBinding) binding).statTotalPoints;
             pointsText.setText(formatCount(stats.getTotalPoints()) + " pts");
-            ((ListDetailBinding) binding).firstText.setText(formatCount(stats.getTotalActivities()));
+            ((ListDetailBinding) binding).statTotalActivities.setText(formatCount(stats.getTotalActivities()));
         }
     }
 
@@ -244,8 +244,8 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
         }
 
         RankingPeriodModel period = periods.get(selectedPeriodIndex);
-        ((ListDetailBinding) binding).titleText.setText(period.getIcon() + " " + period.getName());
-        ((ListDetailBinding) binding).titleText.setVisibility(View.VISIBLE);
+        ((ListDetailBinding) binding).btnPeriodFilter.setText(period.getIcon() + " " + period.getName());
+        ((ListDetailBinding) binding).btnPeriodFilter.setVisibility(View.VISIBLE);
     }
 
     public static String formatCount(long value) {
