@@ -109,7 +109,6 @@ public final class ResponseDispatcher implements Observer {
     private final void onEpisodesResponse(Object value) {
         EpisodeResponse episodeResponse = (EpisodeResponse) value;
         EpisodeListFragment episodeListFragment = (EpisodeListFragment) this.target;
-        episodeListFragment.getClass();
         if (episodeResponse.isSuccess()) {
             MultiRowAdapter multiRowAdapter = episodeListFragment.adapter;
             multiRowAdapter.items = episodeResponse.getEpisodes();
@@ -141,7 +140,6 @@ public final class ResponseDispatcher implements Observer {
             case 0: {
                 DeepLinkResponse deepLinkResponse = (DeepLinkResponse) value;
                 MainActivity mainActivity = (MainActivity) this.target;
-                mainActivity.getClass();
                 if (deepLinkResponse.isSuccess()) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("key-post", deepLinkResponse.getItem());
@@ -154,7 +152,6 @@ public final class ResponseDispatcher implements Observer {
             case 1: {
                 ToggleResponse toggleResponse = (ToggleResponse) value;
                 DebugActivity debugActivity = (DebugActivity) this.target;
-                debugActivity.getClass();
                 if (toggleResponse.isSuccess()) {
                     debugActivity.showSuccess(toggleResponse.getMessage());
                 } else {
@@ -166,7 +163,6 @@ public final class ResponseDispatcher implements Observer {
             case 2: {
                 UserDetailsResponse userDetailsResponse = (UserDetailsResponse) value;
                 UserDetailsActivity userDetailsActivity = (UserDetailsActivity) this.target;
-                userDetailsActivity.getClass();
                 if (userDetailsResponse.isSuccess()) {
                     TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getPoints(), ((ScreenContentBinding) userDetailsActivity.binding).edtMyPoints);
                     TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getUsername(), ((ScreenContentBinding) userDetailsActivity.binding).textName);
@@ -195,7 +191,6 @@ public final class ResponseDispatcher implements Observer {
             case 3: {
                 UserVipDetailsResponse vipDetailsResponse = (UserVipDetailsResponse) value;
                 UserVipDetailsActivity vipDetailsActivity = (UserVipDetailsActivity) this.target;
-                vipDetailsActivity.getClass();
                 if (vipDetailsResponse.isSuccess()) {
                     List<UserVipDetailsModel> items = vipDetailsResponse.getItems();
                     UserPlanAdapter userPlanAdapter = new UserPlanAdapter(items);
@@ -212,9 +207,7 @@ public final class ResponseDispatcher implements Observer {
                 RatingDialogFragment ratingDialog = (RatingDialogFragment) this.target;
                 androidx.media3.exoplayer.analytics.c ratingCallback = ratingDialog.listener;
                 MyRatingModel myRating = ratingDialog.myRating;
-                ratingCallback.getClass();
                 DetailsActivity detailsActivity = (DetailsActivity) ratingCallback.b;
-                detailsActivity.getClass();
                 if (ratingResponse.isSuccess()) {
                     detailsActivity.bindRatings(ratingResponse.getRatings());
                     detailsActivity.showSuccess(ratingResponse.getMessage());
@@ -228,7 +221,6 @@ public final class ResponseDispatcher implements Observer {
             case 5: {
                 ToggleResponse toggleResponse = (ToggleResponse) value;
                 LoginDialogFragment loginDialog = (LoginDialogFragment) this.target;
-                loginDialog.getClass();
                 if (toggleResponse.isSuccess()) {
                     String message = toggleResponse.getMessage();
                     com.shashank.sony.fancytoastlib.FancyToast.makeText(loginDialog.requireContext(), message, com.shashank.sony.fancytoastlib.FancyToast.LENGTH_SHORT, com.shashank.sony.fancytoastlib.FancyToast.SUCCESS, false).show();
@@ -244,7 +236,6 @@ public final class ResponseDispatcher implements Observer {
             case 6: {
                 EpisodeResponse episodeResponse = (EpisodeResponse) value;
                 TypeListFragment typeListFragment = (TypeListFragment) this.target;
-                typeListFragment.getClass();
                 if (episodeResponse.isSuccess()) {
                     typeListFragment.types = episodeResponse.getTypes();
                     MultiRowAdapter multiRowAdapter = typeListFragment.adapter;
@@ -282,7 +273,6 @@ public final class ResponseDispatcher implements Observer {
                         showcase.mGravity = 1;
                         showcase.dismissType = 1;
                         showcase.pointerType = 2;
-                        float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Filtros");
                         showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar o tipo de filtro desejado ou escolha 'todos' para ver todos os tipos dispon\u00edveis.");
                         if (typeface != null) {
@@ -302,7 +292,6 @@ public final class ResponseDispatcher implements Observer {
             case 7: {
                 ExploreResponse exploreResponse = (ExploreResponse) value;
                 ExplorerFragment explorerFragment = (ExplorerFragment) this.target;
-                explorerFragment.getClass();
                 if (exploreResponse.isSuccess()) {
                     explorerFragment.viewManager.hideNotFound();
                     ((FragmentExplorerBinding) explorerFragment.binding).viewFilter.setVisibility(0);
@@ -345,7 +334,6 @@ public final class ResponseDispatcher implements Observer {
             case 8: {
                 GenreResponse genreResponse = (GenreResponse) value;
                 GenresFragment genresFragment = (GenresFragment) this.target;
-                genresFragment.getClass();
                 if (genreResponse.isSuccess()) {
                     List<GenreModel> genres = genreResponse.getGenres();
                     boolean ratingsEnabled = genreResponse.isRatingsEnabled();
@@ -363,7 +351,6 @@ public final class ResponseDispatcher implements Observer {
             case 9: {
                 PostListResponse postListResponse = (PostListResponse) value;
                 GenreTypeFragment genreTypeFragment = (GenreTypeFragment) this.target;
-                genreTypeFragment.getClass();
                 if (postListResponse.isSuccess()) {
                     genreTypeFragment.types = postListResponse.getTypes();
                     genreTypeFragment.ratings = postListResponse.getRatings();
@@ -403,7 +390,6 @@ public final class ResponseDispatcher implements Observer {
                         showcase.mGravity = 1;
                         showcase.dismissType = 1;
                         showcase.pointerType = 2;
-                        float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Filtros");
                         showcase.setContentText("Personalize sua experi\u00eancia: toque no bot\u00e3o e escolha o tipo de filtro desejado para aprimorar o conte\u00fado do g\u00eanero.");
                         if (typeface != null) {
@@ -427,7 +413,6 @@ public final class ResponseDispatcher implements Observer {
                         showcase.mGravity = 1;
                         showcase.dismissType = 1;
                         showcase.pointerType = 2;
-                        float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Classifica\u00e7\u00e3o");
                         showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar a classifica\u00e7\u00e3o desejada ou escolha 'todas' para ver todas as classifica\u00e7\u00f5es dispon\u00edveis.");
                         if (typeface != null) {
@@ -448,7 +433,6 @@ public final class ResponseDispatcher implements Observer {
             case 10: {
                 UserResponse userResponse = (UserResponse) value;
                 GoogleLoginFragment googleLoginFragment = (GoogleLoginFragment) this.target;
-                googleLoginFragment.getClass();
                 if (userResponse.isSuccess()) {
                     googleLoginFragment.authUtils.setUser(userResponse.getUser());
                     googleLoginFragment.authUtils.setToken(userResponse.getToken());
@@ -471,7 +455,6 @@ public final class ResponseDispatcher implements Observer {
             case 11: {
                 List list = (List) value;
                 HistoricFragment historicFragment = (HistoricFragment) this.target;
-                historicFragment.getClass();
                 if (!list.isEmpty()) {
                     RecyclerView recyclerView = ((RelativeRecyclerStateBinding) historicFragment.binding).rvVideos;
                     PostClickListener postClickListener = new PostClickListener(historicFragment);
@@ -487,7 +470,6 @@ public final class ResponseDispatcher implements Observer {
             case 12: {
                 HomeResponse homeResponse = (HomeResponse) value;
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                homeFragment.getClass();
                 if (homeResponse.isSuccess()) {
                     List<PostListModel> banners = homeResponse.getBanners();
                     LatestEpisodesHandler bannerHandler = new LatestEpisodesHandler(homeFragment, 2);
@@ -518,7 +500,6 @@ public final class ResponseDispatcher implements Observer {
             case 13: {
                 UserResponse userResponse = (UserResponse) value;
                 LoginFragment loginFragment = (LoginFragment) this.target;
-                loginFragment.getClass();
                 if (userResponse.isSuccess()) {
                     loginFragment.authUtils.setUser(userResponse.getUser());
                     loginFragment.authUtils.setToken(userResponse.getToken());
@@ -543,7 +524,6 @@ public final class ResponseDispatcher implements Observer {
             case 14: {
                 PostListResponse postListResponse = (PostListResponse) value;
                 PostListFragment postListFragment = (PostListFragment) this.target;
-                postListFragment.getClass();
                 if (postListResponse.isSuccess()) {
                     postListFragment.types = postListResponse.getTypes();
                     postListFragment.ratings = postListResponse.getRatings();
@@ -583,7 +563,6 @@ public final class ResponseDispatcher implements Observer {
                         showcase.mGravity = 1;
                         showcase.dismissType = 1;
                         showcase.pointerType = 2;
-                        float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Filtros");
                         showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar o tipo de filtro desejado ou escolha 'todos' para ver todos os tipos dispon\u00edveis.");
                         if (typeface != null) {
@@ -607,7 +586,6 @@ public final class ResponseDispatcher implements Observer {
                         showcase.mGravity = 1;
                         showcase.dismissType = 1;
                         showcase.pointerType = 2;
-                        float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Classifica\u00e7\u00e3o");
                         showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar a classifica\u00e7\u00e3o desejada ou escolha 'todas' para ver todas as classifica\u00e7\u00f5es dispon\u00edveis.");
                         if (typeface != null) {
@@ -628,7 +606,6 @@ public final class ResponseDispatcher implements Observer {
             case 15: {
                 UserResponse userResponse = (UserResponse) value;
                 RegisterFragment registerFragment = (RegisterFragment) this.target;
-                registerFragment.getClass();
                 if (userResponse.isSuccess()) {
                     registerFragment.authUserUtils.setUser(userResponse.getUser());
                     registerFragment.authUserUtils.setToken(userResponse.getToken());
@@ -660,7 +637,6 @@ public final class ResponseDispatcher implements Observer {
             case 17: {
                 EpisodeResponse episodeResponse = (EpisodeResponse) value;
                 AllTypesFragment allTypesFragment = (AllTypesFragment) this.target;
-                allTypesFragment.getClass();
                 if (episodeResponse.isSuccess()) {
                     if (!TextUtils.isEmpty(episodeResponse.getTitle())) {
                         allTypesFragment.requireActivity().setTitle(episodeResponse.getTitle());
@@ -702,7 +678,6 @@ public final class ResponseDispatcher implements Observer {
                         showcase.mGravity = 1;
                         showcase.dismissType = 1;
                         showcase.pointerType = 2;
-                        float density = activity.getResources().getDisplayMetrics().density;
                         showcase.setTitle("Filtros");
                         showcase.setContentText("Explore o conte\u00fado tocando no bot\u00e3o para selecionar o tipo de filtro desejado ou escolha 'todos' para ver todos os tipos dispon\u00edveis.");
                         if (typeface != null) {
@@ -723,7 +698,6 @@ public final class ResponseDispatcher implements Observer {
             case 18: {
                 UserHistoricPointsResponse historicPointsResponse = (UserHistoricPointsResponse) value;
                 UserHistoricPointsFragment historicPointsFragment = (UserHistoricPointsFragment) this.target;
-                historicPointsFragment.getClass();
                 if (historicPointsResponse.isSuccess()) {
                     List<UserHistoricPointsModel> items = historicPointsResponse.getItems();
                     PaginationModel pagination = historicPointsResponse.getPagination();
@@ -746,7 +720,6 @@ public final class ResponseDispatcher implements Observer {
             default: {
                 PostListResponse postListResponse = (PostListResponse) value;
                 PostListModeFragment postListModeFragment = (PostListModeFragment) this.target;
-                postListModeFragment.getClass();
                 if (postListResponse.isSuccess()) {
                     List<PostListModel> items = postListResponse.getItems();
                     PaginationModel pagination = postListResponse.getPagination();

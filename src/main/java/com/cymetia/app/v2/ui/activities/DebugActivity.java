@@ -10,7 +10,6 @@ import com.cymetia.app.v2.ui.viewmodels.ConfigViewModel;
 
 // Crash screen: shows the error and turns on debug mode for this device
 public class DebugActivity extends HiltBaseActivity {
-    public static int DEFAULT_MODE = 0;
     public static final String DEBUG_KEY = "cymetia-debug";
     public ConfigViewModel viewModel;
     public ProgressDialog loadingDialog;

@@ -24,7 +24,6 @@ public final class DebugClickListener implements View.OnClickListener {
         DebugActivity debugActivity = activity;
         switch (this.mode) {
             case 0: {
-                int defaultMode = DebugActivity.DEFAULT_MODE;
                 String deviceId = AppUtils.getDeviceId(debugActivity);
                 ConfigViewModel viewModel = debugActivity.viewModel;
                 String debugKey = debugActivity.getDebugKey();
@@ -37,7 +36,6 @@ public final class DebugClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultMode = DebugActivity.DEFAULT_MODE;
                 debugActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }

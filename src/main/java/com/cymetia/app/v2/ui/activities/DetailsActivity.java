@@ -57,8 +57,6 @@ import java.util.List;
 
 public class DetailsActivity extends CastBaseActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public ExplorerViewModel detailsViewModel;
     public HistoricPointsViewModel historicPointsViewModel;
     public ConfigViewModel configViewModel;

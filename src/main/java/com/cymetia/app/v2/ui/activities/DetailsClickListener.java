@@ -16,10 +16,8 @@ public final class DetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int i = DetailsActivity.DEFAULT_FLAG;
                 activity.loadPostDetails();
                 break;
             }

@@ -48,13 +48,9 @@ public final class DetailsObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        final DetailsActivity activity = this.activity;
         switch (mode) {
             case 0: {
                 ToggleResponse response = (ToggleResponse) value;
-                int i = DetailsActivity.DEFAULT_FLAG;
-                activity.getClass();
-
                 if (response.isSuccess()) {
                     activity.historicPointsViewModel.updateState(true);
                     activity.showMessage(response.getMessage());
@@ -65,9 +61,6 @@ public final class DetailsObserver implements Observer {
 
             case 1: {
                 ToggleResponse response = (ToggleResponse) value;
-                int i = DetailsActivity.DEFAULT_FLAG;
-                activity.getClass();
-
                 if (response.isSuccess()) {
                     MenuItem item = activity.favoriteItem;
                     if (item != null) {
@@ -86,9 +79,6 @@ public final class DetailsObserver implements Observer {
 
             case 2: {
                 GenerateDeepLinkResponse response = (GenerateDeepLinkResponse) value;
-                int i = DetailsActivity.DEFAULT_FLAG;
-                activity.getClass();
-
                 if (response.isSuccess()) {
                     AppUtils.shareApp(activity, response.getItem().getMessage());
                 } else {
@@ -100,9 +90,6 @@ public final class DetailsObserver implements Observer {
 
             case 3: {
                 Boolean response = (Boolean) value;
-                int i = DetailsActivity.DEFAULT_FLAG;
-                activity.getClass();
-
                 if (response) {
                     activity.historicPointsViewModel.refreshTrigger.setValue(false);
                     ApiRepository.fetch(
@@ -116,9 +103,6 @@ public final class DetailsObserver implements Observer {
 
             case 4: {
                 RatingResponse response = (RatingResponse) value;
-                int i = DetailsActivity.DEFAULT_FLAG;
-                activity.getClass();
-
                 if (response.isSuccess()) {
                     activity.myRating = new MyRatingModel();
                     activity.bindRatings(response.getRatings());
@@ -133,9 +117,6 @@ public final class DetailsObserver implements Observer {
 
             case 5: {
                 RatingResponse response = (RatingResponse) value;
-                int i = DetailsActivity.DEFAULT_FLAG;
-                activity.getClass();
-
                 if (response != null && response.isSuccess()) {
                     activity.myRating = new MyRatingModel();
                     activity.bindRatings(response.getRatings());
@@ -146,9 +127,6 @@ public final class DetailsObserver implements Observer {
 
             case 6: {
                 PostDetailsResponse response = (PostDetailsResponse) value;
-                int i = DetailsActivity.DEFAULT_FLAG;
-                activity.getClass();
-
                 if (response.isSuccess()) {
                     final PostDetailsModel post = response.getItem();
                     activity.details = post;
@@ -299,9 +277,6 @@ public final class DetailsObserver implements Observer {
 
             default: {
                 ToggleResponse response = (ToggleResponse) value;
-                int i = DetailsActivity.DEFAULT_FLAG;
-                activity.getClass();
-
                 if (response.isSuccess()) {
                     MenuItem item = activity.myListItem;
                     if (item != null) {

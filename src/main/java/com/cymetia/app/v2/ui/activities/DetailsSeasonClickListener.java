@@ -28,8 +28,6 @@ public final class DetailsSeasonClickListener implements View.OnClickListener {
         final DetailsActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                int i = DetailsActivity.DEFAULT_FLAG;
-                activity.getClass();
                 List<SeasonModel> list = model.getSeasons();
                 List<String> array = new ArrayList<>();
 
@@ -47,8 +45,6 @@ public final class DetailsSeasonClickListener implements View.OnClickListener {
             }
 
             default: {
-                int i = DetailsActivity.DEFAULT_FLAG;
-                activity.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("key-post", activity.post);
                 bundle.putSerializable("key-season", (Serializable) model.getSeasons().get(activity.seasonIndex));

@@ -26,9 +26,6 @@ public final class VipDialogDismissListener implements View.OnClickListener {
         final ActivityBase activity = this.activity;
         switch (mode) {
             case 0: {
-                int i = VipPlansActivity.DEFAULT_VALUE;
-                activity.getClass();
-
                 if (dialog.isAdded()) {
                     dialog.dismiss();
                 }
@@ -38,9 +35,6 @@ public final class VipDialogDismissListener implements View.OnClickListener {
             }
 
             default: {
-                int i = VipPlansActivity.DEFAULT_VALUE;
-                activity.getClass();
-
                 if (dialog.isAdded()) {
                     dialog.dismiss();
                 }

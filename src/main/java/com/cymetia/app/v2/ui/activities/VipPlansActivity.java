@@ -34,8 +34,6 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public class VipPlansActivity extends HiltBaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     // Variable to store plans adapter
     public ViewTypeAdapter plansAdapter;
 

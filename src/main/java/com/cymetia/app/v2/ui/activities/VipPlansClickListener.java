@@ -17,10 +17,8 @@ public final class VipPlansClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VipPlansActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                int i = VipPlansActivity.DEFAULT_VALUE;
                 activity.loadPlans();
                 break;
             }

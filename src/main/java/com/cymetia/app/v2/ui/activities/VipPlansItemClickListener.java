@@ -1,6 +1,5 @@
 package com.cymetia.app.v2.ui.activities;
 
-import com.cymetia.app.v2.data.models.VipPlansModel;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 
 public final class VipPlansItemClickListener implements ItemClickListener {
@@ -12,8 +11,6 @@ public final class VipPlansItemClickListener implements ItemClickListener {
 
     @Override
     public void onItemClick(Object item, int position) {
-        VipPlansModel plan = (VipPlansModel) item;
-        int i = VipPlansActivity.DEFAULT_VALUE;
         activity.showPlanDetails();
     }
 }

@@ -30,13 +30,9 @@ public final class VipPlansResponseObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        final VipPlansActivity activity = this.activity;
         switch (mode) {
             case 0: {
                 VipPlansResponse response = (VipPlansResponse) value;
-                int i = VipPlansActivity.DEFAULT_VALUE;
-                activity.getClass();
-
                 if (response.isSuccess()) {
                     ((ListWithHeaderBinding) activity.binding).premiumTitle.setText(Html.fromHtml(response.getTitle()));
                     TextViewUtils.setHtmlFormattedText(response.getMessage(), ((ListWithHeaderBinding) activity.binding).message);
@@ -66,9 +62,6 @@ public final class VipPlansResponseObserver implements Observer {
 
             default: {
                 PixResponse response = (PixResponse) value;
-                int i = VipPlansActivity.DEFAULT_VALUE;
-                activity.getClass();
-
                 if (response.isSuccess()) {
                     if (response.isPremium()) {
                         AppMessageModel message = response.getWelcome();
