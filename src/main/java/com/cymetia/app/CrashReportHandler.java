@@ -19,7 +19,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         MainApplication mainApplication = this.application;
         Intent intent = new Intent(mainApplication.getApplicationContext(), DebugActivity.class);
         // new task, clearing any existing one
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("error", Log.getStackTraceString(throwable));
         mainApplication.startActivity(intent);
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;

@@ -1,6 +1,5 @@
 package com.cymetia.app;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -117,13 +117,13 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
         if (response.isSuccess()) {
             adapter.f(response.getEpisodes());
             ((ToolbarListBinding) binding).rvEpisodes.scrollToPosition(0);
-            ((ToolbarListBinding) binding).rvEpisodes.setVisibility(0);
-            loadMoreItems.setVisibility(0);
+            ((ToolbarListBinding) binding).rvEpisodes.setVisibility(View.VISIBLE);
+            loadMoreItems.setVisibility(View.VISIBLE);
             loadMoreItems.setPagination(response.getPagination().getPage(), response.getPagination().getTotalPages());
             viewManager.hideNotFound();
         } else {
-            ((ToolbarListBinding) binding).rvEpisodes.setVisibility(8);
-            loadMoreItems.setVisibility(8);
+            ((ToolbarListBinding) binding).rvEpisodes.setVisibility(View.GONE);
+            loadMoreItems.setVisibility(View.GONE);
             viewManager.showNotFound(response);
         }
         viewManager.hideLoading();

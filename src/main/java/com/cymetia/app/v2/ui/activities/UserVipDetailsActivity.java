@@ -1,6 +1,5 @@
 package com.cymetia.app.v2.ui.activities;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -50,7 +49,7 @@ public class UserVipDetailsActivity extends ActivityBase implements GeneratedCom
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.cymetia.app.StyleableAttrs;
+import com.cymetia.R;
 
 public class MaxHeightScrollView extends NestedScrollView {
 
@@ -20,9 +20,9 @@ public class MaxHeightScrollView extends NestedScrollView {
         maxHeight = Math.round(density * 320.0F);
 
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.singleAttrIds);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView);
             maxHeight = array.getDimensionPixelSize(
-                    0,
+                    R.styleable.MaxHeightScrollView_maxHeight,
                     maxHeight
             );
             array.recycle();
