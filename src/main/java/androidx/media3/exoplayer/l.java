@@ -37,8 +37,8 @@ public final class l implements DoubleClickListener.Callback, ItemClickListener 
             activity.skipForwardIcon.setVisibility(View.VISIBLE);
         }
         activity.lastSeekMs = android.os.SystemClock.elapsedRealtime();
-        activity.mainHandler.removeCallbacks(activity.handlerTask);
-        activity.mainHandler.postDelayed(activity.handlerTask, 800);
+        activity.mainHandler.removeCallbacks(activity.hideGestureIconsTask);
+        activity.mainHandler.postDelayed(activity.hideGestureIconsTask, 800);
     }
 
     @Override

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import com.cymetia.app.v2.ui.base.ActivityBase;
 
 public abstract class HiltBaseActivity extends ActivityBase implements GeneratedComponentManager<Object> {
-    public SavedStateHandleHolder creationExtrasHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     // Selects which concrete activity this shared base serves
     public final int variant;
@@ -160,77 +160,77 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
-                if (!this.creationExtrasHolder.isInvalid()) {
+                this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.savedStateHandleHolder.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             case 1:
                 super.onCreate(bundle);
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
-                if (!this.creationExtrasHolder.isInvalid()) {
+                this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.savedStateHandleHolder.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             case 2:
                 super.onCreate(bundle);
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
-                if (!this.creationExtrasHolder.isInvalid()) {
+                this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.savedStateHandleHolder.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             case 3:
                 super.onCreate(bundle);
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
-                if (!this.creationExtrasHolder.isInvalid()) {
+                this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.savedStateHandleHolder.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             case 4:
                 super.onCreate(bundle);
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
-                if (!this.creationExtrasHolder.isInvalid()) {
+                this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.savedStateHandleHolder.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             case 5:
                 super.onCreate(bundle);
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
-                if (!this.creationExtrasHolder.isInvalid()) {
+                this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.savedStateHandleHolder.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             default:
                 super.onCreate(bundle);
                 if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                this.creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
-                if (!this.creationExtrasHolder.isInvalid()) {
+                this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+                if (!this.savedStateHandleHolder.isInvalid()) {
                     return;
                 }
-                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 return;
         }
     }
@@ -240,50 +240,50 @@ public abstract class HiltBaseActivity extends ActivityBase implements Generated
         switch (this.variant) {
             case 0:
                 super.onDestroy();
-                if (this.creationExtrasHolder != null) {
-                    this.creationExtrasHolder.clear();
+                if (this.savedStateHandleHolder != null) {
+                    this.savedStateHandleHolder.clear();
                     return;
                 }
                 return;
             case 1:
                 super.onDestroy();
-                if (this.creationExtrasHolder != null) {
-                    this.creationExtrasHolder.clear();
+                if (this.savedStateHandleHolder != null) {
+                    this.savedStateHandleHolder.clear();
                     return;
                 }
                 return;
             case 2:
                 super.onDestroy();
-                if (this.creationExtrasHolder != null) {
-                    this.creationExtrasHolder.clear();
+                if (this.savedStateHandleHolder != null) {
+                    this.savedStateHandleHolder.clear();
                     return;
                 }
                 return;
             case 3:
                 super.onDestroy();
-                if (this.creationExtrasHolder != null) {
-                    this.creationExtrasHolder.clear();
+                if (this.savedStateHandleHolder != null) {
+                    this.savedStateHandleHolder.clear();
                     return;
                 }
                 return;
             case 4:
                 super.onDestroy();
-                if (this.creationExtrasHolder != null) {
-                    this.creationExtrasHolder.clear();
+                if (this.savedStateHandleHolder != null) {
+                    this.savedStateHandleHolder.clear();
                     return;
                 }
                 return;
             case 5:
                 super.onDestroy();
-                if (this.creationExtrasHolder != null) {
-                    this.creationExtrasHolder.clear();
+                if (this.savedStateHandleHolder != null) {
+                    this.savedStateHandleHolder.clear();
                     return;
                 }
                 return;
             default:
                 super.onDestroy();
-                if (this.creationExtrasHolder != null) {
-                    this.creationExtrasHolder.clear();
+                if (this.savedStateHandleHolder != null) {
+                    this.savedStateHandleHolder.clear();
                     return;
                 }
                 return;

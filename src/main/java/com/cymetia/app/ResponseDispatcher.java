@@ -268,8 +268,8 @@ public final class ResponseDispatcher implements Observer {
                     try {
                         Typeface typeface = typeListFragment.loadTypeface();
                         FragmentActivity activity = typeListFragment.requireActivity();
-                        ImageButton addButton = typeListFragment.filterButton;
-                        smartdevelop.ir.eram.showcaseviewlib.GuideView showcase = new smartdevelop.ir.eram.showcaseviewlib.GuideView(activity, addButton);
+                        ImageButton filterButton = typeListFragment.filterButton;
+                        smartdevelop.ir.eram.showcaseviewlib.GuideView showcase = new smartdevelop.ir.eram.showcaseviewlib.GuideView(activity, filterButton);
                         showcase.mGravity = 1;
                         showcase.dismissType = 1;
                         showcase.pointerType = 2;

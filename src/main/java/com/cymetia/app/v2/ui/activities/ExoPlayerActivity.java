@@ -158,7 +158,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
     public WatchingDao watchingDao;
     public ConfigUtils configUtils;
     public AuthUserUtils authUserUtils;
-    public PlaybackStateObserver playbackObserver;
+    public PointsEarnedObserver pointsObserver;
     public int viewHeight;
 
     @Override
@@ -354,8 +354,8 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
 
         gestureDetector = new GestureDetectorCompat(this, new PlayerGestureListener(this));
 
-        playbackObserver = new PlaybackStateObserver(this, 2);
-        historicPointsViewModel.points.observe(this, playbackObserver);
+        pointsObserver = new PointsEarnedObserver(this, 2);
+        historicPointsViewModel.points.observe(this, pointsObserver);
 
         if (configUtils.getConfig().isAlertNoConnectionEnable()) {
             if (!NetworkUtils.isTermsNoAlertMessageChecked(this)) {
@@ -435,7 +435,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
     public MediaSource mediaSource;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final HandlerTask handlerTask = new HandlerTask(this, 0);
+    public final HideGestureIconsTask hideGestureIconsTask = new HideGestureIconsTask(this, 0);
 
     public DefaultTrackSelector trackSelector;
     public int pendingSeek;

@@ -24,8 +24,8 @@ public final class PlayerTouchListener implements View.OnTouchListener {
         activity.gestureDetector.onTouchEvent(event);
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             activity.autoHide = true;
-            activity.mainHandler.removeCallbacks(activity.handlerTask);
-            activity.mainHandler.postDelayed(activity.handlerTask, 1000);
+            activity.mainHandler.removeCallbacks(activity.hideGestureIconsTask);
+            activity.mainHandler.postDelayed(activity.hideGestureIconsTask, 1000);
         }
         return false;
     }

@@ -97,9 +97,9 @@ public final class SplashResponseObserver implements Observer {
 
             } else {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    isForceUpdateEnabled =
+                    boolean notificationsAllowed =
                             ContextCompat.checkSelfPermission(splash, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
-                    if (isForceUpdateEnabled) {
+                    if (notificationsAllowed) {
                         splash.loginAndVerify();
                     } else {
                         ActivityCompat.requestPermissions(splash, new String[]{Manifest.permission.POST_NOTIFICATIONS},

@@ -32,7 +32,7 @@ public class UserVipDetailsActivity extends ActivityBase implements GeneratedCom
 
     public static final int DEFAULT_VALUE = 0;
 
-    public SavedStateHandleHolder extrasHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
 
     // ViewModel
@@ -126,15 +126,15 @@ public class UserVipDetailsActivity extends ActivityBase implements GeneratedCom
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof GeneratedComponentManager
-                && (extrasHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            extrasHolder.setExtras(getDefaultViewModelCreationExtras());
+                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = extrasHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }

@@ -45,7 +45,7 @@ public final class FancyAlertDialogBuilder {
     }
 
     public final com.cymetia.app.TargetHolder create() {
-        View title;
+        View background;
         if (this.style == 1) {
             this.dialog = new Dialog((Context) this.contextRef.get(), R.style.PopTheme);
         } else if (style == 2) {
@@ -61,7 +61,7 @@ public final class FancyAlertDialogBuilder {
         win.setBackgroundDrawable(new ColorDrawable(0));
         this.dialog.setCancelable(this.cancelable);
         this.dialog.setContentView(R.layout.layout_fancyalertdialog);
-        title = this.dialog.findViewById(R.id.background);
+        background = this.dialog.findViewById(R.id.background);
         TextView titleView = (TextView) this.dialog.findViewById(R.id.title);
         TextView messageView = (TextView) this.dialog.findViewById(R.id.message);
         ImageView iconView = (ImageView) this.dialog.findViewById(R.id.icon);
@@ -83,7 +83,7 @@ public final class FancyAlertDialogBuilder {
 
         iconView.setVisibility(View.VISIBLE);
         if (this.backgroundColor != 0) {
-            title.setBackgroundColor(backgroundColor);
+            background.setBackgroundColor(backgroundColor);
         }
 
         if (this.positiveListener != null) {

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Hides the brightness/volume level and the double-tap seek icons a moment after the gesture ends.
  */
-public final class HandlerTask implements Runnable {
+public final class HideGestureIconsTask implements Runnable {
     public final ExoPlayerActivity activity;
     public final int id;
 
-    public HandlerTask(ExoPlayerActivity activity, int id) {
+    public HideGestureIconsTask(ExoPlayerActivity activity, int id) {
         this.activity = activity;
         this.id = id;
     }

@@ -7,11 +7,11 @@ import com.shashank.sony.fancytoastlib.FancyToast;
 /**
  * Points earned while watching (id 2): tells the user.
  */
-public final class PlaybackStateObserver implements Observer<Integer> {
+public final class PointsEarnedObserver implements Observer<Integer> {
     public final ExoPlayerActivity activity;
     public final int id;
 
-    public PlaybackStateObserver(ExoPlayerActivity activity, int id) {
+    public PointsEarnedObserver(ExoPlayerActivity activity, int id) {
         this.activity = activity;
         this.id = id;
     }
