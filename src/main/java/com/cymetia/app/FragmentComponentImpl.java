@@ -2,10 +2,10 @@ package com.cymetia.app;
 
 import androidx.fragment.app.Fragment;
 
-import com.cymetia.app.v2.ui.dialogs.DialogListener;
-import com.cymetia.app.v2.ui.dialogs.DialogListener2;
-import com.cymetia.app.v2.ui.dialogs.SelectItemDialogEntryPoint;
-import com.cymetia.app.v2.ui.dialogs.SelectRatingDialogEntryPoint;
+import com.cymetia.app.v2.ui.dialogs.HomePopupDialog_GeneratedInjector;
+import com.cymetia.app.v2.ui.dialogs.PixDialog_GeneratedInjector;
+import com.cymetia.app.v2.ui.dialogs.SelectItemDialog_GeneratedInjector;
+import com.cymetia.app.v2.ui.dialogs.SelectRatingDialog_GeneratedInjector;
 import com.cymetia.app.v2.ui.fragments.ListPageFragment_GeneratedInjector;
 import com.cymetia.app.v2.ui.fragments.PostListModeFragment_GeneratedInjector;
 import com.cymetia.app.v2.ui.fragments.RequestsFragment_GeneratedInjector;
@@ -42,12 +42,12 @@ public final class FragmentComponentImpl implements FragmentComponentBuilder,
         com.cymetia.app.v2.ui.fragments.EpisodeListFragment_GeneratedInjector, UserRankingFragment_GeneratedInjector, PostListFragment_GeneratedInjector, ExplorerFragment_GeneratedInjector,
         UserDetailsFragment_GeneratedInjector, UserHistoricPointsFragment_GeneratedInjector, LoginFragment_GeneratedInjector, HistoricFragment_GeneratedInjector, ReorderFragment_GeneratedInjector,
         ListWatchingFragment_GeneratedInjector, GenreTypeFragment_GeneratedInjector, RankingFragment_GeneratedInjector, RatingsFragment_GeneratedInjector, HomeFragment_GeneratedInjector, RegisterFragment_GeneratedInjector,
-        SearchRequestsFragment_GeneratedInjector, DialogListener, DialogListener2, SelectItemDialogEntryPoint, SelectRatingDialogEntryPoint,
-        com.cymetia.app.v2.ui.dialogs.FragmentMarker, com.cymetia.app.v2.ui.dialogs.MessageDialogEntryPoint,
-        com.cymetia.app.v2.ui.dialogs.BaseDialogMarker, com.cymetia.app.v2.ui.dialogs.DialogMarker,
-        com.cymetia.app.v2.ui.dialogs.ListenerMarker, com.cymetia.app.v2.ui.dialogs.RatingDialogEntryPoint,
-        com.cymetia.app.v2.ui.dialogs.LoginDialogEntryPoint, com.cymetia.app.v2.ui.dialogs.BasicDialogEntryPoint,
-        com.cymetia.app.v2.ui.dialogs.RepositoryDetailsDialogEntryPoint, com.cymetia.app.v2.ui.dialogs.VideoQualityDialogEntryPoint {
+        SearchRequestsFragment_GeneratedInjector, HomePopupDialog_GeneratedInjector, PixDialog_GeneratedInjector, SelectItemDialog_GeneratedInjector, SelectRatingDialog_GeneratedInjector,
+        com.cymetia.app.v2.ui.dialogs.SingleChoiceDialog_GeneratedInjector, com.cymetia.app.v2.ui.dialogs.MessageDialog_GeneratedInjector,
+        com.cymetia.app.v2.ui.dialogs.PlayerOptionsDialog_GeneratedInjector, com.cymetia.app.v2.ui.dialogs.RestartVipDialogFragment_GeneratedInjector,
+        com.cymetia.app.v2.ui.dialogs.PlanDetailsDialog_GeneratedInjector, com.cymetia.app.v2.ui.dialogs.RatingDialogFragment_GeneratedInjector,
+        com.cymetia.app.v2.ui.dialogs.RequestDetailDialogFragment_GeneratedInjector, com.cymetia.app.v2.ui.dialogs.PixDetailsDialogFragment_GeneratedInjector,
+        com.cymetia.app.v2.ui.dialogs.PaymentPendingDialog_GeneratedInjector, com.cymetia.app.v2.ui.dialogs.VideoQualityDialogEntryPoint {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public Fragment fragment;

@@ -65,7 +65,7 @@ import com.cymetia.app.v2.ui.adapters.MultiRowAdapter;
 import com.cymetia.app.v2.ui.adapters.PostListAdapter;
 import com.cymetia.app.v2.ui.adapters.UserPlanAdapter;
 import com.cymetia.app.v2.ui.adapters.ViewTypeAdapter;
-import com.cymetia.app.v2.ui.dialogs.LoginDialogFragment;
+import com.cymetia.app.v2.ui.dialogs.RequestDetailDialogFragment;
 import com.cymetia.app.v2.ui.dialogs.MessageDialog;
 import com.cymetia.app.v2.ui.dialogs.RatingDialogFragment;
 import com.cymetia.app.v2.ui.dialogs.RestartVipDialogFragment;
@@ -220,7 +220,7 @@ public final class ResponseDispatcher implements Observer {
             }
             case 5: {
                 ToggleResponse toggleResponse = (ToggleResponse) value;
-                LoginDialogFragment loginDialog = (LoginDialogFragment) this.target;
+                RequestDetailDialogFragment loginDialog = (RequestDetailDialogFragment) this.target;
                 if (toggleResponse.isSuccess()) {
                     String message = toggleResponse.getMessage();
                     com.shashank.sony.fancytoastlib.FancyToast.makeText(loginDialog.requireContext(), message, com.shashank.sony.fancytoastlib.FancyToast.LENGTH_SHORT, com.shashank.sony.fancytoastlib.FancyToast.SUCCESS, false).show();

@@ -79,8 +79,8 @@ public final class VipPlansResponseObserver implements Observer {
 
                         final PixDialog dialog = new PixDialog();
                         dialog.setArguments(bundle);
-                        dialog.analyticsListener = new androidx.media3.exoplayer.analytics.c(18, activity, dialog);
-                        dialog.activity = new VipPlansItemClickListener(activity);
+                        dialog.paidListener = new androidx.media3.exoplayer.analytics.c(18, activity, dialog);
+                        dialog.callback = new VipPlansItemClickListener(activity);
                         dialog.show(activity.getSupportFragmentManager(), UUID.randomUUID().toString());
                     }
                 } else {

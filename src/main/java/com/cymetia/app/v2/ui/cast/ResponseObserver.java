@@ -130,7 +130,7 @@ public final class ResponseObserver implements Observer {
                 CheckPaymentResponse checkPaymentResponse = (CheckPaymentResponse) value;
                 PixDialog pixDialog = (PixDialog) this.owner;
                 if (checkPaymentResponse.isSuccess()) {
-                    androidx.media3.exoplayer.analytics.c listener = pixDialog.analyticsListener;
+                    androidx.media3.exoplayer.analytics.c listener = pixDialog.paidListener;
                     if (listener != null) {
                         listener.onItemClick(checkPaymentResponse.getWelcome(), 0);
                     }

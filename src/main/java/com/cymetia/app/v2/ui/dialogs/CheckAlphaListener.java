@@ -7,12 +7,12 @@ import com.cymetia.app.v2.ui.tools.SmoothCheckBox;
 public final class CheckAlphaListener implements SmoothCheckBox.OnCheckedChangeListener {
     public final PlanDetailsDialog dialog;
 
-    public CheckAlphaListener(PlanDetailsDialog p1) {
-        this.dialog = p1;
+    public CheckAlphaListener(PlanDetailsDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onCheckedChanged(SmoothCheckBox p1, boolean p2) {
-        ((LayoutPlanDetailsBinding) this.dialog.binding).btnConfirm.setAlpha(p2 ? 1.0f : 0.5f);
+    public final void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
+        ((LayoutPlanDetailsBinding) this.dialog.binding).btnConfirm.setAlpha(isChecked ? 1.0f : 0.5f);
     }
 }

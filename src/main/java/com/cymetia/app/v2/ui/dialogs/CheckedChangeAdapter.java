@@ -6,44 +6,44 @@ import android.widget.CompoundButton;
 import com.cymetia.app.v2.ui.activities.ExoPlayerActivity;
 
 /**
- * Checked-change listener: type 0 toggles the player's dark overlay, any other
+ * Checked-change listener: type 0 toggles the dark box behind the player's subtitles, any other
  * type forwards the change to the chip's own listener.
  */
 public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChangeListener {
     public final int type;
     public final Object target;
 
-    public CheckedChangeAdapter(Object p1, int p2) {
-        this.type = p2;
-        this.target = p1;
+    public CheckedChangeAdapter(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton p1, boolean p2) {
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         Object object = this.target;
         switch (this.type) {
             case 0: {
-                PlayerSettingsDialog playerSettingsDialog = (PlayerSettingsDialog) object;
-                playerSettingsDialog.overlayEnabled = p2;
-                ExoPlayerActivity activity = playerSettingsDialog.activity;
-                activity.subtitleBackground = p2;
+                PlayerSettingsDialog dialog = (PlayerSettingsDialog) object;
+                dialog.subtitleBackground = isChecked;
+                ExoPlayerActivity activity = dialog.activity;
+                activity.subtitleBackground = isChecked;
                 // semi-transparent black when enabled, transparent otherwise
                 int color;
-                if (p2) {
+                if (isChecked) {
                     color = -1509949440;
                 } else {
                     color = 0;
                 }
-                View overlayShadeView = activity.bottomSubtitleView;
-                if (overlayShadeView != null) {
-                    overlayShadeView.setBackgroundColor(color);
+                View bottomSubtitleView = activity.bottomSubtitleView;
+                if (bottomSubtitleView != null) {
+                    bottomSubtitleView.setBackgroundColor(color);
                 }
-                View controlsShadeView = activity.topSubtitleView;
-                if (controlsShadeView != null) {
-                    controlsShadeView.setBackgroundColor(color);
+                View topSubtitleView = activity.topSubtitleView;
+                if (topSubtitleView != null) {
+                    topSubtitleView.setBackgroundColor(color);
                 }
-                activity.subtitlePrefs.setBackground(p2);
-                playerSettingsDialog.refresh();
+                activity.subtitlePrefs.setBackground(isChecked);
+                dialog.refresh();
                 return;
             }
             /* R8 merged another library's internals here; they are left out of the build.

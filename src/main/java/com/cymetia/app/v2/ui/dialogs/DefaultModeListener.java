@@ -12,15 +12,15 @@ import com.cymetia.app.v2.ui.activities.ExoPlayerActivity;
 public final class DefaultModeListener implements RadioGroup.OnCheckedChangeListener {
     public final PlayerSettingsDialog dialog;
 
-    public DefaultModeListener(PlayerSettingsDialog p1) {
-        this.dialog = p1;
+    public DefaultModeListener(PlayerSettingsDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup p1, int p2) {
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
         PlayerSettingsDialog playerSettingsDialog = this.dialog;
         playerSettingsDialog.getClass();
-        int selectedMode = p2 == R.id.def_on ? 1 : p2 == R.id.def_off ? 2 : 0;
+        int selectedMode = checkedId == R.id.def_on ? 1 : checkedId == R.id.def_off ? 2 : 0;
         ExoPlayerActivity activity = playerSettingsDialog.activity;
         activity.subtitleDefaultMode = selectedMode;
         activity.subtitlePrefs.setDefaultMode(selectedMode);

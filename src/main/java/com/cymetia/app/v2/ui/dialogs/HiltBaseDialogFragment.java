@@ -19,11 +19,11 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
   // Identifies the concrete dialog subclass; every switch below picks that subclass's path from it.
   public final int variant;
 
-  public ContextWrapper componentManager;
+  public ContextWrapper componentContext;
 
-  public volatile FragmentComponentManager generatedComponent;
+  public volatile FragmentComponentManager generatedComponentManager;
 
-  public boolean fallbackEnabled;
+  public boolean disableGetContextFix;
 
   public boolean injected;
 
@@ -36,135 +36,135 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
   public final Context getContext() {
     switch (variant) {
       case 0:
-        if (super.getContext() == null && !fallbackEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
           return null;
         }
-        ensureComponentManagerOne();
-        return componentManager;
+        initializeMessageDialogContext();
+        return componentContext;
       case 1:
-        if (super.getContext() == null && !fallbackEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
           return null;
         }
-        ensureComponentManagerSix();
-        return componentManager;
+        initializeHomePopupDialogContext();
+        return componentContext;
       case 2:
-        if (super.getContext() == null && !fallbackEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
           return null;
         }
-        ensureComponentManagerSeven();
-        return componentManager;
+        initializePlayerOptionsDialogContext();
+        return componentContext;
       case 3:
-        if (super.getContext() == null && !fallbackEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
           return null;
         }
-        ensureComponentManagerEight();
-        return componentManager;
+        initializeRestartVipDialogFragmentContext();
+        return componentContext;
       case 4:
-        if (super.getContext() == null && !fallbackEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
           return null;
         }
-        ensureComponentManagerNine();
-        return componentManager;
+        initializePixDialogContext();
+        return componentContext;
       case 5:
-        if (super.getContext() == null && !fallbackEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
           return null;
         }
-        ensureComponentManagerTen();
-        return componentManager;
+        initializePlanDetailsDialogContext();
+        return componentContext;
       case 6:
-        if (super.getContext() == null && !fallbackEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
           return null;
         }
-        ensureComponentManagerTwo();
-        return componentManager;
+        initializeRatingDialogFragmentContext();
+        return componentContext;
       case 7:
-        if (super.getContext() == null && !fallbackEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
           return null;
         }
-        ensureComponentManagerThree();
-        return componentManager;
+        initializeRequestDetailDialogFragmentContext();
+        return componentContext;
       case 8:
-        if (super.getContext() == null && !fallbackEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
           return null;
         }
-        ensureComponentManagerFour();
-        return componentManager;
+        initializePixDetailsDialogFragmentContext();
+        return componentContext;
       default:
-        if (super.getContext() == null && !fallbackEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
           return null;
         }
-        ensureComponentManagerFive();
-        return componentManager;
+        initializePaymentPendingDialogContext();
+        return componentContext;
     }
   }
 
-  public void ensureComponentManagerOne() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  public void initializeMessageDialogContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void ensureComponentManagerTwo() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  public void initializeRatingDialogFragmentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void ensureComponentManagerThree() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  public void initializeRequestDetailDialogFragmentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void ensureComponentManagerFour() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  public void initializePixDetailsDialogFragmentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void ensureComponentManagerFive() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  public void initializePaymentPendingDialogContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void ensureComponentManagerSix() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  public void initializeHomePopupDialogContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void ensureComponentManagerSeven() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  public void initializePlayerOptionsDialogContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void ensureComponentManagerEight() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  public void initializeRestartVipDialogFragmentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void ensureComponentManagerNine() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  public void initializePixDialogContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void ensureComponentManagerTen() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  public void initializePlanDetailsDialogContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -172,35 +172,35 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     switch (variant) {
       case 0:
-        LayoutInflater performedInstanceOne = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceOne.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceOne, this));
+        LayoutInflater messageInflater = super.onGetLayoutInflater(savedInstanceState);
+        return messageInflater.cloneInContext(FragmentComponentManager.createContextWrapper(messageInflater, this));
       case 1:
-        LayoutInflater performedInstanceSix = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceSix.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceSix, this));
+        LayoutInflater homePopupInflater = super.onGetLayoutInflater(savedInstanceState);
+        return homePopupInflater.cloneInContext(FragmentComponentManager.createContextWrapper(homePopupInflater, this));
       case 2:
-        LayoutInflater performedInstanceSeven = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceSeven.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceSeven, this));
+        LayoutInflater playerOptionsInflater = super.onGetLayoutInflater(savedInstanceState);
+        return playerOptionsInflater.cloneInContext(FragmentComponentManager.createContextWrapper(playerOptionsInflater, this));
       case 3:
-        LayoutInflater performedInstanceEight = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceEight.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceEight, this));
+        LayoutInflater restartVipInflater = super.onGetLayoutInflater(savedInstanceState);
+        return restartVipInflater.cloneInContext(FragmentComponentManager.createContextWrapper(restartVipInflater, this));
       case 4:
-        LayoutInflater performedInstanceNine = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceNine.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceNine, this));
+        LayoutInflater pixInflater = super.onGetLayoutInflater(savedInstanceState);
+        return pixInflater.cloneInContext(FragmentComponentManager.createContextWrapper(pixInflater, this));
       case 5:
-        LayoutInflater performedInstanceTen = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceTen.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceTen, this));
+        LayoutInflater planDetailsInflater = super.onGetLayoutInflater(savedInstanceState);
+        return planDetailsInflater.cloneInContext(FragmentComponentManager.createContextWrapper(planDetailsInflater, this));
       case 6:
-        LayoutInflater performedInstanceTwo = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceTwo.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceTwo, this));
+        LayoutInflater ratingInflater = super.onGetLayoutInflater(savedInstanceState);
+        return ratingInflater.cloneInContext(FragmentComponentManager.createContextWrapper(ratingInflater, this));
       case 7:
-        LayoutInflater performedInstanceThree = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceThree.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceThree, this));
+        LayoutInflater requestDetailsInflater = super.onGetLayoutInflater(savedInstanceState);
+        return requestDetailsInflater.cloneInContext(FragmentComponentManager.createContextWrapper(requestDetailsInflater, this));
       case 8:
-        LayoutInflater performedInstanceFour = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceFour.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceFour, this));
+        LayoutInflater pixDetailsInflater = super.onGetLayoutInflater(savedInstanceState);
+        return pixDetailsInflater.cloneInContext(FragmentComponentManager.createContextWrapper(pixDetailsInflater, this));
       default:
-        LayoutInflater performedInstanceFive = super.onGetLayoutInflater(savedInstanceState);
-        return performedInstanceFive.cloneInContext(FragmentComponentManager.createContextWrapper(performedInstanceFive, this));
+        LayoutInflater paymentPendingInflater = super.onGetLayoutInflater(savedInstanceState);
+        return paymentPendingInflater.cloneInContext(FragmentComponentManager.createContextWrapper(paymentPendingInflater, this));
     }
   }
 
@@ -209,102 +209,102 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
     switch (variant) {
       case 0:
         super.onAttach(activity);
-        ContextWrapper componentManager = this.componentManager;
-        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManagerOne();
+        ContextWrapper messageContext = this.componentContext;
+        Preconditions.checkState(messageContext == null || FragmentComponentManager.findActivity(messageContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeMessageDialogContext();
         if (!injected) {
           injected = true;
-          MessageDialogEntryPoint entryPoint = (MessageDialogEntryPoint) generatedComponent();
+          MessageDialog_GeneratedInjector injector = (MessageDialog_GeneratedInjector) generatedComponent();
           MessageDialog dialog = (MessageDialog) this;
-          entryPoint.getClass();
+          injector.getClass();
         }
         break;
       case 1:
         super.onAttach(activity);
-        ContextWrapper componentManager1 = this.componentManager;
-        Preconditions.checkState(componentManager1 == null || FragmentComponentManager.findActivity(componentManager1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManagerSix();
+        ContextWrapper homePopupContext = this.componentContext;
+        Preconditions.checkState(homePopupContext == null || FragmentComponentManager.findActivity(homePopupContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeHomePopupDialogContext();
         if (!injected) {
           injected = true;
-          DialogListener entryPoint = (DialogListener) generatedComponent();
+          HomePopupDialog_GeneratedInjector injector = (HomePopupDialog_GeneratedInjector) generatedComponent();
           HomePopupDialog dialog = (HomePopupDialog) this;
-          entryPoint.getClass();
+          injector.getClass();
         }
         break;
       case 2:
         super.onAttach(activity);
-        ContextWrapper componentManager2 = this.componentManager;
-        Preconditions.checkState(componentManager2 == null || FragmentComponentManager.findActivity(componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManagerSeven();
-        injectViewModels();
+        ContextWrapper playerOptionsContext = this.componentContext;
+        Preconditions.checkState(playerOptionsContext == null || FragmentComponentManager.findActivity(playerOptionsContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializePlayerOptionsDialogContext();
+        injectMembers();
         break;
       case 3:
         super.onAttach(activity);
-        ContextWrapper componentManager3 = this.componentManager;
-        Preconditions.checkState(componentManager3 == null || FragmentComponentManager.findActivity(componentManager3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManagerEight();
+        ContextWrapper restartVipContext = this.componentContext;
+        Preconditions.checkState(restartVipContext == null || FragmentComponentManager.findActivity(restartVipContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeRestartVipDialogFragmentContext();
         if (!injected) {
           injected = true;
-          DialogMarker entryPoint = (DialogMarker) generatedComponent();
+          RestartVipDialogFragment_GeneratedInjector injector = (RestartVipDialogFragment_GeneratedInjector) generatedComponent();
           RestartVipDialogFragment dialog = (RestartVipDialogFragment) this;
-          entryPoint.getClass();
+          injector.getClass();
         }
         break;
       case 4:
         super.onAttach(activity);
-        ContextWrapper componentManager4 = this.componentManager;
-        Preconditions.checkState(componentManager4 == null || FragmentComponentManager.findActivity(componentManager4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManagerNine();
-        injectViewModels();
+        ContextWrapper pixContext = this.componentContext;
+        Preconditions.checkState(pixContext == null || FragmentComponentManager.findActivity(pixContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializePixDialogContext();
+        injectMembers();
         break;
       case 5:
         super.onAttach(activity);
-        ContextWrapper componentManager5 = this.componentManager;
-        Preconditions.checkState(componentManager5 == null || FragmentComponentManager.findActivity(componentManager5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManagerTen();
+        ContextWrapper planDetailsContext = this.componentContext;
+        Preconditions.checkState(planDetailsContext == null || FragmentComponentManager.findActivity(planDetailsContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializePlanDetailsDialogContext();
         if (!injected) {
           injected = true;
-          ListenerMarker entryPoint = (ListenerMarker) generatedComponent();
+          PlanDetailsDialog_GeneratedInjector injector = (PlanDetailsDialog_GeneratedInjector) generatedComponent();
           PlanDetailsDialog dialog = (PlanDetailsDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) injector).singletonComponent.repositoryViewModelProvider.get();
         }
         break;
       case 6:
         super.onAttach(activity);
-        ContextWrapper componentManager6 = this.componentManager;
-        Preconditions.checkState(componentManager6 == null || FragmentComponentManager.findActivity(componentManager6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManagerTwo();
-        injectViewModels();
+        ContextWrapper ratingContext = this.componentContext;
+        Preconditions.checkState(ratingContext == null || FragmentComponentManager.findActivity(ratingContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeRatingDialogFragmentContext();
+        injectMembers();
         break;
       case 7:
         super.onAttach(activity);
-        ContextWrapper componentManager7 = this.componentManager;
-        Preconditions.checkState(componentManager7 == null || FragmentComponentManager.findActivity(componentManager7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManagerThree();
-        injectViewModels();
+        ContextWrapper requestDetailsContext = this.componentContext;
+        Preconditions.checkState(requestDetailsContext == null || FragmentComponentManager.findActivity(requestDetailsContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeRequestDetailDialogFragmentContext();
+        injectMembers();
         break;
       case 8:
         super.onAttach(activity);
-        ContextWrapper componentManager8 = this.componentManager;
-        Preconditions.checkState(componentManager8 == null || FragmentComponentManager.findActivity(componentManager8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManagerFour();
+        ContextWrapper pixDetailsContext = this.componentContext;
+        Preconditions.checkState(pixDetailsContext == null || FragmentComponentManager.findActivity(pixDetailsContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializePixDetailsDialogFragmentContext();
         if (!injected) {
           injected = true;
-          BasicDialogEntryPoint entryPoint = (BasicDialogEntryPoint) generatedComponent();
+          PixDetailsDialogFragment_GeneratedInjector injector = (PixDetailsDialogFragment_GeneratedInjector) generatedComponent();
           PixDetailsDialogFragment dialog = (PixDetailsDialogFragment) this;
-          entryPoint.getClass();
+          injector.getClass();
         }
         break;
       default:
         super.onAttach(activity);
-        ContextWrapper componentManager9 = this.componentManager;
-        Preconditions.checkState(componentManager9 == null || FragmentComponentManager.findActivity(componentManager9) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManagerFive();
+        ContextWrapper paymentPendingContext = this.componentContext;
+        Preconditions.checkState(paymentPendingContext == null || FragmentComponentManager.findActivity(paymentPendingContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializePaymentPendingDialogContext();
         if (!injected) {
           injected = true;
-          RepositoryDetailsDialogEntryPoint entryPoint = (RepositoryDetailsDialogEntryPoint) generatedComponent();
+          PaymentPendingDialog_GeneratedInjector injector = (PaymentPendingDialog_GeneratedInjector) generatedComponent();
           PaymentPendingDialog dialog = (PaymentPendingDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) injector).singletonComponent.repositoryViewModelProvider.get();
         }
         break;
     }
@@ -315,123 +315,123 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
     switch (variant) {
       case 0:
         super.onAttach(context);
-        ensureComponentManagerOne();
+        initializeMessageDialogContext();
         if (!injected) {
           injected = true;
-          MessageDialogEntryPoint entryPoint = (MessageDialogEntryPoint) generatedComponent();
+          MessageDialog_GeneratedInjector injector = (MessageDialog_GeneratedInjector) generatedComponent();
           MessageDialog dialog = (MessageDialog) this;
-          entryPoint.getClass();
+          injector.getClass();
         }
         break;
       case 1:
         super.onAttach(context);
-        ensureComponentManagerSix();
+        initializeHomePopupDialogContext();
         if (!injected) {
           injected = true;
-          DialogListener entryPoint = (DialogListener) generatedComponent();
+          HomePopupDialog_GeneratedInjector injector = (HomePopupDialog_GeneratedInjector) generatedComponent();
           HomePopupDialog dialog = (HomePopupDialog) this;
-          entryPoint.getClass();
+          injector.getClass();
         }
         break;
       case 2:
         super.onAttach(context);
-        ensureComponentManagerSeven();
-        injectViewModels();
+        initializePlayerOptionsDialogContext();
+        injectMembers();
         break;
       case 3:
         super.onAttach(context);
-        ensureComponentManagerEight();
+        initializeRestartVipDialogFragmentContext();
         if (!injected) {
           injected = true;
-          DialogMarker entryPoint = (DialogMarker) generatedComponent();
+          RestartVipDialogFragment_GeneratedInjector injector = (RestartVipDialogFragment_GeneratedInjector) generatedComponent();
           RestartVipDialogFragment dialog = (RestartVipDialogFragment) this;
-          entryPoint.getClass();
+          injector.getClass();
         }
         break;
       case 4:
         super.onAttach(context);
-        ensureComponentManagerNine();
-        injectViewModels();
+        initializePixDialogContext();
+        injectMembers();
         break;
       case 5:
         super.onAttach(context);
-        ensureComponentManagerTen();
+        initializePlanDetailsDialogContext();
         if (!injected) {
           injected = true;
-          ListenerMarker entryPoint = (ListenerMarker) generatedComponent();
+          PlanDetailsDialog_GeneratedInjector injector = (PlanDetailsDialog_GeneratedInjector) generatedComponent();
           PlanDetailsDialog dialog = (PlanDetailsDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) injector).singletonComponent.repositoryViewModelProvider.get();
         }
         break;
       case 6:
         super.onAttach(context);
-        ensureComponentManagerTwo();
-        injectViewModels();
+        initializeRatingDialogFragmentContext();
+        injectMembers();
         break;
       case 7:
         super.onAttach(context);
-        ensureComponentManagerThree();
-        injectViewModels();
+        initializeRequestDetailDialogFragmentContext();
+        injectMembers();
         break;
       case 8:
         super.onAttach(context);
-        ensureComponentManagerFour();
+        initializePixDetailsDialogFragmentContext();
         if (!injected) {
           injected = true;
-          BasicDialogEntryPoint entryPoint = (BasicDialogEntryPoint) generatedComponent();
+          PixDetailsDialogFragment_GeneratedInjector injector = (PixDetailsDialogFragment_GeneratedInjector) generatedComponent();
           PixDetailsDialogFragment dialog = (PixDetailsDialogFragment) this;
-          entryPoint.getClass();
+          injector.getClass();
         }
         break;
       default:
         super.onAttach(context);
-        ensureComponentManagerFive();
+        initializePaymentPendingDialogContext();
         if (!injected) {
           injected = true;
-          RepositoryDetailsDialogEntryPoint entryPoint = (RepositoryDetailsDialogEntryPoint) generatedComponent();
+          PaymentPendingDialog_GeneratedInjector injector = (PaymentPendingDialog_GeneratedInjector) generatedComponent();
           PaymentPendingDialog dialog = (PaymentPendingDialog) this;
-          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) entryPoint).singletonComponent.repositoryViewModelProvider.get();
+          com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) injector).singletonComponent.repositoryViewModelProvider.get();
         }
         break;
     }
   }
 
-  public void injectViewModels() {
+  public void injectMembers() {
     switch (variant) {
       case 2:
         if (!injected) {
           injected = true;
-          com.cymetia.app.v2.ui.dialogs.BaseDialogMarker marker = (com.cymetia.app.v2.ui.dialogs.BaseDialogMarker) generatedComponent();
-          PlayerOptionsDialog player = (PlayerOptionsDialog) this;
-          com.cymetia.app.FragmentComponentImpl appModule = (com.cymetia.app.FragmentComponentImpl) marker;
-          player.viewModel = (com.cymetia.app.v2.ui.viewmodels.LibraryViewModel) appModule.singletonComponent.libraryViewModelProvider.get();
-          player.authUtils = appModule.activityComponent.authUtils();
+          com.cymetia.app.v2.ui.dialogs.PlayerOptionsDialog_GeneratedInjector injector = (com.cymetia.app.v2.ui.dialogs.PlayerOptionsDialog_GeneratedInjector) generatedComponent();
+          PlayerOptionsDialog dialog = (PlayerOptionsDialog) this;
+          com.cymetia.app.FragmentComponentImpl fragmentComponent = (com.cymetia.app.FragmentComponentImpl) injector;
+          dialog.viewModel = (com.cymetia.app.v2.ui.viewmodels.LibraryViewModel) fragmentComponent.singletonComponent.libraryViewModelProvider.get();
+          dialog.authUtils = fragmentComponent.activityComponent.authUtils();
         }
         break;
       case 4:
         if (!injected) {
           injected = true;
-          DialogListener2 dialogListener2 = (DialogListener2) generatedComponent();
-          ((PixDialog) this).viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) dialogListener2).singletonComponent.repositoryViewModelProvider.get();
+          PixDialog_GeneratedInjector injector = (PixDialog_GeneratedInjector) generatedComponent();
+          ((PixDialog) this).viewModel = (com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel) ((com.cymetia.app.FragmentComponentImpl) injector).singletonComponent.repositoryViewModelProvider.get();
         }
         break;
       case 6:
         if (!injected) {
           injected = true;
-          RatingDialogEntryPoint ratingDialogEntryPoint = (RatingDialogEntryPoint) generatedComponent();
-          ((RatingDialogFragment) this).viewModel = (com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel) ((com.cymetia.app.FragmentComponentImpl) ratingDialogEntryPoint).singletonComponent.explorerViewModelProvider.get();
+          RatingDialogFragment_GeneratedInjector injector = (RatingDialogFragment_GeneratedInjector) generatedComponent();
+          ((RatingDialogFragment) this).viewModel = (com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel) ((com.cymetia.app.FragmentComponentImpl) injector).singletonComponent.explorerViewModelProvider.get();
         }
         break;
       default:
         if (!injected) {
           injected = true;
-          LoginDialogEntryPoint loginDialogEntryPoint = (LoginDialogEntryPoint) generatedComponent();
-          LoginDialogFragment fragment = (LoginDialogFragment) this;
-          com.cymetia.app.FragmentComponentImpl appModule = (com.cymetia.app.FragmentComponentImpl) loginDialogEntryPoint;
-          com.cymetia.app.SingletonComponentImpl component = appModule.singletonComponent;
-          fragment.viewModel = (com.cymetia.app.v2.ui.viewmodels.RequestsViewModel) component.requestsViewModelProvider.get();
-          fragment.historicPointsViewModel = (com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel) component.historicPointsViewModelProvider.get();
-          fragment.authUtils = appModule.activityComponent.authUtils();
+          RequestDetailDialogFragment_GeneratedInjector injector = (RequestDetailDialogFragment_GeneratedInjector) generatedComponent();
+          RequestDetailDialogFragment dialog = (RequestDetailDialogFragment) this;
+          com.cymetia.app.FragmentComponentImpl fragmentComponent = (com.cymetia.app.FragmentComponentImpl) injector;
+          com.cymetia.app.SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+          dialog.viewModel = (com.cymetia.app.v2.ui.viewmodels.RequestsViewModel) singletonComponent.requestsViewModelProvider.get();
+          dialog.historicPointsViewModel = (com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel) singletonComponent.historicPointsViewModelProvider.get();
+          dialog.authUtils = fragmentComponent.activityComponent.authUtils();
         }
         break;
     }
@@ -441,155 +441,155 @@ public abstract class HiltBaseDialogFragment extends com.cymetia.app.v2.ui.base.
   public final Object generatedComponent() {
     switch (variant) {
       case 0:
-        if (generatedComponent == null) {
+        if (generatedComponentManager == null) {
           synchronized (componentLock) {
-            if (generatedComponent == null) {
-              generatedComponent = new FragmentComponentManager(this);
+            if (generatedComponentManager == null) {
+              generatedComponentManager = new FragmentComponentManager(this);
             }
           }
         }
-        return generatedComponent.generatedComponent();
+        return generatedComponentManager.generatedComponent();
       case 1:
-        if (generatedComponent == null) {
+        if (generatedComponentManager == null) {
           synchronized (componentLock) {
-            if (generatedComponent == null) {
-              generatedComponent = new FragmentComponentManager(this);
+            if (generatedComponentManager == null) {
+              generatedComponentManager = new FragmentComponentManager(this);
             }
           }
         }
-        return generatedComponent.generatedComponent();
+        return generatedComponentManager.generatedComponent();
       case 2:
-        if (generatedComponent == null) {
+        if (generatedComponentManager == null) {
           synchronized (componentLock) {
-            if (generatedComponent == null) {
-              generatedComponent = new FragmentComponentManager(this);
+            if (generatedComponentManager == null) {
+              generatedComponentManager = new FragmentComponentManager(this);
             }
           }
         }
-        return generatedComponent.generatedComponent();
+        return generatedComponentManager.generatedComponent();
       case 3:
-        return lazyComponentOne();
+        return restartVipDialogFragmentComponent();
       case 4:
-        return lazyComponentTwo();
+        return pixDialogComponent();
       case 5:
-        return lazyComponentThree();
+        return planDetailsDialogComponent();
       case 6:
-        return lazyComponentFour();
+        return ratingDialogFragmentComponent();
       case 7:
-        return lazyComponentFive();
+        return requestDetailDialogFragmentComponent();
       case 8:
-        return lazyComponentSix();
+        return pixDetailsDialogFragmentComponent();
       default:
-        if (generatedComponent == null) {
+        if (generatedComponentManager == null) {
           synchronized (componentLock) {
-            if (generatedComponent == null) {
-              generatedComponent = new FragmentComponentManager(this);
+            if (generatedComponentManager == null) {
+              generatedComponentManager = new FragmentComponentManager(this);
             }
           }
         }
-        return generatedComponent.generatedComponent();
+        return generatedComponentManager.generatedComponent();
     }
   }
 
-  private Object lazyComponentOne() {
-    if (generatedComponent == null) {
+  private Object restartVipDialogFragmentComponent() {
+    if (generatedComponentManager == null) {
       synchronized (componentLock) {
-        if (generatedComponent == null) {
-          generatedComponent = new FragmentComponentManager(this);
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.generatedComponent();
+    return generatedComponentManager.generatedComponent();
   }
 
-  private Object lazyComponentTwo() {
-    if (generatedComponent == null) {
+  private Object pixDialogComponent() {
+    if (generatedComponentManager == null) {
       synchronized (componentLock) {
-        if (generatedComponent == null) {
-          generatedComponent = new FragmentComponentManager(this);
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.generatedComponent();
+    return generatedComponentManager.generatedComponent();
   }
 
-  private Object lazyComponentThree() {
-    if (generatedComponent == null) {
+  private Object planDetailsDialogComponent() {
+    if (generatedComponentManager == null) {
       synchronized (componentLock) {
-        if (generatedComponent == null) {
-          generatedComponent = new FragmentComponentManager(this);
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.generatedComponent();
+    return generatedComponentManager.generatedComponent();
   }
 
-  private Object lazyComponentFour() {
-    if (generatedComponent == null) {
+  private Object ratingDialogFragmentComponent() {
+    if (generatedComponentManager == null) {
       synchronized (componentLock) {
-        if (generatedComponent == null) {
-          generatedComponent = new FragmentComponentManager(this);
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.generatedComponent();
+    return generatedComponentManager.generatedComponent();
   }
 
-  private Object lazyComponentFive() {
-    if (generatedComponent == null) {
+  private Object requestDetailDialogFragmentComponent() {
+    if (generatedComponentManager == null) {
       synchronized (componentLock) {
-        if (generatedComponent == null) {
-          generatedComponent = new FragmentComponentManager(this);
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.generatedComponent();
+    return generatedComponentManager.generatedComponent();
   }
 
-  private Object lazyComponentSix() {
-    if (generatedComponent == null) {
+  private Object pixDetailsDialogFragmentComponent() {
+    if (generatedComponentManager == null) {
       synchronized (componentLock) {
-        if (generatedComponent == null) {
-          generatedComponent = new FragmentComponentManager(this);
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.generatedComponent();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     switch (variant) {
       case 0:
-        ViewModelProvider.Factory modulesSetOne = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetOne);
+        ViewModelProvider.Factory messageFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, messageFactory);
       case 1:
-        ViewModelProvider.Factory modulesSetSix = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetSix);
+        ViewModelProvider.Factory homePopupFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, homePopupFactory);
       case 2:
-        ViewModelProvider.Factory modulesSetSeven = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetSeven);
+        ViewModelProvider.Factory playerOptionsFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, playerOptionsFactory);
       case 3:
-        ViewModelProvider.Factory modulesSetEight = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetEight);
+        ViewModelProvider.Factory restartVipFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, restartVipFactory);
       case 4:
-        ViewModelProvider.Factory modulesSetNine = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetNine);
+        ViewModelProvider.Factory pixFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, pixFactory);
       case 5:
-        ViewModelProvider.Factory modulesSetTen = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetTen);
+        ViewModelProvider.Factory planDetailsFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, planDetailsFactory);
       case 6:
-        ViewModelProvider.Factory modulesSetTwo = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetTwo);
+        ViewModelProvider.Factory ratingFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, ratingFactory);
       case 7:
-        ViewModelProvider.Factory modulesSetThree = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetThree);
+        ViewModelProvider.Factory requestDetailsFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, requestDetailsFactory);
       case 8:
-        ViewModelProvider.Factory modulesSetFour = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetFour);
+        ViewModelProvider.Factory pixDetailsFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, pixDetailsFactory);
       default:
-        ViewModelProvider.Factory modulesSetFive = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, modulesSetFive);
+        ViewModelProvider.Factory paymentPendingFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, paymentPendingFactory);
     }
   }
 }

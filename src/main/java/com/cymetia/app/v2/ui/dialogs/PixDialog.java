@@ -26,9 +26,9 @@ import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
 
 public class PixDialog extends HiltBaseDialogFragment {
     public RepositoryViewModel viewModel;
-    public androidx.media3.exoplayer.analytics.c analyticsListener;
+    public androidx.media3.exoplayer.analytics.c paidListener;
     public PixModel pixModel;
-    public VipPlansItemClickListener activity;
+    public VipPlansItemClickListener callback;
 
     public PixDialog() {
         super(4);

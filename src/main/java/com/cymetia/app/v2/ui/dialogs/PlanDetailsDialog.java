@@ -1,6 +1,8 @@
 package com.cymetia.app.v2.ui.dialogs;
 
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,10 +50,10 @@ public class PlanDetailsDialog extends HiltBaseDialogFragment {
             int start = fullText.indexOf(target);
             int end = start + target.length();
             TermsLinkSpan termsLinkSpan = new TermsLinkSpan(this);
-            spannableString.setSpan(termsLinkSpan, start, end, 33);
+            spannableString.setSpan(termsLinkSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((LayoutPlanDetailsBinding) this.binding).textTerms.setText(spannableString);
             ((LayoutPlanDetailsBinding) this.binding).textTerms.setMovementMethod(LinkMovementMethod.getInstance());
-            ((LayoutPlanDetailsBinding) this.binding).textTerms.setHighlightColor(0);
+            ((LayoutPlanDetailsBinding) this.binding).textTerms.setHighlightColor(Color.TRANSPARENT);
         } catch (Exception ex) {
         }
         ((LayoutPlanDetailsBinding) this.binding).checkTerm.setOnCheckedChangeListener(new CheckAlphaListener(this));
@@ -60,31 +62,31 @@ public class PlanDetailsDialog extends HiltBaseDialogFragment {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.layout_plan_details, container, false);
-        int i = R.id.btn_close;
+        int missingId = R.id.btn_close;
         ImageButton btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
         if (btnClose != null) {
-            i = R.id.btn_confirm;
+            missingId = R.id.btn_confirm;
             TextView btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
             if (btnConfirm != null) {
-                i = R.id.check_term;
-                SmoothCheckBox checkbox = ViewBindings.findChildViewById(rootView, R.id.check_term);
-                if (checkbox != null) {
-                    i = R.id.rv_details;
-                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rv_details);
-                    if (recyclerView != null) {
-                        i = R.id.text_terms;
+                missingId = R.id.check_term;
+                SmoothCheckBox checkTerm = ViewBindings.findChildViewById(rootView, R.id.check_term);
+                if (checkTerm != null) {
+                    missingId = R.id.rv_details;
+                    RecyclerView rvDetails = ViewBindings.findChildViewById(rootView, R.id.rv_details);
+                    if (rvDetails != null) {
+                        missingId = R.id.text_terms;
                         TextView textTerms = ViewBindings.findChildViewById(rootView, R.id.text_terms);
                         if (textTerms != null) {
-                            i = R.id.text_title;
+                            missingId = R.id.text_title;
                             TextView textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
                             if (textTitle != null) {
-                                i = R.id.tv_plan_name;
+                                missingId = R.id.tv_plan_name;
                                 TextView tvPlanName = ViewBindings.findChildViewById(rootView, R.id.tv_plan_name);
                                 if (tvPlanName != null) {
-                                    i = R.id.tv_plan_price;
+                                    missingId = R.id.tv_plan_price;
                                     TextView tvPlanPrice = ViewBindings.findChildViewById(rootView, R.id.tv_plan_price);
                                     if (tvPlanPrice != null) {
-                                        return new LayoutPlanDetailsBinding((LinearLayout) rootView, btnClose, btnConfirm, checkbox, recyclerView, textTerms, textTitle, tvPlanName, tvPlanPrice);
+                                        return new LayoutPlanDetailsBinding((LinearLayout) rootView, btnClose, btnConfirm, checkTerm, rvDetails, textTerms, textTitle, tvPlanName, tvPlanPrice);
                                     }
                                 }
                             }
@@ -93,7 +95,7 @@ public class PlanDetailsDialog extends HiltBaseDialogFragment {
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

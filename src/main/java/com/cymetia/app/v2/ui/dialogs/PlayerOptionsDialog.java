@@ -54,10 +54,10 @@ public class PlayerOptionsDialog extends HiltBaseDialogFragment implements ItemC
     @Override
     public void setupViews() {
         options = (List) requireArguments().getSerializable("key-options");
-        ProgressListBinding b = (ProgressListBinding) binding;
-        b.textTitle.setText(R.string.player_options_title);
-        b.rvPlayers.setLayoutManager(new LinearLayoutManager(requireContext()));
-        b.rvPlayers.setAdapter(new ViewTypeAdapter(3, this, options));
+        ProgressListBinding optionsBinding = (ProgressListBinding) binding;
+        optionsBinding.textTitle.setText(R.string.player_options_title);
+        optionsBinding.rvPlayers.setLayoutManager(new LinearLayoutManager(requireContext()));
+        optionsBinding.rvPlayers.setAdapter(new ViewTypeAdapter(3, this, options));
         setLoadingState(false);
     }
 
@@ -71,9 +71,9 @@ public class PlayerOptionsDialog extends HiltBaseDialogFragment implements ItemC
     }
 
     public void setLoadingState(boolean loading) {
-        ProgressListBinding b = (ProgressListBinding) binding;
-        b.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
-        b.rvPlayers.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+        ProgressListBinding optionsBinding = (ProgressListBinding) binding;
+        optionsBinding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        optionsBinding.rvPlayers.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
     }
 
     public void selectPlayer(PlayerModel player) {

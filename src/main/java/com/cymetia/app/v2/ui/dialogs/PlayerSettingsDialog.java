@@ -18,7 +18,7 @@ import java.util.Locale;
 // Player settings: subtitle size, playback speed, subtitle mode now and by default, subtitle background box
 public class PlayerSettingsDialog extends com.cymetia.app.v2.ui.base.BaseDialogFragment {
     public ExoPlayerActivity activity;
-    public boolean overlayEnabled;
+    public boolean subtitleBackground;
     public View root;
 
     // made again by the system (the app came back): the player screen it belongs to is its activity
@@ -40,19 +40,19 @@ public class PlayerSettingsDialog extends com.cymetia.app.v2.ui.base.BaseDialogF
     @Override
     public void setupViews() {
         if (activity == null) activity = (ExoPlayerActivity) requireActivity();
-        overlayEnabled = activity.subtitleBackground;
+        subtitleBackground = activity.subtitleBackground;
         int[] buttons = {R.id.btn_size_minus, R.id.btn_size_plus, R.id.btn_speed_minus, R.id.btn_speed_plus, R.id.btn_mode_auto, R.id.btn_mode_on, R.id.btn_mode_off};
         for (int i = 0; i < buttons.length; i++) root.findViewById(buttons[i]).setOnClickListener(new SettingsClickListener(this, i));
         RadioGroup defaultMode = root.findViewById(R.id.radio_default);
         defaultMode.check(activity.subtitleDefaultMode == 1 ? R.id.def_on : activity.subtitleDefaultMode == 2 ? R.id.def_off : R.id.def_auto);
         defaultMode.setOnCheckedChangeListener(new DefaultModeListener(this));
         CompoundButton background = root.findViewById(R.id.check_background);
-        background.setChecked(overlayEnabled);
+        background.setChecked(subtitleBackground);
         background.setOnCheckedChangeListener(new CheckedChangeAdapter(this, 0));
         refresh();
     }
 
-    public void seekBy(int delta) {
+    public void adjustSubtitleSize(int delta) {
         activity.subtitleSizeSp = Math.max(10, Math.min(48, activity.subtitleSizeSp + delta));
         if (activity.bottomSubtitleView != null) activity.bottomSubtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, activity.subtitleSizeSp);
         if (activity.topSubtitleView != null) activity.topSubtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, activity.subtitleSizeSp);

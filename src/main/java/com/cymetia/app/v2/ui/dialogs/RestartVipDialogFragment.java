@@ -29,15 +29,15 @@ public class RestartVipDialogFragment extends HiltBaseDialogFragment {
 
     @Override
     public void setupViews() {
-        MessageLayoutBinding b = (MessageLayoutBinding) binding;
+        MessageLayoutBinding messageBinding = (MessageLayoutBinding) binding;
         Bundle args = getArguments();
         AppMessageModel message = args == null ? null : (AppMessageModel) args.getSerializable("key-app-message");
-        TextViewUtils.setHtmlFormattedText(message != null ? message.getTitle() : getString(R.string.restart_vip_title), b.textTitle);
-        TextViewUtils.setHtmlFormattedText(message != null ? message.getMessage() : getString(R.string.restart_vip_message), b.textMessage);
-        b.btnAction.setText(message != null && message.getActionTitle() != null ? message.getActionTitle() : getString(R.string.restart_vip_action));
-        b.btnAction.setVisibility(View.VISIBLE);
-        b.btnClose.setVisibility(View.GONE);
-        if (onActionClickListener != null) b.btnAction.setOnClickListener(onActionClickListener);
+        TextViewUtils.setHtmlFormattedText(message != null ? message.getTitle() : getString(R.string.restart_vip_title), messageBinding.textTitle);
+        TextViewUtils.setHtmlFormattedText(message != null ? message.getMessage() : getString(R.string.restart_vip_message), messageBinding.textMessage);
+        messageBinding.btnAction.setText(message != null && message.getActionTitle() != null ? message.getActionTitle() : getString(R.string.restart_vip_action));
+        messageBinding.btnAction.setVisibility(View.VISIBLE);
+        messageBinding.btnClose.setVisibility(View.GONE);
+        if (onActionClickListener != null) messageBinding.btnAction.setOnClickListener(onActionClickListener);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class SelectItemDialog extends BaseDialogFragment implements Genera
         }
     }
 
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
 
     @Override
     public final Context getContext() {
@@ -109,14 +109,14 @@ public final class SelectItemDialog extends BaseDialogFragment implements Genera
                 if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 }
-                ensureComponentManager();
-                return componentManager;
+                initializeItemListContext();
+                return componentContext;
             default:
                 if (super.getContext() == null && !disableGetContextFix) {
                     return null;
                 }
-                ensureComponentContext();
-                return componentManager;
+                initializeQualityListContext();
+                return componentContext;
         }
     }
 
@@ -126,18 +126,18 @@ public final class SelectItemDialog extends BaseDialogFragment implements Genera
                 super.getDefaultViewModelProviderFactory());
     }
 
-    public void ensureComponentManager() {
-        if (componentManager == null) {
+    public void initializeItemListContext() {
+        if (componentContext == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void ensureComponentContext() {
-        if (componentManager == null) {
+    public void initializeQualityListContext() {
+        if (componentContext == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -147,20 +147,20 @@ public final class SelectItemDialog extends BaseDialogFragment implements Genera
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper currentManager = componentManager;
-        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity,
+        ContextWrapper currentContext = componentContext;
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         switch (mode) {
             case 0:
-                ensureComponentManager();
+                initializeItemListContext();
                 if (!injected) {
                     injected = true;
-                    ((SelectItemDialogEntryPoint) generatedComponent()).getClass();
+                    ((SelectItemDialog_GeneratedInjector) generatedComponent()).getClass();
                 }
                 return;
             default:
-                ensureComponentContext();
+                initializeQualityListContext();
                 if (!injected) {
                     injected = true;
                     ((VideoQualityDialogEntryPoint) generatedComponent()).getClass();
@@ -174,14 +174,14 @@ public final class SelectItemDialog extends BaseDialogFragment implements Genera
         super.onAttach(context);
         switch (mode) {
             case 0:
-                ensureComponentManager();
+                initializeItemListContext();
                 if (!injected) {
                     injected = true;
-                    ((SelectItemDialogEntryPoint) generatedComponent()).getClass();
+                    ((SelectItemDialog_GeneratedInjector) generatedComponent()).getClass();
                 }
                 return;
             default:
-                ensureComponentContext();
+                initializeQualityListContext();
                 if (!injected) {
                     injected = true;
                     ((VideoQualityDialogEntryPoint) generatedComponent()).getClass();

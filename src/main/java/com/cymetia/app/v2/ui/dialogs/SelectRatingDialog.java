@@ -71,11 +71,11 @@ public final class SelectRatingDialog extends BaseDialogFragment implements Gene
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -83,10 +83,10 @@ public final class SelectRatingDialog extends BaseDialogFragment implements Gene
                 super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
-        if (componentManager == null) {
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,24 +96,24 @@ public final class SelectRatingDialog extends BaseDialogFragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper currentManager = componentManager;
-        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity,
+        ContextWrapper currentContext = componentContext;
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((SelectRatingDialogEntryPoint) generatedComponent()).getClass();
+            ((SelectRatingDialog_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((SelectRatingDialogEntryPoint) generatedComponent()).getClass();
+            ((SelectRatingDialog_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

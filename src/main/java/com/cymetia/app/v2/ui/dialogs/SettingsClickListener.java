@@ -2,25 +2,25 @@ package com.cymetia.app.v2.ui.dialogs;
 
 import android.view.View;
 
-/** Routes the player settings buttons to seek, speed and mode actions. */
+/** Routes the player settings buttons to subtitle size, speed and mode actions. */
 public final class SettingsClickListener implements View.OnClickListener {
     public final int action;
     public final PlayerSettingsDialog dialog;
 
-    public SettingsClickListener(PlayerSettingsDialog p1, int p2) {
-        this.action = p2;
-        this.dialog = p1;
+    public SettingsClickListener(PlayerSettingsDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View p1) {
+    public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                this.dialog.seekBy(-2);
+                this.dialog.adjustSubtitleSize(-2);
                 return;
             }
             case 1: {
-                this.dialog.seekBy(2);
+                this.dialog.adjustSubtitleSize(2);
                 return;
             }
             case 2: {

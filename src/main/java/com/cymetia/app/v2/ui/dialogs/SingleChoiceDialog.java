@@ -107,24 +107,24 @@ public final class SingleChoiceDialog extends BaseDialogFragment implements Gene
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentMarker) this.generatedComponent()).getClass();
+            ((SingleChoiceDialog_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle p1) {
-        LayoutInflater mLayoutInflater = super.onGetLayoutInflater(p1);
-        return mLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(mLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onAttach(Activity p1) {
-        super.onAttach(p1);
-        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == p1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentMarker) this.generatedComponent()).getClass();
+            ((SingleChoiceDialog_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 }

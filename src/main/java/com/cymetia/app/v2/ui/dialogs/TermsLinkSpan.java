@@ -14,26 +14,25 @@ import com.cymetia.app.v2.ui.utils.AppUtils;
 public final class TermsLinkSpan extends ClickableSpan {
     public final PlanDetailsDialog dialog;
 
-    public TermsLinkSpan(PlanDetailsDialog p1) {
-        this.dialog = p1;
+    public TermsLinkSpan(PlanDetailsDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View p1) {
-        if (p1 == null) {
+    public final void onClick(View widget) {
+        if (widget == null) {
             throw new NullPointerException("widget is marked non-null but is null");
         }
-        PlanDetailsDialog planDetailsDialog = this.dialog;
-        AppUtils.startApplicationUrl(planDetailsDialog.requireActivity(), planDetailsDialog.plan.getTermsUrl());
+        AppUtils.startApplicationUrl(this.dialog.requireActivity(), this.dialog.plan.getTermsUrl());
     }
 
     @Override
-    public final void updateDrawState(TextPaint p1) {
-        if (p1 == null) {
+    public final void updateDrawState(TextPaint ds) {
+        if (ds == null) {
             throw new NullPointerException("ds is marked non-null but is null");
         }
-        super.updateDrawState(p1);
-        p1.setUnderlineText(true);
-        p1.setColor(Color.parseColor("#00A859"));
+        super.updateDrawState(ds);
+        ds.setUnderlineText(true);
+        ds.setColor(Color.parseColor("#00A859"));
     }
 }

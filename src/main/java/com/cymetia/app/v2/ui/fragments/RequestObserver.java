@@ -11,7 +11,7 @@ import com.cymetia.app.v2.data.models.RequestModel;
 import com.cymetia.app.v2.data.responses.RequestDetailsResponse;
 import com.cymetia.app.v2.data.responses.RequestResponse;
 import com.cymetia.app.v2.ui.adapters.MultiRowAdapter;
-import com.cymetia.app.v2.ui.dialogs.LoginDialogFragment;
+import com.cymetia.app.v2.ui.dialogs.RequestDetailDialogFragment;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class RequestObserver implements Observer {
                     RequestDetailsModel requestDetailsModel = requestDetailsResponse.getDetails();
                     FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.add(LoginDialogFragment.newInstance(requestDetailsModel), "RequestDetailDialogFragment");
+                    fragmentTransaction.add(RequestDetailDialogFragment.newInstance(requestDetailsModel), "RequestDetailDialogFragment");
                     fragmentTransaction.commitAllowingStateLoss();
                 }
                 fragment.loadingDialog.dismiss();

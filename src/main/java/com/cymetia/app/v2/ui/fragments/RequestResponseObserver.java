@@ -11,7 +11,7 @@ import com.cymetia.app.v2.data.models.RequestModel;
 import com.cymetia.app.v2.data.responses.RequestDetailsResponse;
 import com.cymetia.app.v2.data.responses.RequestResponse;
 import com.cymetia.app.v2.ui.adapters.MultiRowAdapter;
-import com.cymetia.app.v2.ui.dialogs.LoginDialogFragment;
+import com.cymetia.app.v2.ui.dialogs.RequestDetailDialogFragment;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class RequestResponseObserver implements Observer {
 
                     FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
 
-                    LoginDialogFragment dialog = LoginDialogFragment.newInstance(requestDetails);
+                    RequestDetailDialogFragment dialog = RequestDetailDialogFragment.newInstance(requestDetails);
 
                     transaction.add(dialog, "RequestDetailDialogFragment");
                     transaction.commitAllowingStateLoss();

@@ -14,7 +14,7 @@ import com.cymetia.app.v2.data.models.RequestListModel;
 import com.cymetia.app.v2.data.responses.RequestDetailsResponse;
 import com.cymetia.app.v2.data.responses.RequestListResponse;
 import com.cymetia.app.v2.ui.adapters.MultiRowAdapter;
-import com.cymetia.app.v2.ui.dialogs.LoginDialogFragment;
+import com.cymetia.app.v2.ui.dialogs.RequestDetailDialogFragment;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class SearchRequestsObserver implements Observer {
                     RequestDetailsModel requestDetailsModel = requestDetailsResponse.getDetails();
                     FragmentTransaction fragmentTransaction = fragment.getChildFragmentManager().beginTransaction();
                     fragmentTransaction.add(
-                            LoginDialogFragment.newInstance(requestDetailsModel),
+                            RequestDetailDialogFragment.newInstance(requestDetailsModel),
                             "RequestDetailDialogFragment");
                     fragmentTransaction.commitAllowingStateLoss();
                 } else {

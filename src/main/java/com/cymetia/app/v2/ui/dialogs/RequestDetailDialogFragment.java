@@ -23,21 +23,21 @@ import com.cymetia.app.v2.ui.utils.TextViewUtils;
 import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
 import com.cymetia.app.v2.ui.viewmodels.RequestsViewModel;
 
-// Details of a title to request ("RequestDetailDialogFragment"): request it, or open it when already in the app
-public class LoginDialogFragment extends HiltBaseDialogFragment {
+// Details of a title to request: request it, or open it when already in the app
+public class RequestDetailDialogFragment extends HiltBaseDialogFragment {
     public RequestsViewModel viewModel;
     public HistoricPointsViewModel historicPointsViewModel;
     public AuthUserUtils authUtils;
     public View root;
 
-    public LoginDialogFragment() {
+    public RequestDetailDialogFragment() {
         super(7);
     }
 
-    public static LoginDialogFragment newInstance(RequestDetailsModel details) {
+    public static RequestDetailDialogFragment newInstance(RequestDetailsModel details) {
         Bundle args = new Bundle();
         args.putSerializable("key-request", details);
-        LoginDialogFragment fragment = new LoginDialogFragment();
+        RequestDetailDialogFragment fragment = new RequestDetailDialogFragment();
         fragment.setArguments(args);
         return fragment;
     }

@@ -1,4 +1,0 @@
-package com.cymetia.app.v2.ui.dialogs;
-
-public interface DialogListener {
-}

@@ -1,0 +1,4 @@
+package com.cymetia.app.v2.ui.dialogs;
+
+public interface RestartVipDialogFragment_GeneratedInjector {
+}
