@@ -26,12 +26,12 @@ public final class EpisodeExpandListener implements View.OnClickListener {
     public void onClick(View v) {
         EpisodeModel adapterModel = (EpisodeModel) this.adapter.items.get(this.position);
         boolean expanded = !model.isExpanded();
-        LinearLayout llSubItem = binding.llExpand;
+        LinearLayout expandLayout = binding.llExpand;
         EpisodeListAdapter.rotateArrow(v, expanded, true);
         if (expanded) {
-            ViewAnimation.expand(llSubItem);
+            ViewAnimation.expand(expandLayout);
         } else {
-            ViewAnimation.collapse(llSubItem);
+            ViewAnimation.collapse(expandLayout);
         }
         adapterModel.setExpanded(expanded);
     }

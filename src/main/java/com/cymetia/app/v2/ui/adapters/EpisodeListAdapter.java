@@ -54,41 +54,41 @@ public final class EpisodeListAdapter extends t {
 
     @Override
     public final void a(ViewBinding binding, Object data, int position) {
-        RowEpisodes2Binding b = (RowEpisodes2Binding) binding;
+        RowEpisodes2Binding row = (RowEpisodes2Binding) binding;
         EpisodeModel item = (EpisodeModel) data;
-        b.textTitle.setText(item.getName());
-        ImageUtils.loadImageUrl(item.getBackdrop(), b.imgPoster);
+        row.textTitle.setText(item.getName());
+        ImageUtils.loadImageUrl(item.getBackdrop(), row.imgPoster);
         int watched = item.isWatched() ? R.drawable.ic_baseline_visibility_on : R.drawable.ic_baseline_visibility_off;
-        b.buttonChecked.setImageResource(watched);
-        b.textDate.setText(item.getDatedAt());
-        b.textDate.setVisibility(TextUtils.isEmpty(item.getDatedAt()) ? View.GONE : View.VISIBLE);
-        b.textSubtitle.setVisibility(TextUtils.isEmpty(item.getOverview()) ? View.GONE : View.VISIBLE);
-        b.rootView.setOnClickListener(new EpisodeClickListener(this, item, position, 0));
-        b.buttonCast.setOnClickListener(new EpisodeClickListener(this, item, position, 1));
+        row.buttonChecked.setImageResource(watched);
+        row.textDate.setText(item.getDatedAt());
+        row.textDate.setVisibility(TextUtils.isEmpty(item.getDatedAt()) ? View.GONE : View.VISIBLE);
+        row.textSubtitle.setVisibility(TextUtils.isEmpty(item.getOverview()) ? View.GONE : View.VISIBLE);
+        row.rootView.setOnClickListener(new EpisodeClickListener(this, item, position, 0));
+        row.buttonCast.setOnClickListener(new EpisodeClickListener(this, item, position, 1));
         if (item.getId() == selectedId) {
-            androidx.work.impl.model.f.z(b.buttonCast);
+            androidx.work.impl.model.f.z(row.buttonCast);
         } else {
-            androidx.work.impl.model.f.A(b.buttonCast);
+            androidx.work.impl.model.f.A(row.buttonCast);
         }
-        b.buttonDownload.setOnClickListener(new EpisodeClickListener(this, item, position, 2));
-        b.buttonChecked.setOnClickListener(new EpisodeClickListener(this, item, position, 3));
-        b.buttonExpand.setOnClickListener(new EpisodeExpandListener(this, position, item, b));
+        row.buttonDownload.setOnClickListener(new EpisodeClickListener(this, item, position, 2));
+        row.buttonChecked.setOnClickListener(new EpisodeClickListener(this, item, position, 3));
+        row.buttonExpand.setOnClickListener(new EpisodeExpandListener(this, position, item, row));
         if (item.isExpanded()) {
-            b.llExpand.setVisibility(View.VISIBLE);
+            row.llExpand.setVisibility(View.VISIBLE);
         } else {
-            b.llExpand.setVisibility(View.GONE);
+            row.llExpand.setVisibility(View.GONE);
         }
-        rotateArrow(b.buttonExpand, item.isExpanded(), false);
-        b.textTranslate.setOnClickListener(new EpisodeClickListener(this, item, position, 4));
-        b.textTranslate.setEnabled(!item.isTranslated());
-        b.textTranslate.setAlpha(item.isTranslated() ? 0.5f : 1f);
-        b.textSubtitle.setText(item.getOverview());
+        rotateArrow(row.buttonExpand, item.isExpanded(), false);
+        row.textTranslate.setOnClickListener(new EpisodeClickListener(this, item, position, 4));
+        row.textTranslate.setEnabled(!item.isTranslated());
+        row.textTranslate.setAlpha(item.isTranslated() ? 0.5f : 1f);
+        row.textSubtitle.setText(item.getOverview());
         if (preferences != null) {
             try {
                 KlPreferences.State preferencesState = preferences.getPreferencesState(item.getPostName().concat(item.getName()));
                 if (preferencesState != null) {
                     int progress = (int) (preferencesState.getPosition() / (preferencesState.getDuration() / 100L));
-                    ProgressBar progressBar = b.progress;
+                    ProgressBar progressBar = row.progress;
                     progressBar.setMax(100);
                     if (progress > 0) {
                         progressBar.setProgress(progress);
@@ -97,23 +97,23 @@ public final class EpisodeListAdapter extends t {
                         progressBar.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    b.progress.setVisibility(View.INVISIBLE);
+                    row.progress.setVisibility(View.INVISIBLE);
                 }
             } catch (Exception err) {
-                b.progress.setVisibility(View.INVISIBLE);
+                row.progress.setVisibility(View.INVISIBLE);
             }
         }
         if (item.getRating() != null && item.getRating().isEnabled()) {
-            b.cardRating.setVisibility(View.VISIBLE);
-            b.textRating.setText(item.getRating().getText());
-            b.textRating.setTextColor(Color.parseColor(item.getRating().getTextColor()));
+            row.cardRating.setVisibility(View.VISIBLE);
+            row.textRating.setText(item.getRating().getText());
+            row.textRating.setTextColor(Color.parseColor(item.getRating().getTextColor()));
             GradientDrawable circleDrawable = new GradientDrawable();
             circleDrawable.setShape(GradientDrawable.OVAL);
             circleDrawable.setColor(Color.parseColor(item.getRating().getCardColor()));
             circleDrawable.setStroke(2, Color.parseColor(item.getRating().getStrokeColor()));
-            b.textRating.setBackground(circleDrawable);
+            row.textRating.setBackground(circleDrawable);
         } else {
-            b.cardRating.setVisibility(View.GONE);
+            row.cardRating.setVisibility(View.GONE);
         }
     }
 
@@ -124,8 +124,8 @@ public final class EpisodeListAdapter extends t {
         ImageButton castButton = ViewBindings.findChildViewById(inflate, id);
         if (castButton != null) {
             id = R.id.button_checked;
-            ImageButton imageButton = ViewBindings.findChildViewById(inflate, id);
-            if (imageButton != null) {
+            ImageButton buttonChecked = ViewBindings.findChildViewById(inflate, id);
+            if (buttonChecked != null) {
                 id = R.id.button_download;
                 ImageButton downloadButton = ViewBindings.findChildViewById(inflate, id);
                 if (downloadButton != null) {
@@ -162,7 +162,7 @@ public final class EpisodeListAdapter extends t {
                                                             id = R.id.text_translate;
                                                             TextView translateText = ViewBindings.findChildViewById(inflate, id);
                                                             if (translateText != null) {
-                                                                return new RowEpisodes2Binding((LinearLayout) inflate, castButton, imageButton, downloadButton, expandButton, ratingCard, posterImage, llExpand, progress, textDate, textRating, textSubtitle, textTitle, translateText);
+                                                                return new RowEpisodes2Binding((LinearLayout) inflate, castButton, buttonChecked, downloadButton, expandButton, ratingCard, posterImage, llExpand, progress, textDate, textRating, textSubtitle, textTitle, translateText);
                                                             }
                                                         }
                                                     }
@@ -184,11 +184,11 @@ public final class EpisodeListAdapter extends t {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         if (!(payloads.isEmpty()) && payloads.contains(PAYLOAD_PROGRESS)) {
-            RowEpisodes2Binding b = (RowEpisodes2Binding) ((BaseViewHolder) holder).binding;
+            RowEpisodes2Binding row = (RowEpisodes2Binding) ((BaseViewHolder) holder).binding;
             if (this.duration > 0L) {
                 int percent = (int) (this.position * 100L / this.duration);
-                b.progress.setMax(100);
-                ProgressBar progressBar = b.progress;
+                row.progress.setMax(100);
+                ProgressBar progressBar = row.progress;
                 if (percent > 0) {
                     progressBar.setProgress(percent);
                     progressBar.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public final class EpisodeListAdapter extends t {
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        RowEpisodes2Binding b = (RowEpisodes2Binding) ((BaseViewHolder) holder).binding;
-        androidx.work.impl.model.f.A(b.buttonCast);
+        RowEpisodes2Binding row = (RowEpisodes2Binding) ((BaseViewHolder) holder).binding;
+        androidx.work.impl.model.f.A(row.buttonCast);
     }
 }

@@ -47,26 +47,26 @@ public final class HomeItemAdapter extends t {
                 break;
             }
             case 1: {
-                RowPostsBinding b = (RowPostsBinding) binding;
+                RowPostsBinding row = (RowPostsBinding) binding;
                 PostListModel post = (PostListModel) item;
-                b.textName.setText(post.getName());
-                b.textYear.setText(post.getYear());
-                ImageUtils.loadImageUrl(post.getPoster(), b.imgPoster);
-                b.btnRemove.setVisibility(View.GONE);
-                b.cardRating.setVisibility(View.GONE);
-                b.rootView.setOnClickListener(v -> {
+                row.textName.setText(post.getName());
+                row.textYear.setText(post.getYear());
+                ImageUtils.loadImageUrl(post.getPoster(), row.imgPoster);
+                row.btnRemove.setVisibility(View.GONE);
+                row.cardRating.setVisibility(View.GONE);
+                row.rootView.setOnClickListener(v -> {
                     if (clickListener != null) clickListener.onItemClick(post, position);
                 });
                 break;
             }
             default: {
-                VideosSectionBinding b = (VideosSectionBinding) binding;
+                VideosSectionBinding row = (VideosSectionBinding) binding;
                 SectionModel section = (SectionModel) item;
-                b.textTitle.setText(section.getTitle());
-                b.textMore.setVisibility(section.isMore() ? View.VISIBLE : View.GONE);
-                b.textMore.setOnClickListener(v -> clickListener.onViewMoreClick(section));
-                b.rvVideos.setLayoutManager(new LinearLayoutManager(b.rootView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-                b.rvVideos.setAdapter(new PostListAdapter(section.getItems(), true, clickListener));
+                row.textTitle.setText(section.getTitle());
+                row.textMore.setVisibility(section.isMore() ? View.VISIBLE : View.GONE);
+                row.textMore.setOnClickListener(v -> clickListener.onViewMoreClick(section));
+                row.rvVideos.setLayoutManager(new LinearLayoutManager(row.rootView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                row.rvVideos.setAdapter(new PostListAdapter(section.getItems(), true, clickListener));
                 break;
             }
         }

@@ -73,30 +73,30 @@ public final class MultiRowAdapter extends t {
      * e preenche as views da linha.
      */
     @Override
-    public final void a(ViewBinding holder, Object obj, int position) {
+    public final void a(ViewBinding binding, Object item, int position) {
 
         switch (viewType) {
             // ── row_latestepisodes_2 ──────────────────────────────────────────────
             case 0: {
-                RowLatestepisodes2Binding b = (RowLatestepisodes2Binding) holder;
-                EpisodeModel episodeModel = (EpisodeModel) obj;
+                RowLatestepisodes2Binding row = (RowLatestepisodes2Binding) binding;
+                EpisodeModel episodeModel = (EpisodeModel) item;
 
                     // Texto principal
-                    b.textName.setText(episodeModel.getName());
+                    row.textName.setText(episodeModel.getName());
 
                     // Nome do post
-                    String typeName = episodeModel.getPost() != null ? episodeModel.getPost().getName() : null;
-                    b.textPostName.setText(typeName);
+                    String postName = episodeModel.getPost() != null ? episodeModel.getPost().getName() : null;
+                    row.textPostName.setText(postName);
 
                     // Imagem de backdrop
-                    ImageUtils.loadImageUrl(episodeModel.getBackdrop(), b.imgBackdrop);
+                    ImageUtils.loadImageUrl(episodeModel.getBackdrop(), row.imgBackdrop);
 
                     // Overview
                     if (!android.text.TextUtils.isEmpty(episodeModel.getOverview())) {
-                        b.textOverview.setText(android.text.Html.fromHtml(episodeModel.getOverview()));
-                        b.textOverview.setVisibility(View.VISIBLE);
+                        row.textOverview.setText(android.text.Html.fromHtml(episodeModel.getOverview()));
+                        row.textOverview.setVisibility(View.VISIBLE);
                     } else {
-                        b.textOverview.setVisibility(View.GONE);
+                        row.textOverview.setVisibility(View.GONE);
                     }
 
                     // Badge de classificação
@@ -104,9 +104,9 @@ public final class MultiRowAdapter extends t {
                             && episodeModel.getPost().getRating() != null
                             && episodeModel.getPost().getRating().isEnabled()) {
 
-                        b.cardRating.setVisibility(View.VISIBLE);
-                        b.textRating.setText(episodeModel.getPost().getRating().getText());
-                        b.textRating.setTextColor(
+                        row.cardRating.setVisibility(View.VISIBLE);
+                        row.textRating.setText(episodeModel.getPost().getRating().getText());
+                        row.textRating.setTextColor(
                                 Color.parseColor(episodeModel.getPost().getRating().getTextColor()));
 
                         android.graphics.drawable.GradientDrawable chip =
@@ -114,16 +114,16 @@ public final class MultiRowAdapter extends t {
                         chip.setShape(android.graphics.drawable.GradientDrawable.OVAL);
                         chip.setColor(Color.parseColor(episodeModel.getPost().getRating().getCardColor()));
                         chip.setStroke(2, Color.parseColor(episodeModel.getPost().getRating().getStrokeColor()));
-                        b.textRating.setBackground(chip);
+                        row.textRating.setBackground(chip);
                     } else {
-                        b.cardRating.setVisibility(View.GONE);
+                        row.cardRating.setVisibility(View.GONE);
                     }
 
                     // Badge de idioma
                     if (episodeModel.getLang() != null && episodeModel.getLang().isEnabled()) {
-                        b.textLang.setVisibility(View.VISIBLE);
-                        b.textLang.setText(episodeModel.getLang().getText());
-                        b.textLang.setTextColor(Color.parseColor(episodeModel.getLang().getTextColor()));
+                        row.textLang.setVisibility(View.VISIBLE);
+                        row.textLang.setText(episodeModel.getLang().getText());
+                        row.textLang.setTextColor(Color.parseColor(episodeModel.getLang().getTextColor()));
 
                         android.graphics.drawable.GradientDrawable chip =
                                 new android.graphics.drawable.GradientDrawable();
@@ -131,54 +131,54 @@ public final class MultiRowAdapter extends t {
                         chip.setColor(Color.parseColor(episodeModel.getLang().getCardColor()));
                         chip.setStroke(2, Color.parseColor(episodeModel.getLang().getStrokeColor()));
                         chip.setCornerRadius(20f);
-                        b.textLang.setBackground(chip);
+                        row.textLang.setBackground(chip);
                     } else {
-                        b.textLang.setVisibility(View.GONE);
+                        row.textLang.setVisibility(View.GONE);
                     }
 
                     // Clique no cartão inteiro
-                    b.rootView.setOnClickListener(
-                            new EpisodeClickListener2(this, episodeModel, position, 0));
+                    row.rootView.setOnClickListener(
+                            new LatestEpisodeClickListener(this, episodeModel, position, 0));
 
                     // Botão de ação
-                    b.buttonAct.setVisibility(
+                    row.buttonAct.setVisibility(
                             episodeModel.isBtnActionEnabled() ? View.VISIBLE : View.GONE);
-                    b.buttonAct.setOnClickListener(
-                            new EpisodeClickListener2(this, episodeModel, position, 1));
+                    row.buttonAct.setOnClickListener(
+                            new LatestEpisodeClickListener(this, episodeModel, position, 1));
 
                     // Clique no overview
-                    b.textOverview.setOnClickListener(
-                            new EpisodeClickListener2(this, episodeModel, position, 2));
+                    row.textOverview.setOnClickListener(
+                            new LatestEpisodeClickListener(this, episodeModel, position, 2));
                 }
             break;
 
             // ── row_latest_episodes ───────────────────────────────────────────────
             case 1: {
-                ImageCardBinding b = (ImageCardBinding) holder;
-                EpisodeModel episodeModel = (EpisodeModel) obj;
+                ImageCardBinding row = (ImageCardBinding) binding;
+                EpisodeModel episodeModel = (EpisodeModel) item;
 
                     // Botão de remover (oculto nesta variante)
-                    b.btnRemove.setVisibility(View.GONE);
+                    row.btnRemove.setVisibility(View.GONE);
 
                     // Título do episódio
                     String episodeName = episodeModel.getName();
-                    b.textName.setText(episodeName);
+                    row.textName.setText(episodeName);
 
                     // Nome do post / série
                     String postName = episodeModel.getPost() != null ? episodeModel.getPost().getName() : null;
-                    b.textSerieName.setText(postName);
+                    row.textSerieName.setText(postName);
 
                     // Imagem de backdrop
-                    ImageUtils.loadImageUrl(episodeModel.getBackdrop(), b.imgBackdrop);
+                    ImageUtils.loadImageUrl(episodeModel.getBackdrop(), row.imgBackdrop);
 
                     // Badge de classificação
                     if (episodeModel.getPost() != null
                             && episodeModel.getPost().getRating() != null
                             && episodeModel.getPost().getRating().isEnabled()) {
 
-                        b.cardRating.setVisibility(View.VISIBLE);
-                        b.textRating.setText(episodeModel.getPost().getRating().getText());
-                        b.textRating.setTextColor(
+                        row.cardRating.setVisibility(View.VISIBLE);
+                        row.textRating.setText(episodeModel.getPost().getRating().getText());
+                        row.textRating.setTextColor(
                                 Color.parseColor(episodeModel.getPost().getRating().getTextColor()));
 
                         android.graphics.drawable.GradientDrawable chip =
@@ -187,16 +187,16 @@ public final class MultiRowAdapter extends t {
                         chip.setColor(Color.parseColor(episodeModel.getPost().getRating().getCardColor()));
                         chip.setStroke(2, Color.parseColor(episodeModel.getPost().getRating().getStrokeColor()));
                         chip.setCornerRadius(16f);
-                        b.textRating.setBackground(chip);
+                        row.textRating.setBackground(chip);
                     } else {
-                        b.cardRating.setVisibility(View.GONE);
+                        row.cardRating.setVisibility(View.GONE);
                     }
 
                     // Badge de idioma
                     if (episodeModel.getLang() != null && episodeModel.getLang().isEnabled()) {
-                        b.textLang.setVisibility(View.VISIBLE);
-                        b.textLang.setText(episodeModel.getLang().getText());
-                        b.textLang.setTextColor(Color.parseColor(episodeModel.getLang().getTextColor()));
+                        row.textLang.setVisibility(View.VISIBLE);
+                        row.textLang.setText(episodeModel.getLang().getText());
+                        row.textLang.setTextColor(Color.parseColor(episodeModel.getLang().getTextColor()));
 
                         android.graphics.drawable.GradientDrawable chip =
                                 new android.graphics.drawable.GradientDrawable();
@@ -204,24 +204,24 @@ public final class MultiRowAdapter extends t {
                         chip.setColor(Color.parseColor(episodeModel.getLang().getCardColor()));
                         chip.setStroke(2, Color.parseColor(episodeModel.getLang().getStrokeColor()));
                         chip.setCornerRadius(16f);
-                        b.textLang.setBackground(chip);
+                        row.textLang.setBackground(chip);
                     } else {
-                        b.textLang.setVisibility(View.GONE);
+                        row.textLang.setVisibility(View.GONE);
                     }
 
                     // Clique no cartão
-                    b.rootView.setOnClickListener(
+                    row.rootView.setOnClickListener(
                             new RowClickListener(this, episodeModel, position, 4));
                 }
             break;
 
             // ── row_ranking_user ──────────────────────────────────────────────────
             case 2: {
-                UserBadgeBinding b    = (UserBadgeBinding) holder;
-                RankingUserModel user = (RankingUserModel) obj;
+                UserBadgeBinding row    = (UserBadgeBinding) binding;
+                RankingUserModel user = (RankingUserModel) item;
 
                     // Avatar via Glide
-                    Context context = b.rootView.getContext();
+                    Context context = row.rootView.getContext();
                     /* R8 merged another library's internals here; they are left out of the build.
                     com.bumptech.glide.util.f.c(context,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -235,7 +235,7 @@ public final class MultiRowAdapter extends t {
                     ((com.bumptech.glide.l) new com.bumptech.glide.l(glide, requestManager, Drawable.class, requestContext)
                             .x(avatar).h()).v(b.imgAvatar);
                     */
-                    com.bumptech.glide.Glide.with(context).load(avatar).centerCrop().into(b.imgAvatar);
+                    com.bumptech.glide.Glide.with(context).load(avatar).centerCrop().into(row.imgAvatar);
 
                     // Número de posição ou emoji (quando badge ativo)
                     RankingBadgeModel badge = user.getBadge();
@@ -243,30 +243,30 @@ public final class MultiRowAdapter extends t {
                             && badge.isShow()
                             && !android.text.TextUtils.isEmpty(badge.getEmoji())) {
 
-                        b.textPosition.setText(badge.getEmoji());
-                        b.textPosition.setTextSize(
+                        row.textPosition.setText(badge.getEmoji());
+                        row.textPosition.setTextSize(
                                 android.util.TypedValue.COMPLEX_UNIT_SP, 20f);
                     } else {
                         String posStr = String.valueOf(user.getPosition());
-                        b.textPosition.setText(posStr);
+                        row.textPosition.setText(posStr);
                         // Ajusta fonte conforme o tamanho do número
                         if (posStr.length() <= 2) {
-                            b.textPosition.setTextSize(
+                            row.textPosition.setTextSize(
                                     android.util.TypedValue.COMPLEX_UNIT_SP, 16f);
                         } else if (posStr.length() <= 4) {
-                            b.textPosition.setTextSize(
+                            row.textPosition.setTextSize(
                                     android.util.TypedValue.COMPLEX_UNIT_SP, 13f);
                         } else {
-                            b.textPosition.setTextSize(
+                            row.textPosition.setTextSize(
                                     android.util.TypedValue.COMPLEX_UNIT_SP, 10f);
                         }
                     }
 
                     // Nome de usuário
-                    b.textUsername.setText(user.getUsername());
+                    row.textUsername.setText(user.getUsername());
 
                     // Indicador do usuário atual
-                    b.badgeCurrentUser.setVisibility(user.isCurrentUser() ? View.VISIBLE : View.GONE);
+                    row.badgeCurrentUser.setVisibility(user.isCurrentUser() ? View.VISIBLE : View.GONE);
 
                     // Pontuação total
                     StringBuilder pointsText = new StringBuilder();
@@ -278,10 +278,10 @@ public final class MultiRowAdapter extends t {
                                 Locale.getDefault(), "  +%,d per\u00edodo",
                                 user.getPeriodPoints()));
                     }
-                    b.textPoints.setText(pointsText.toString());
+                    row.textPoints.setText(pointsText.toString());
 
                     // Total de atividades
-                    b.textActivities.setText(String.format(
+                    row.textActivities.setText(String.format(
                             Locale.getDefault(), "%,d atividades",
                             user.getTotalActivities()));
 
@@ -315,30 +315,30 @@ public final class MultiRowAdapter extends t {
                                 break;
                         }
                     }
-                    b.textMovement.setText(movText);
+                    row.textMovement.setText(movText);
 
                     // Emoji do badge
                     if (badge != null
                             && badge.isShow()
                             && !android.text.TextUtils.isEmpty(badge.getEmoji())) {
-                        b.textBadge.setVisibility(View.VISIBLE);
-                        b.textBadge.setText(badge.getEmoji());
+                        row.textBadge.setVisibility(View.VISIBLE);
+                        row.textBadge.setText(badge.getEmoji());
                     } else {
-                        b.textBadge.setVisibility(View.GONE);
+                        row.textBadge.setVisibility(View.GONE);
                     }
 
                     // Destaque para o próprio usuário (borda dourada)
                     if (user.isCurrentUser()) {
-                        b.cardUser.setStrokeColor(
+                        row.cardUser.setStrokeColor(
                                 Color.parseColor("#4DFFD700"));
-                        b.cardUser.setStrokeWidth(Math.round(
-                                1.5f * b.rootView.getContext()
+                        row.cardUser.setStrokeWidth(Math.round(
+                                1.5f * row.rootView.getContext()
                                         .getResources().getDisplayMetrics().density));
                     } else {
-                        b.cardUser.setStrokeColor(
+                        row.cardUser.setStrokeColor(
                                 Color.parseColor("#22FFFFFF"));
-                        b.cardUser.setStrokeWidth(Math.round(
-                                1.0f * b.rootView.getContext()
+                        row.cardUser.setStrokeWidth(Math.round(
+                                1.0f * row.rootView.getContext()
                                         .getResources().getDisplayMetrics().density));
                     }
 
@@ -346,74 +346,74 @@ public final class MultiRowAdapter extends t {
                     if (badge != null
                             && !android.text.TextUtils.isEmpty(badge.getColor())) {
                         try {
-                            b.textPosition.setTextColor(
+                            row.textPosition.setTextColor(
                                     Color.parseColor(badge.getColor()));
                         } catch (IllegalArgumentException e) {
                             // Cor inválida — usa branco
-                            b.textPosition.setTextColor(Color.WHITE);
+                            row.textPosition.setTextColor(Color.WHITE);
                         }
                     } else {
-                        b.textPosition.setTextColor(Color.WHITE);
+                        row.textPosition.setTextColor(Color.WHITE);
                     }
 
                     // Clique no card inteiro
-                    b.rootView.setOnClickListener(
+                    row.rootView.setOnClickListener(
                             new RowClickListener(this, user, position, 7));
                 }
             break;
 
             // ── comments / rating ─────────────────────────────────────────────────
             case 3: {
-                RatingItemBinding b    = (RatingItemBinding) holder;
-                RatingListModel row = (RatingListModel) obj;
+                RatingItemBinding row    = (RatingItemBinding) binding;
+                RatingListModel rating = (RatingListModel) item;
 
                     // Chip "VIP"
-                    ((LinearLayout) b.cardVip.b_3).setVisibility(row.isVip() ? View.VISIBLE : View.GONE);
+                    ((LinearLayout) row.cardVip.b_3).setVisibility(rating.isVip() ? View.VISIBLE : View.GONE);
 
                     // Botão de remover (só nos próprios comentários)
-                    b.btnRemove.setVisibility(row.isMy() ? View.VISIBLE : View.GONE);
+                    row.btnRemove.setVisibility(rating.isMy() ? View.VISIBLE : View.GONE);
 
                     // Chip de status (pode ser ocultado)
-                    b.textStatus.setVisibility(
-                            row.isStatusEnable() ? View.VISIBLE : View.GONE);
-                    if (row.isStatusEnable()) {
-                        b.textStatus.setText(row.getStatusText());
+                    row.textStatus.setVisibility(
+                            rating.isStatusEnable() ? View.VISIBLE : View.GONE);
+                    if (rating.isStatusEnable()) {
+                        row.textStatus.setText(rating.getStatusText());
                         android.graphics.drawable.GradientDrawable bg =
                                 (android.graphics.drawable.GradientDrawable
-                                        ) b.textStatus.getBackground().mutate();
-                        bg.setColor(Color.parseColor(row.getStatusColor()));
-                        b.textStatus.setBackground(bg);
+                                        ) row.textStatus.getBackground().mutate();
+                        bg.setColor(Color.parseColor(rating.getStatusColor()));
+                        row.textStatus.setBackground(bg);
                     }
 
                     // Textos da avaliação
-                    b.textUser.setText(row.getUsername());
-                    b.textMessage.setText(row.getComment());
-                    b.textDate.setText(row.getDate());
+                    row.textUser.setText(rating.getUsername());
+                    row.textMessage.setText(rating.getComment());
+                    row.textDate.setText(rating.getDate());
 
                     // Barra de estrelas
-                    b.ratingBar.setRating(row.getRating());
+                    row.ratingBar.setRating(rating.getRating());
 
                     // Avatar
                     com.cymetia.app.v2.ui.utils.ImageUtils
-                            .loadImageUrl(row.getAvatar(), b.imgAvatar);
+                            .loadImageUrl(rating.getAvatar(), row.imgAvatar);
 
                     // Clique no avatar e no botão de remover
-                    b.imgAvatar.setOnClickListener(
-                            new RatingClickListener(this, row, position, 0));
-                    b.btnRemove.setOnClickListener(
-                            new RatingClickListener(this, row, position, 1));
+                    row.imgAvatar.setOnClickListener(
+                            new RatingClickListener(this, rating, position, 0));
+                    row.btnRemove.setOnClickListener(
+                            new RatingClickListener(this, rating, position, 1));
                 }
             break;
 
             // ── requests (ranked) ─────────────────────────────────────────────────
             case 4: {
-                RowRequestsBinding b    = (RowRequestsBinding) holder;
-                RequestModel      row  = (RequestModel) obj;
+                RowRequestsBinding row    = (RowRequestsBinding) binding;
+                RequestModel      request  = (RequestModel) item;
 
                     // Tingimento do background do badge de posição
-                    Drawable positionBg = b.textPosition.getBackground();
+                    Drawable positionBg = row.textPosition.getBackground();
                     if (positionBg != null) {
-                        int bgColor = Color.parseColor(row.getBackgroundColor());
+                        int bgColor = Color.parseColor(request.getBackgroundColor());
                         positionBg.setColorFilter(
                                 new android.graphics.PorterDuffColorFilter(
                                         bgColor,
@@ -421,131 +421,131 @@ public final class MultiRowAdapter extends t {
                     }
 
                     // Badge de tipo
-                    b.textType.setTextColor(
-                            Color.parseColor(row.getType().getPostColor()));
-                    b.textType.setText(row.getType().getName());
+                    row.textType.setTextColor(
+                            Color.parseColor(request.getType().getPostColor()));
+                    row.textType.setText(request.getType().getName());
 
                     // Nome do título
-                    b.textName.setText(row.getName());
+                    row.textName.setText(request.getName());
 
                     // Número de posição no ranking
-                    b.textPosition.setText("#\n".concat(String.valueOf(row.getPosition())));
+                    row.textPosition.setText("#\n".concat(String.valueOf(request.getPosition())));
 
                     // Total de pedidos
-                    b.textCount.setText(row.getTotalRequests());
+                    row.textCount.setText(request.getTotalRequests());
 
                     // Poster
                     com.cymetia.app.v2.ui.utils.ImageUtils
-                            .loadImageUrl(row.getPoster(), b.imgPoster);
+                            .loadImageUrl(request.getPoster(), row.imgPoster);
 
                     // Clique na área do pedido
-                    b.clickRequest.setOnClickListener(
-                            new androidx.media3.ui.g(b, 11));
+                    row.clickRequest.setOnClickListener(
+                            new androidx.media3.ui.g(row, 11));
 
                     // Clique no botão de pedido
-                    b.btnRequest.setOnClickListener(
-                            new RowClickListener(this, row, position, 8));
+                    row.btnRequest.setOnClickListener(
+                            new RowClickListener(this, request, position, 8));
                 }
             break;
 
             // ── requests (search) ─────────────────────────────────────────────────
             case 5: {
-                CardItemBinding b    = (CardItemBinding) holder;
-                RequestListModel row  = (RequestListModel) obj;
+                CardItemBinding row    = (CardItemBinding) binding;
+                RequestListModel request  = (RequestListModel) item;
 
                     // Título / nome
-                    b.textName.setText(row.getName());
+                    row.textName.setText(request.getName());
 
                     // Ano de lançamento
-                    b.textYear.setText(row.getYear());
+                    row.textYear.setText(request.getYear());
 
                     // Rótulo do tipo
-                    b.textType.setTextColor(
-                            Color.parseColor(row.getType().getPostColor()));
-                    b.textType.setText(row.getType().getName());
+                    row.textType.setTextColor(
+                            Color.parseColor(request.getType().getPostColor()));
+                    row.textType.setText(request.getType().getName());
 
                     // Poster
                     com.cymetia.app.v2.ui.utils.ImageUtils
-                            .loadImageUrl(row.getPoster(), b.imgPoster);
+                            .loadImageUrl(request.getPoster(), row.imgPoster);
 
                     // Linha e frame ocupam a largura do pai
                     android.widget.LinearLayout.LayoutParams rparams =
                             new android.widget.LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT);
-                    b.rootView.setLayoutParams(rparams);
-                    b.adaptiveLayout.setMatchParent(true);
-                    b.adaptiveLayout.setLayoutParams(b.adaptiveLayout.getLayoutParams());
+                    row.rootView.setLayoutParams(rparams);
+                    row.adaptiveLayout.setMatchParent(true);
+                    row.adaptiveLayout.setLayoutParams(row.adaptiveLayout.getLayoutParams());
 
                     // Clique no cartão inteiro
-                    b.rootView.setOnClickListener(
-                            new RowClickListener(this, row, position, 9));
+                    row.rootView.setOnClickListener(
+                            new RowClickListener(this, request, position, 9));
                 }
             break;
 
             // ── user_historic_points ──────────────────────────────────────────────
             default: {
-                RowUserHistoricPointsBinding b = (RowUserHistoricPointsBinding) holder;
-                UserHistoricPointsModel pt = (UserHistoricPointsModel) obj;
+                RowUserHistoricPointsBinding row = (RowUserHistoricPointsBinding) binding;
+                UserHistoricPointsModel entry = (UserHistoricPointsModel) item;
 
                     // Label do tipo de ação
-                    String typeLabel = !android.text.TextUtils.isEmpty(pt.getTypeFormatted())
-                            ? pt.getTypeFormatted()
-                            : pt.getType();
-                    b.textType.setText(typeLabel);
+                    String typeLabel = !android.text.TextUtils.isEmpty(entry.getTypeFormatted())
+                            ? entry.getTypeFormatted()
+                            : entry.getType();
+                    row.textType.setText(typeLabel);
 
                     // Pontos ganhos — exibe "+N pts"
-                    b.textPoints.setText(String.format(
-                            Locale.getDefault(), "+%d pts", pt.getPoints()));
+                    row.textPoints.setText(String.format(
+                            Locale.getDefault(), "+%d pts", entry.getPoints()));
 
                     // Título principal
-                    if (!android.text.TextUtils.isEmpty(pt.getPostTitle())) {
-                        b.textPostTitle.setVisibility(View.VISIBLE);
-                        b.textPostTitle.setText(pt.getPostTitle());
+                    if (!android.text.TextUtils.isEmpty(entry.getPostTitle())) {
+                        row.textPostTitle.setVisibility(View.VISIBLE);
+                        row.textPostTitle.setText(entry.getPostTitle());
                     } else {
-                        b.textPostTitle.setVisibility(View.GONE);
+                        row.textPostTitle.setVisibility(View.GONE);
                     }
 
                     // Subtítulo
-                    if (!android.text.TextUtils.isEmpty(pt.getPostSubtitle())) {
-                        b.textPostSubtitle.setVisibility(View.VISIBLE);
-                        b.textPostSubtitle.setText(pt.getPostSubtitle());
+                    if (!android.text.TextUtils.isEmpty(entry.getPostSubtitle())) {
+                        row.textPostSubtitle.setVisibility(View.VISIBLE);
+                        row.textPostSubtitle.setText(entry.getPostSubtitle());
                     } else {
-                        b.textPostSubtitle.setVisibility(View.GONE);
+                        row.textPostSubtitle.setVisibility(View.GONE);
                     }
 
                     // Mensagem HTML, ou a mensagem simples quando não houver
-                    String htmlMsg = !android.text.TextUtils.isEmpty(pt.getMessageHtml())
-                            ? pt.getMessageHtml()
-                            : pt.getMessage();
+                    String htmlMsg = !android.text.TextUtils.isEmpty(entry.getMessageHtml())
+                            ? entry.getMessageHtml()
+                            : entry.getMessage();
                     if (!android.text.TextUtils.isEmpty(htmlMsg)) {
-                        b.textMessage.setVisibility(View.VISIBLE);
+                        row.textMessage.setVisibility(View.VISIBLE);
                         com.cymetia.app.v2.ui.utils.TextViewUtils
-                                .setHtmlFormattedText(htmlMsg, b.textMessage);
+                                .setHtmlFormattedText(htmlMsg, row.textMessage);
                     } else {
-                        b.textMessage.setVisibility(View.GONE);
+                        row.textMessage.setVisibility(View.GONE);
                     }
 
                     // Minutos assistidos
-                    if (pt.getMinutesWatched() > 0) {
-                        b.textMinutes.setVisibility(View.VISIBLE);
-                        b.textMinutes.setText(String.format(
+                    if (entry.getMinutesWatched() > 0) {
+                        row.textMinutes.setVisibility(View.VISIBLE);
+                        row.textMinutes.setText(String.format(
                                 Locale.getDefault(),
                                 "\ud83d\udd50 %.1f min assistidos",
-                                pt.getMinutesWatched()));
+                                entry.getMinutesWatched()));
                     } else {
-                        b.textMinutes.setVisibility(View.GONE);
+                        row.textMinutes.setVisibility(View.GONE);
                     }
 
                     // Data
-                    String dateStr = !android.text.TextUtils.isEmpty(pt.getDate())
-                            ? pt.getDate()
-                            : pt.getDateFormatted();
-                    b.textDate.setText(dateStr);
+                    String dateStr = !android.text.TextUtils.isEmpty(entry.getDate())
+                            ? entry.getDate()
+                            : entry.getDateFormatted();
+                    row.textDate.setText(dateStr);
 
                     // Clique no item
-                    b.rootView.setOnClickListener(
-                            new RowClickListener(this, pt, position, 10));
+                    row.rootView.setOnClickListener(
+                            new RowClickListener(this, entry, position, 10));
                 }
             break;
         }

@@ -32,41 +32,41 @@ public final class PostListAdapter extends t {
 
     @Override
     public final void a(ViewBinding binding, Object data, int position) {
-        RowPostsBinding b = (RowPostsBinding) binding;
+        RowPostsBinding row = (RowPostsBinding) binding;
         PostListModel item = (PostListModel) data;
-        b.textName.setText(item.getName());
-        b.textYear.setText(item.getYear());
-        b.textLanguage.setText(item.getLang());
-        b.textLanguage.setTextColor(Color.parseColor(item.getType().getColor()));
-        b.textType.setTextColor(Color.parseColor(item.getType().getPostColor()));
-        b.textType.setText(item.getType().getName());
-        b.btnRemove.setVisibility(item.isRecents() ? View.VISIBLE : View.GONE);
-        ImageUtils.loadImageUrl(item.getPoster(), b.imgPoster);
+        row.textName.setText(item.getName());
+        row.textYear.setText(item.getYear());
+        row.textLanguage.setText(item.getLang());
+        row.textLanguage.setTextColor(Color.parseColor(item.getType().getColor()));
+        row.textType.setTextColor(Color.parseColor(item.getType().getPostColor()));
+        row.textType.setText(item.getType().getName());
+        row.btnRemove.setVisibility(item.isRecents() ? View.VISIBLE : View.GONE);
+        ImageUtils.loadImageUrl(item.getPoster(), row.imgPoster);
         if (item.getRating() != null && item.getRating().isEnabled()) {
-            b.cardRating.setVisibility(View.VISIBLE);
-            b.textRating.setText(item.getRating().getText());
-            b.textRating.setTextColor(Color.parseColor(item.getRating().getTextColor()));
+            row.cardRating.setVisibility(View.VISIBLE);
+            row.textRating.setText(item.getRating().getText());
+            row.textRating.setTextColor(Color.parseColor(item.getRating().getTextColor()));
             GradientDrawable circleDrawable = new GradientDrawable();
             circleDrawable.setShape(GradientDrawable.RECTANGLE);
             circleDrawable.setColor(Color.parseColor(item.getRating().getCardColor()));
             circleDrawable.setStroke(2, Color.parseColor(item.getRating().getStrokeColor()));
             circleDrawable.setCornerRadius(16f);
-            b.textRating.setBackground(circleDrawable);
+            row.textRating.setBackground(circleDrawable);
         } else {
-            b.cardRating.setVisibility(View.GONE);
+            row.cardRating.setVisibility(View.GONE);
         }
         if (!this.isCompact) {
-            b.rootView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            row.rootView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         } else {
-            b.adaptiveLayout.setScreenDivider(3);
-            b.adaptiveLayout.setHeightPercentage(45);
+            row.adaptiveLayout.setScreenDivider(3);
+            row.adaptiveLayout.setHeightPercentage(45);
         }
-        b.adaptiveLayout.setMatchParent(!this.isCompact);
-        b.adaptiveLayout.setLayoutParams(b.adaptiveLayout.getLayoutParams());
-        b.rootView.setOnClickListener(new PostClickListener(this, item, position, 0));
-        b.btnRemove.setOnClickListener(new PostClickListener(this, item, position, 1));
-        Context context = b.rootView.getContext();
-        View[] blur = {b.textLanguage, b.divider};
+        row.adaptiveLayout.setMatchParent(!this.isCompact);
+        row.adaptiveLayout.setLayoutParams(row.adaptiveLayout.getLayoutParams());
+        row.rootView.setOnClickListener(new PostClickListener(this, item, position, 0));
+        row.btnRemove.setOnClickListener(new PostClickListener(this, item, position, 1));
+        Context context = row.rootView.getContext();
+        View[] blur = {row.textLanguage, row.divider};
         if (this.configUtils == null) {
             this.configUtils = ConfigUtils.getInstance(context);
         }

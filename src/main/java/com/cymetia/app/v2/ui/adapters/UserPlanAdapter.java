@@ -26,25 +26,25 @@ public final class UserPlanAdapter extends t {
 
     @Override
     public final void a(ViewBinding binding, Object data, int position) {
-        RowUserPlanItemBinding b = (RowUserPlanItemBinding) binding;
+        RowUserPlanItemBinding row = (RowUserPlanItemBinding) binding;
         UserVipDetailsModel item = (UserVipDetailsModel) data;
-        b.tvName.setText(Html.fromHtml(item.getName()));
-        b.tvPrice.setText(Html.fromHtml(item.getPrice()));
+        row.tvName.setText(Html.fromHtml(item.getName()));
+        row.tvPrice.setText(Html.fromHtml(item.getPrice()));
         if (!TextUtils.isEmpty(item.getMessage())) {
-            b.tvMessage.setText(Html.fromHtml(item.getMessage()));
-            b.tvMessage.setVisibility(View.VISIBLE);
+            row.tvMessage.setText(Html.fromHtml(item.getMessage()));
+            row.tvMessage.setVisibility(View.VISIBLE);
         } else {
-            b.tvMessage.setVisibility(View.GONE);
+            row.tvMessage.setVisibility(View.GONE);
         }
-        b.txtActivationDate.setText(Html.fromHtml(item.getInitialDate()));
-        b.txtExpirationDate.setText(Html.fromHtml(item.getFinalDate()));
+        row.txtActivationDate.setText(Html.fromHtml(item.getInitialDate()));
+        row.txtExpirationDate.setText(Html.fromHtml(item.getFinalDate()));
 
         if (item.isActive()) {
-            b.view.setBackgroundResource(R.drawable.bg_diamond_vip_active);
-            b.view.setImageResource(R.drawable.star_active);
+            row.view.setBackgroundResource(R.drawable.bg_diamond_vip_active);
+            row.view.setImageResource(R.drawable.star_active);
         } else {
-            b.view.setBackgroundResource(R.drawable.bg_diamond_vip_disable);
-            b.view.setImageResource(R.drawable.star_disable);
+            row.view.setBackgroundResource(R.drawable.bg_diamond_vip_disable);
+            row.view.setImageResource(R.drawable.star_disable);
 
         }
     }

@@ -58,21 +58,21 @@ public final class ViewTypeAdapter extends t {
 
     public final int viewType;
 
-    public ViewTypeAdapter(int customViewId, ItemClickListener host, List items) {
+    public ViewTypeAdapter(int viewType, ItemClickListener host, List items) {
         super(items);
-        this.viewType = customViewId;
+        this.viewType = viewType;
         this.host = host;
     }
 
-    public ViewTypeAdapter(BaseDialogFragment baseDialogFragment, List list, int desiredViewType) {
-        super(list);
-        this.viewType = desiredViewType;
-        this.host = baseDialogFragment;
+    public ViewTypeAdapter(BaseDialogFragment dialog, List items, int viewType) {
+        super(items);
+        this.viewType = viewType;
+        this.host = dialog;
     }
 
-    public ViewTypeAdapter(Object host, int desiredViewType) {
+    public ViewTypeAdapter(Object host, int viewType) {
         super();
-        this.viewType = desiredViewType;
+        this.viewType = viewType;
         this.host = host;
     }
 
@@ -228,191 +228,190 @@ public final class ViewTypeAdapter extends t {
     public final void a(ViewBinding binding, Object item, int position) {
         switch (viewType) {
             case 0: {
-                RowGenresBinding temp = (RowGenresBinding) binding;
+                RowGenresBinding row = (RowGenresBinding) binding;
                 CollectionModel model = (CollectionModel) item;
-                temp.textName.setText(model.getName());
+                row.textName.setText(model.getName());
                 if (!TextUtils.isEmpty(model.getColor())) {
-                    Drawable bg = temp.textName.getBackground();
+                    Drawable bg = row.textName.getBackground();
                     if (bg != null) {
                         bg.setColorFilter(new PorterDuffColorFilter(Color.parseColor(model.getColor()), PorterDuff.Mode.SRC_IN));
                     }
                 }
-                temp.rootView.setOnClickListener(new RowClickListener(this, model, position, /* action= */ 1));
+                row.rootView.setOnClickListener(new RowClickListener(this, model, position, /* action= */ 1));
                 break;
             }
             case 1: {
-                RowListGenresBinding temp = (RowListGenresBinding) binding;
+                RowListGenresBinding row = (RowListGenresBinding) binding;
                 GenreModel genre = (GenreModel) item;
-                temp.textName.setText(genre.getName());
+                row.textName.setText(genre.getName());
                 if (!TextUtils.isEmpty(genre.getBackdrop())) {
-                    ImageUtils.loadGenreImageUrl(genre.getBackdrop(), temp.imgBackdrop);
+                    ImageUtils.loadGenreImageUrl(genre.getBackdrop(), row.imgBackdrop);
                 }
-                temp.rootView.setOnClickListener(new RowClickListener(this, genre, position, /* action= */ 2));
+                row.rootView.setOnClickListener(new RowClickListener(this, genre, position, /* action= */ 2));
                 break;
             }
             case 2: {
-                RowHomeMessageBinding temp = (RowHomeMessageBinding) binding;
+                RowHomeMessageBinding row = (RowHomeMessageBinding) binding;
                 HomeMessageModel message = (HomeMessageModel) item;
-                temp.rootView.setBackgroundColor(Color.parseColor(message.getBgColor()));
+                row.rootView.setBackgroundColor(Color.parseColor(message.getBgColor()));
                 Spanned html = Html.fromHtml(message.getMessage());
-                temp.textTitle.setText(html);
-                temp.textTitle.setLinkTextColor(ContextCompat.getColor(temp.rootView.getContext(), android.R.color.holo_blue_light));
-                Linkify.addLinks(temp.textTitle, Linkify.WEB_URLS);
-                temp.textTitle.setTextColor(Color.parseColor(message.getTextColor()));
+                row.textTitle.setText(html);
+                row.textTitle.setLinkTextColor(ContextCompat.getColor(row.rootView.getContext(), android.R.color.holo_blue_light));
+                Linkify.addLinks(row.textTitle, Linkify.WEB_URLS);
+                row.textTitle.setTextColor(Color.parseColor(message.getTextColor()));
                 String url = message.getAction();
-                temp.textAction.setText(url);
-                temp.textAction.setVisibility(message.isActionEnable() ? View.VISIBLE : View.GONE);
-                temp.buttonClose.setVisibility(message.isCloseEnable() ? View.VISIBLE : View.GONE);
-                temp.buttonClose.setColorFilter(new PorterDuffColorFilter(Color.parseColor(message.getTextColor()), PorterDuff.Mode.SRC_IN));
-                temp.buttonClose.setOnClickListener(new androidx.media3.ui.l(this, position, 1));
-                temp.textAction.setOnClickListener(new RowClickListener(this, message, position, /* action= */ 3));
+                row.textAction.setText(url);
+                row.textAction.setVisibility(message.isActionEnable() ? View.VISIBLE : View.GONE);
+                row.buttonClose.setVisibility(message.isCloseEnable() ? View.VISIBLE : View.GONE);
+                row.buttonClose.setColorFilter(new PorterDuffColorFilter(Color.parseColor(message.getTextColor()), PorterDuff.Mode.SRC_IN));
+                row.buttonClose.setOnClickListener(new androidx.media3.ui.l(this, position, 1));
+                row.textAction.setOnClickListener(new RowClickListener(this, message, position, /* action= */ 3));
                 break;
             }
             case 3: {
-                RowOptionBinding temp = (RowOptionBinding) binding;
+                RowOptionBinding row = (RowOptionBinding) binding;
                 OptionItemModel model = (OptionItemModel) item;
-                temp.textTitle.setText(model.getName());
+                row.textTitle.setText(model.getName());
                 if (model.getIconRes() > 0) {
-                    temp.imgIcon.setImageResource(model.getIconRes());
+                    row.imgIcon.setImageResource(model.getIconRes());
                 } else {
-                    ImageUtils.loadImageUrl(model.getIcon(), temp.imgIcon);
+                    ImageUtils.loadImageUrl(model.getIcon(), row.imgIcon);
                 }
-                temp.rootView.setOnClickListener(new RowClickListener(this, model, position, /* action= */ 5));
+                row.rootView.setOnClickListener(new RowClickListener(this, model, position, /* action= */ 5));
                 break;
             }
             case 4: {
-                RowPlayerBinding temp = (RowPlayerBinding) binding;
+                RowPlayerBinding row = (RowPlayerBinding) binding;
                 PlayerModel player = (PlayerModel) item;
-                temp.textTitle.setText(player.getName());
-                temp.textLanguage.setText(player.getLang());
-                tintBackground(temp.textLanguage, player.getColor());
+                row.textTitle.setText(player.getName());
+                row.textLanguage.setText(player.getLang());
+                tintBackground(row.textLanguage, player.getColor());
                 if (!TextUtils.isEmpty(player.getEncLabel())) {
-                    temp.textEncLabel.setVisibility(View.VISIBLE);
-                    temp.textEncLabel.setText(player.getEncLabel());
-                    tintBackground(temp.textEncLabel, player.getEncColor());
+                    row.textEncLabel.setVisibility(View.VISIBLE);
+                    row.textEncLabel.setText(player.getEncLabel());
+                    tintBackground(row.textEncLabel, player.getEncColor());
                 } else {
-                    temp.textEncLabel.setVisibility(View.GONE);
+                    row.textEncLabel.setVisibility(View.GONE);
                 }
-                temp.rootView.setOnClickListener(new RowClickListener(this, player, position, /* action= */ 6));
+                row.rootView.setOnClickListener(new RowClickListener(this, player, position, /* action= */ 6));
                 break;
             }
             case 5: {
-                RowPlanItemBinding temp = (RowPlanItemBinding) binding;
+                RowPlanItemBinding row = (RowPlanItemBinding) binding;
                 VipPlansModel planModel = (VipPlansModel) item;
-                temp.tvName.setText(planModel.getName());
-                temp.tvPrice.setText(planModel.getPrice());
-                temp.tvRealPrice.setText(planModel.getRealPrice());
-                temp.tvPeriod.setText(planModel.getPeriod());
-                temp.tvRealPrice.setPaintFlags(temp.tvRealPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                row.tvName.setText(planModel.getName());
+                row.tvPrice.setText(planModel.getPrice());
+                row.tvRealPrice.setText(planModel.getRealPrice());
+                row.tvPeriod.setText(planModel.getPeriod());
+                row.tvRealPrice.setPaintFlags(row.tvRealPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 if (!TextUtils.isEmpty(planModel.getCardMessage())) {
-                    temp.tvCard.setText(planModel.getCardMessage());
-                    temp.tvCard.setVisibility(View.VISIBLE);
+                    row.tvCard.setText(planModel.getCardMessage());
+                    row.tvCard.setVisibility(View.VISIBLE);
                 } else {
-                    temp.tvCard.setVisibility(View.GONE);
+                    row.tvCard.setVisibility(View.GONE);
                 }
 
                 if(planModel.isActive()){
-                    temp.container.setBackgroundResource(R.drawable.bg_pain_active);
+                    row.container.setBackgroundResource(R.drawable.bg_pain_active);
                 }else{
-                    temp.container.setBackgroundResource(R.drawable.bg_pain_disable);
+                    row.container.setBackgroundResource(R.drawable.bg_pain_disable);
                 }
-                temp.container.setOnClickListener(new RowClickListener(this, planModel, position, /* action= */ 11));
+                row.container.setOnClickListener(new RowClickListener(this, planModel, position, /* action= */ 11));
 
                 break;
             }
             case 6: {
-                RowSelectItemBinding temp = (RowSelectItemBinding) binding;
+                RowSelectItemBinding row = (RowSelectItemBinding) binding;
                 String option = (String) item;
                 if (position == items.size() - 1) {
-                    temp.viewLine.setVisibility(View.GONE);
+                    row.viewLine.setVisibility(View.GONE);
                 } else {
-                    temp.viewLine.setVisibility(View.VISIBLE);
+                    row.viewLine.setVisibility(View.VISIBLE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
                 if (((SelectItemDialog) host).selectedPosition == position) {
                     icon = R.drawable.ic_baseline_radio_button_checked_24;
                 }
-                temp.tvTitle.setText(option);
-                temp.img.setImageResource(icon);
-                temp.rootView.setOnClickListener(new RowClickListener(this, option, position, /* action= */ 12));
+                row.tvTitle.setText(option);
+                row.img.setImageResource(icon);
+                row.rootView.setOnClickListener(new RowClickListener(this, option, position, /* action= */ 12));
                 break;
             }
             case 7: {
-                LinearTextsBinding temp = (LinearTextsBinding) binding;
+                LinearTextsBinding row = (LinearTextsBinding) binding;
                 PostRatingModel option = (PostRatingModel) item;
                 if (position == items.size() - 1) {
-                    LinearLayout layout = temp.viewLine;
-                    layout.setVisibility(View.GONE);
+                    row.viewLine.setVisibility(View.GONE);
                 } else {
-                    temp.viewLine.setVisibility(View.VISIBLE);
+                    row.viewLine.setVisibility(View.VISIBLE);
                 }
                 if (!TextUtils.isEmpty(option.getDescription())) {
-                    temp.tvTitle.setText(option.getDescription());
+                    row.tvTitle.setText(option.getDescription());
                 } else {
-                    temp.tvTitle.setText(null);
+                    row.tvTitle.setText(null);
                 }
                 if (option.isEnabled() && !TextUtils.isEmpty(option.getText())) {
-                    temp.textRatingBadge.setVisibility(View.VISIBLE);
-                    temp.textRatingBadge.setText(option.getText());
+                    row.textRatingBadge.setVisibility(View.VISIBLE);
+                    row.textRatingBadge.setText(option.getText());
                     GradientDrawable background = new GradientDrawable();
                     background.setShape(GradientDrawable.RECTANGLE);
                     background.setColor(Color.parseColor(option.getCardColor()));
                     background.setStroke(2, Color.parseColor(option.getStrokeColor()));
                     background.setCornerRadius(16f);
-                    temp.textRatingBadge.setBackground(background);
-                    temp.textRatingBadge.setTextColor(Color.parseColor(option.getTextColor()));
+                    row.textRatingBadge.setBackground(background);
+                    row.textRatingBadge.setTextColor(Color.parseColor(option.getTextColor()));
                 } else {
-                    temp.textRatingBadge.setVisibility(View.GONE);
+                    row.textRatingBadge.setVisibility(View.GONE);
                 }
-                temp.rootView.setOnClickListener(new RowClickListener(this, option, position,/* action= */13));
+                row.rootView.setOnClickListener(new RowClickListener(this, option, position,/* action= */13));
                 break;
             }
             case 8:{
-                RowPlanDetailsItemBinding temp = (RowPlanDetailsItemBinding) binding;
-                String opt = (String) item;
-                TextViewUtils.setHtmlFormattedText(opt, temp.textTitle);
+                RowPlanDetailsItemBinding row = (RowPlanDetailsItemBinding) binding;
+                String line = (String) item;
+                TextViewUtils.setHtmlFormattedText(line, row.textTitle);
                 @SuppressWarnings("unchecked")
-                List<String> urls = (List<String>) host;
-                if (urls != null && position < urls.size()) {
-                    String direction = urls.get(position);
-                    if (!TextUtils.isEmpty(direction)) {
-                        temp.textTitle.setTextColor(Color.parseColor(direction));
+                List<String> colors = (List<String>) host;
+                if (colors != null && position < colors.size()) {
+                    String color = colors.get(position);
+                    if (!TextUtils.isEmpty(color)) {
+                        row.textTitle.setTextColor(Color.parseColor(color));
                     }
                 }
                 break;
             }
             case 9: {
-                RowSelectItemBinding temp = (RowSelectItemBinding) binding;
+                RowSelectItemBinding row = (RowSelectItemBinding) binding;
                 String option = (String) item;
                 if (position == items.size() - 1) {
-                    temp.viewLine.setVisibility(View.GONE);
+                    row.viewLine.setVisibility(View.GONE);
                 } else {
-                    temp.viewLine.setVisibility(View.VISIBLE);
+                    row.viewLine.setVisibility(View.VISIBLE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
                 if (((SingleChoiceDialog) host).selectedPosition == position) {
                     icon = R.drawable.ic_baseline_radio_button_checked_24;
                 }
-                temp.tvTitle.setText(option);
-                temp.img.setImageResource(icon);
-                temp.rootView.setOnClickListener(new RowClickListener(this, option, position, /* action= */ 14));
+                row.tvTitle.setText(option);
+                row.img.setImageResource(icon);
+                row.rootView.setOnClickListener(new RowClickListener(this, option, position, /* action= */ 14));
                 break;
             }
             default: {
-                RowSelectItemBinding temp = (RowSelectItemBinding) binding;
+                RowSelectItemBinding row = (RowSelectItemBinding) binding;
                 String option = (String) item;
                 if (position == items.size() - 1) {
-                    temp.viewLine.setVisibility(View.GONE);
+                    row.viewLine.setVisibility(View.GONE);
                 } else {
-                    temp.viewLine.setVisibility(View.VISIBLE);
+                    row.viewLine.setVisibility(View.VISIBLE);
                 }
                 int icon = R.drawable.ic_baseline_radio_button_unchecked_24;
                 if (((SelectItemDialog) host).selectedPosition == position) {
                     icon = R.drawable.ic_baseline_radio_button_checked_24;
                 }
-                temp.tvTitle.setText(option);
-                temp.img.setImageResource(icon);
-                temp.rootView.setOnClickListener(new RowClickListener(this, option, position, /* action= */ 15));
+                row.tvTitle.setText(option);
+                row.img.setImageResource(icon);
+                row.rootView.setOnClickListener(new RowClickListener(this, option, position, /* action= */ 15));
                 break;
             }
         }

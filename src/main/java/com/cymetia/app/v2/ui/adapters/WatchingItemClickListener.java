@@ -8,9 +8,9 @@ public final class WatchingItemClickListener implements android.view.View.OnClic
     public final WatchingListModel model;
     public final int position;
 
-    public WatchingItemClickListener(WatchingListAdapter paymentPendingAdapter, WatchingListModel watchingListModel, int position, int kind) {
+    public WatchingItemClickListener(WatchingListAdapter watchingListAdapter, WatchingListModel watchingListModel, int position, int kind) {
         this.kind = kind;
-        this.adapter = paymentPendingAdapter;
+        this.adapter = watchingListAdapter;
         this.model = watchingListModel;
         this.position = position;
     }

@@ -36,20 +36,20 @@ public final class WatchingListAdapter extends t {
 
     @Override
     public final void a(ViewBinding binding, Object data, int position) {
-        ProgressImageBinding b = (ProgressImageBinding) binding;
+        ProgressImageBinding row = (ProgressImageBinding) binding;
         WatchingListModel item = (WatchingListModel) data;
-        b.textTitle.setText(item.getTitle());
-        b.textSubtitle.setText(item.getSubtitle());
+        row.textTitle.setText(item.getTitle());
+        row.textSubtitle.setText(item.getSubtitle());
         if (TextUtils.isEmpty(item.getSubtitle())) {
-            b.textSubtitle.setText(item.getPost().getYear());
+            row.textSubtitle.setText(item.getPost().getYear());
         }
-        ImageUtils.loadImageUrl(item.getBackdrop(), b.imgBackdrop);
-        b.rootView.setOnClickListener(new WatchingClickListener(this, item, position, 0));
-        b.btnRemove.setOnClickListener(new WatchingClickListener(this, item, position, 1));
+        ImageUtils.loadImageUrl(item.getBackdrop(), row.imgBackdrop);
+        row.rootView.setOnClickListener(new WatchingClickListener(this, item, position, 0));
+        row.btnRemove.setOnClickListener(new WatchingClickListener(this, item, position, 1));
 
         if (this.preferences != null) {
             KlPreferences.State preferencesState = preferences.getPreferencesState(item.getTitle().concat(item.getSubtitle()));
-            ProgressBar progressBar = b.progress;
+            ProgressBar progressBar = row.progress;
             try {
                 if (preferencesState != null) {
                     int progress = (int) (preferencesState.getPosition() / (preferencesState.getDuration() / 100L));
@@ -76,21 +76,21 @@ public final class WatchingListAdapter extends t {
         AdaptiveFrameLayout adaptiveFrameLayout = ViewBindings.findChildViewById(inflate, id);
         if (adaptiveFrameLayout != null) {
             id = R.id.btn_remove;
-            ImageView coverImage = ViewBindings.findChildViewById(inflate, id);
-            if (coverImage != null) {
+            ImageView btnRemove = ViewBindings.findChildViewById(inflate, id);
+            if (btnRemove != null) {
                 id = R.id.img_backdrop;
-                RoundedImageView avatarImage = ViewBindings.findChildViewById(inflate, id);
-                if (avatarImage != null) {
+                RoundedImageView imgBackdrop = ViewBindings.findChildViewById(inflate, id);
+                if (imgBackdrop != null) {
                     id = R.id.progress;
                     ProgressBar progressBar = ViewBindings.findChildViewById(inflate, id);
                     if (progressBar != null) {
                         id = R.id.text_subtitle;
-                        TextView titleText = ViewBindings.findChildViewById(inflate, id);
-                        if (titleText != null) {
+                        TextView textSubtitle = ViewBindings.findChildViewById(inflate, id);
+                        if (textSubtitle != null) {
                             id = R.id.text_title;
-                            TextView detailText = ViewBindings.findChildViewById(inflate, id);
-                            if (detailText != null) {
-                                return new ProgressImageBinding((LinearLayout) inflate, coverImage, avatarImage, progressBar, titleText, detailText);
+                            TextView textTitle = ViewBindings.findChildViewById(inflate, id);
+                            if (textTitle != null) {
+                                return new ProgressImageBinding((LinearLayout) inflate, btnRemove, imgBackdrop, progressBar, textSubtitle, textTitle);
                             }
                         }
                     }

@@ -2,13 +2,13 @@ package com.cymetia.app.v2.ui.adapters;
 
 import com.cymetia.app.v2.data.models.EpisodeModel;
 
-public final class EpisodeClickListener2 implements android.view.View.OnClickListener {
+public final class LatestEpisodeClickListener implements android.view.View.OnClickListener {
     public final int kind;
     public final MultiRowAdapter adapter;
     public final EpisodeModel model;
     public final int position;
 
-    public EpisodeClickListener2(MultiRowAdapter multiRowAdapter, EpisodeModel episodeModel, int position, int kind) {
+    public LatestEpisodeClickListener(MultiRowAdapter multiRowAdapter, EpisodeModel episodeModel, int position, int kind) {
         this.kind = kind;
         this.adapter = multiRowAdapter;
         this.model = episodeModel;
