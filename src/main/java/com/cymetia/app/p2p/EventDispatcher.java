@@ -147,7 +147,7 @@ case 1:
   break;
 case 2:
 CastBaseActivity castActivity = (CastBaseActivity) ((com.cymetia.app.TargetHolder) this.first).target;
- castActivity.playerViewModel.j((PlayerModel)this.second);
+ castActivity.playerViewModel.castPlayer((PlayerModel)this.second);
         castActivity.showControlsSheet();
   break;
 case 3:

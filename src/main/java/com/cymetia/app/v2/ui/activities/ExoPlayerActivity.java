@@ -252,7 +252,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         if (topSubtitleView != null) topSubtitleView.setBackgroundColor(subtitleBackgroundColor);
 
         savedBrightness = (int) (AppUtils.getCurrentScreenBrightness(this) * 100);
-        savedVolume = AppUtils.setVolumeVariable(50, audioManager);
+        savedVolume = AppUtils.getVolumeLevel(50, audioManager);
 
         View view = findViewById(R.id.view_header);
         view.getViewTreeObserver().addOnGlobalLayoutListener(new HeightLayoutListener(this, view));
@@ -369,7 +369,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)) {
-            savedVolume = AppUtils.setVolumeVariable(50, audioManager);
+            savedVolume = AppUtils.getVolumeLevel(50, audioManager);
         }
         return super.onKeyUp(keyCode, event);
     }

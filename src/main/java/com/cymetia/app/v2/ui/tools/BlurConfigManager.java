@@ -210,7 +210,7 @@ public class BlurConfigManager {
   // --- MÉTODOS PÚBLICOS ---
   public void applyBlurToIncludedViews(View root, Context context) {
     if (!isBlurEnabled()) return;
-    includeloading(root, context);
+    includedLoading(root, context);
     includedNotFound(root, context);
     // Procurar por outras views que devem ter blur (recursivamente)
     if (root instanceof ViewGroup) {
@@ -411,7 +411,7 @@ public class BlurConfigManager {
     if (viewNotFound != null) applyBlurToView(viewNotFound, context);
   }
 
-  private void includeloading(View root, Context context) {
+  private void includedLoading(View root, Context context) {
 
     View viewLoading = root.findViewById(R.id.view_loading);
     if (viewLoading != null) applyBlurToView(viewLoading, context);

@@ -52,7 +52,7 @@ public class AppUtils {
     }
 
     // current music volume on a 0..max scale
-    public static int setVolumeVariable(int max, AudioManager audioManager) {
+    public static int getVolumeLevel(int max, AudioManager audioManager) {
         int streamMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         return streamMax == 0 ? 0 : audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * max / streamMax;
     }

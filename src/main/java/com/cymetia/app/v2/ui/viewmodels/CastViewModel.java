@@ -62,7 +62,7 @@ public class CastViewModel extends AndroidViewModel {
     }
 
     // sends a player's media to the connected TV, through the local proxy when the TV cannot fetch it by itself
-    public void j(PlayerModel player) {
+    public void castPlayer(PlayerModel player) {
         if (mediaPlayer == null) {
             errorMessage.setValue("Nenhuma TV conectada");
             return;
@@ -131,21 +131,21 @@ public class CastViewModel extends AndroidViewModel {
     }
 
     public void togglePlayPause() {
-        MediaControl mc = session.mediaControl;
-        if (mc == null) return;
+        MediaControl mediaControl = session.mediaControl;
+        if (mediaControl == null) return;
         if (session.paused) {
-            mc.play(null);
+            mediaControl.play(null);
         } else {
-            mc.pause(null);
+            mediaControl.pause(null);
         }
     }
 
     // ends the media but keeps the TV connected
     public void stopCast() {
-        MediaControl mc = session.mediaControl;
+        MediaControl mediaControl = session.mediaControl;
         session.stopPolling();
         session.unsubscribe();
-        if (mc != null) mc.stop(null);
+        if (mediaControl != null) mediaControl.stop(null);
         session.mediaControl = null;
         session.duration = 0;
         isPlaying.setValue(false);
