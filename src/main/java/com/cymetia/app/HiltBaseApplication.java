@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager<Object> {
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new com.airbnb.lottie.network.d(this, 23));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new com.cymetia.app.SharedListener(this, 23));
     public boolean injectionDone = false;
 
     @Override

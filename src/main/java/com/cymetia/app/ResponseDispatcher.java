@@ -96,6 +96,8 @@ import com.cymetia.app.v2.ui.utils.TextViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.cymetia.app.v2.ui.fragments.FilterButtonPageListener;
+import com.cymetia.app.v2.ui.fragments.BlurLayoutListener;
 
 public final class ResponseDispatcher implements Observer {
     public final int kind;
@@ -205,9 +207,9 @@ public final class ResponseDispatcher implements Observer {
             case 4: {
                 RatingResponse ratingResponse = (RatingResponse) value;
                 RatingDialogFragment ratingDialog = (RatingDialogFragment) this.target;
-                androidx.media3.exoplayer.analytics.c ratingCallback = ratingDialog.listener;
+                AfterAdCallback ratingCallback = ratingDialog.listener;
                 MyRatingModel myRating = ratingDialog.myRating;
-                DetailsActivity detailsActivity = (DetailsActivity) ratingCallback.b;
+                DetailsActivity detailsActivity = (DetailsActivity) ratingCallback.owner;
                 if (ratingResponse.isSuccess()) {
                     detailsActivity.bindRatings(ratingResponse.getRatings());
                     detailsActivity.showSuccess(ratingResponse.getMessage());
@@ -215,7 +217,7 @@ public final class ResponseDispatcher implements Observer {
                     detailsActivity.showError(ratingResponse.getMessage());
                 }
                 detailsActivity.myRating = myRating;
-                ((RatingDialogFragment) ratingCallback.c).dismiss();
+                ((RatingDialogFragment) ratingCallback.argument).dismiss();
                 break;
             }
             case 5: {
@@ -242,7 +244,7 @@ public final class ResponseDispatcher implements Observer {
                     multiRowAdapter.items = episodeResponse.getEpisodes();
                     multiRowAdapter.notifyDataSetChanged();
                     PaginationModel pagination = episodeResponse.getPagination();
-                    ((FragmentEpisodesBinding) typeListFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.c(typeListFragment, 28));
+                    ((FragmentEpisodesBinding) typeListFragment.binding).loadMoreItems.setOnClickListener(new FilterButtonPageListener(typeListFragment, 28));
                     ((FragmentEpisodesBinding) typeListFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     RecyclerView recyclerView = ((FragmentEpisodesBinding) typeListFragment.binding).rvEpisodes;
                     Context context = recyclerView.getContext();
@@ -306,7 +308,7 @@ public final class ResponseDispatcher implements Observer {
                     PaginationModel pagination = exploreResponse.getPagination();
                     ((FragmentExplorerBinding) explorerFragment.binding).rvVideos.setAdapter(new PostListAdapter(items, false, explorerFragment));
                     ((FragmentExplorerBinding) explorerFragment.binding).scrollView.scrollTo(0, 0);
-                    ((FragmentExplorerBinding) explorerFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(explorerFragment, 26));
+                    ((FragmentExplorerBinding) explorerFragment.binding).loadMoreItems.setOnClickListener(new com.cymetia.app.SharedListener(explorerFragment, 26));
                     ((FragmentExplorerBinding) explorerFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     List<String> years = exploreResponse.getYears();
                     explorerFragment.yearOptions = new ArrayList<>();
@@ -326,7 +328,7 @@ public final class ResponseDispatcher implements Observer {
                     explorerFragment.viewManager.showNotFound(exploreResponse);
                     RelativeLayout notFoundRoot = (RelativeLayout) ((FragmentExplorerBinding) explorerFragment.binding).viewNotFound.rootView;
                     explorerFragment.blurHelper.cleanCardNotFoundBackground(notFoundRoot);
-                    ((FragmentExplorerBinding) explorerFragment.binding).rootView.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(explorerFragment, 5));
+                    ((FragmentExplorerBinding) explorerFragment.binding).rootView.getViewTreeObserver().addOnGlobalLayoutListener(new BlurLayoutListener(explorerFragment, 5));
                 }
                 explorerFragment.viewManager.hideLoading();
                 break;
@@ -359,7 +361,7 @@ public final class ResponseDispatcher implements Observer {
                     ((FragmentGenreTypeBinding) genreTypeFragment.binding).rvVideos.setAdapter(new PostListAdapter(items, false, genreTypeFragment));
                     ((FragmentGenreTypeBinding) genreTypeFragment.binding).scrollView.scrollTo(0, 0);
                     ((FragmentGenreTypeBinding) genreTypeFragment.binding).scrollView.setVisibility(0);
-                    ((FragmentGenreTypeBinding) genreTypeFragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(genreTypeFragment, 20));
+                    ((FragmentGenreTypeBinding) genreTypeFragment.binding).loadMoreItems.setOnClickListener(new com.cymetia.app.SharedCallbacks(genreTypeFragment, 20));
                     ((FragmentGenreTypeBinding) genreTypeFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     genreTypeFragment.viewManager.hideNotFound();
                 } else {
@@ -532,7 +534,7 @@ public final class ResponseDispatcher implements Observer {
                     ((FragmentPostsBinding) postListFragment.binding).rvVideos.setAdapter(new PostListAdapter(items, false, postListFragment));
                     ((FragmentPostsBinding) postListFragment.binding).scrollView.scrollTo(0, 0);
                     ((FragmentPostsBinding) postListFragment.binding).scrollView.setVisibility(0);
-                    ((FragmentPostsBinding) postListFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.c(postListFragment, 29));
+                    ((FragmentPostsBinding) postListFragment.binding).loadMoreItems.setOnClickListener(new FilterButtonPageListener(postListFragment, 29));
                     ((FragmentPostsBinding) postListFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     postListFragment.viewManager.hideNotFound();
                 } else {
@@ -704,7 +706,7 @@ public final class ResponseDispatcher implements Observer {
                     ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).rvItems.setAdapter(new MultiRowAdapter(6, historicPointsFragment, items));
                     ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).scrollView.scrollTo(0, 0);
                     ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).scrollView.setVisibility(0);
-                    ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(historicPointsFragment, 28));
+                    ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).loadMoreItems.setOnClickListener(new com.cymetia.app.SharedListener(historicPointsFragment, 28));
                     ((FragmentUserHistoricPointsBinding) historicPointsFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     historicPointsFragment.viewManager.hideNotFound();
                 } else {
@@ -726,7 +728,7 @@ public final class ResponseDispatcher implements Observer {
                     ((FragmentPostsBinding) postListModeFragment.binding).rvVideos.setAdapter(new PostListAdapter(items, false, postListModeFragment));
                     ((FragmentPostsBinding) postListModeFragment.binding).scrollView.scrollTo(0, 0);
                     ((FragmentPostsBinding) postListModeFragment.binding).scrollView.setVisibility(0);
-                    ((FragmentPostsBinding) postListModeFragment.binding).loadMoreItems.setOnClickListener(new com.airbnb.lottie.network.d(postListModeFragment, 29));
+                    ((FragmentPostsBinding) postListModeFragment.binding).loadMoreItems.setOnClickListener(new com.cymetia.app.SharedListener(postListModeFragment, 29));
                     ((FragmentPostsBinding) postListModeFragment.binding).loadMoreItems.setPagination(pagination.getPage(), pagination.getTotalPages());
                     postListModeFragment.viewManager.hideNotFound();
                 } else {

@@ -16,13 +16,13 @@ public final class RatingItemBinding implements ViewBinding {
     public final TextView textUser;
     public final TextView textStatus;
     public final ImageView btnRemove;
-    public final com.google.firebase.platforminfo.c cardVip;
+    public final com.cymetia.app.SharedCallbacks cardVip;
     public final MaterialRatingBar ratingBar;
     public final LinearLayout rootView;
     public final TextView textMessage;
     public final TextView textDate;
 
-    public RatingItemBinding(LinearLayout rootView, ImageView btnRemove, com.google.firebase.platforminfo.c cardVip, RoundedImageView imgAvatar, MaterialRatingBar ratingBar, TextView textDate, TextView textMessage, TextView textStatus, TextView textUser) {
+    public RatingItemBinding(LinearLayout rootView, ImageView btnRemove, com.cymetia.app.SharedCallbacks cardVip, RoundedImageView imgAvatar, MaterialRatingBar ratingBar, TextView textDate, TextView textMessage, TextView textStatus, TextView textUser) {
         this.rootView = rootView;
         this.btnRemove = btnRemove;
         this.cardVip = cardVip;

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.airbnb.lottie.network.d;
+import com.cymetia.app.SharedListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class ScreenDetailBinding implements ViewBinding {
@@ -31,13 +31,13 @@ public final class ScreenDetailBinding implements ViewBinding {
     public final RecyclerView rvSections;
     public final TextView textTitle;
     public final TextView textName;
-    public final d cardExpiredVip;
+    public final SharedListener cardExpiredVip;
     public final LinearLayout viewHistoric;
     public final TextView textEpisodesMore;
     public final LinearLayout viewRanking;
     public final ImageButton btnVip;
     public final LinearLayout viewVip;
-    public final com.google.firebase.platforminfo.c cardVip;
+    public final com.cymetia.app.SharedCallbacks cardVip;
     public final LinearLayout viewLogout;
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
     public final ImageButton btnRanking;
@@ -45,7 +45,7 @@ public final class ScreenDetailBinding implements ViewBinding {
     public final TextView tvVip;
     public final ImageButton btnHistoric;
 
-    public ScreenDetailBinding(FrameLayout rootView, ImageButton btnHistoric, ImageButton btnLogout, ImageButton btnRanking, ImageButton btnVip, d cardExpiredVip, FrameLayout cardUserDetails, com.google.firebase.platforminfo.c cardVip, TextView edtMyPoints, FrameLayout coverFrame, RoundedImageView imgAvatar, ImageView imgBackground, View line, LinearLayout recentEpisodes, RecyclerView rvEpisodes, RecyclerView rvSections, TextView textDate, TextView textEpisodesMore, TextView textName, TextView textTitle, TextView textVipExpireDate, TextView tvVip, LinearLayout viewHistoric, com.cymetia.app.TargetHolder viewLoading, LinearLayout viewLogout, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound, LinearLayout viewRanking, NestedScrollView viewUserDetails, LinearLayout viewVip) {
+    public ScreenDetailBinding(FrameLayout rootView, ImageButton btnHistoric, ImageButton btnLogout, ImageButton btnRanking, ImageButton btnVip, SharedListener cardExpiredVip, FrameLayout cardUserDetails, com.cymetia.app.SharedCallbacks cardVip, TextView edtMyPoints, FrameLayout coverFrame, RoundedImageView imgAvatar, ImageView imgBackground, View line, LinearLayout recentEpisodes, RecyclerView rvEpisodes, RecyclerView rvSections, TextView textDate, TextView textEpisodesMore, TextView textName, TextView textTitle, TextView textVipExpireDate, TextView tvVip, LinearLayout viewHistoric, com.cymetia.app.TargetHolder viewLoading, LinearLayout viewLogout, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound, LinearLayout viewRanking, NestedScrollView viewUserDetails, LinearLayout viewVip) {
         this.rootView = rootView;
         this.btnHistoric = btnHistoric;
         this.btnLogout = btnLogout;

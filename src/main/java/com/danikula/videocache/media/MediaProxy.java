@@ -3,7 +3,7 @@ package com.danikula.videocache.media;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.danikula.videocache.HttpProxyCacheServerBuilder;
 import com.danikula.videocache.Config;
 import com.danikula.videocache.HeadersCache;
 import com.danikula.videocache.HttpProxyCacheServer;
@@ -56,14 +56,14 @@ public final class MediaProxy {
         String localIp = wifiIp(ctx);
         HttpProxyCacheServer cacheServer = null;
         try {
-            x builder = new x(ctx, 4);
+            HttpProxyCacheServerBuilder builder = new HttpProxyCacheServerBuilder(ctx, 4);
             TotalSizeLruDiskUsage diskUsage = new TotalSizeLruDiskUsage();
             diskUsage.maxSize = 2147483648L; // 2 GiB
-            builder.b_3 = diskUsage;
+            builder.diskUsage = diskUsage;
             Md5FileNameGenerator generator = new Md5FileNameGenerator();
             com.cymetia.app.p2p.EmptyCallbacks headerInjector = new com.cymetia.app.p2p.EmptyCallbacks(23);
-            Config config = new Config((File) builder.d_3, generator, (LruDiskUsage) builder.b_3,
-                    (com.danikula.videocache.sourcestorage.SourceInfoStorage) builder.c_3, headerInjector);
+            Config config = new Config((File) builder.cacheRoot, generator, (LruDiskUsage) builder.diskUsage,
+                    (com.danikula.videocache.sourcestorage.SourceInfoStorage) builder.sourceInfoStorage, headerInjector);
             cacheServer = new HttpProxyCacheServer(config);
             if (localIp != null) cacheServer.host = localIp.isEmpty() ? "127.0.0.1" : localIp;
             ProxyStatus.started = true;

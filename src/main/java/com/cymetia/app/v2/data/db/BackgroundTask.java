@@ -2,7 +2,6 @@ package com.cymetia.app.v2.data.db;
 
 import android.database.Cursor;
 
-import androidx.constraintlayout.core.e;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
@@ -200,7 +199,7 @@ public final class BackgroundTask implements Callable {
                     File[] files = parentFile.listFiles();
                     if (files != null) {
                         list = Arrays.asList(files);
-                        Collections.sort(list, new e(7));
+                        Collections.sort(list, new LastModifiedComparator(7));
                     }
                     for (File cachedFile : list) {
                         totalSize += cachedFile.length();

@@ -1,17 +1,16 @@
 package com.cymetia.app.v2.data.db;
 
-import androidx.work.impl.model.h;
 
 public final class PostDao {
     public final PostDatabase_Impl database;
-    public final androidx.work.impl.model.b insertionAdapter;
-    public final h deleteStatement;
-    public final h clearRecentsStatement;
+    public final ReplaceInsertionAdapter insertionAdapter;
+    public final DeleteStatement deleteStatement;
+    public final DeleteStatement clearRecentsStatement;
 
     public PostDao(PostDatabase_Impl database) {
         this.database = database;
-        insertionAdapter = new androidx.work.impl.model.b(database, 7);
-        deleteStatement = new h(database, 21);
-        clearRecentsStatement = new h(database, 22);
+        insertionAdapter = new ReplaceInsertionAdapter(database, 7);
+        deleteStatement = new DeleteStatement(database, 21);
+        clearRecentsStatement = new DeleteStatement(database, 22);
     }
 }

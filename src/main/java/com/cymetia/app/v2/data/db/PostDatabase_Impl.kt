@@ -6,7 +6,6 @@ import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.work.impl.o
 
 class PostDatabase_Impl : PostDatabase() {
     @Volatile
@@ -14,7 +13,7 @@ class PostDatabase_Impl : PostDatabase() {
     var _postDao: PostDao? = null
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        val _openCallback = RoomOpenHelper(config, o(this, 1), "29f27a8677e554154de166c8ec6944ff", "204899fc3fd6abce3c96bac9f2cbad33")
+        val _openCallback = RoomOpenHelper(config, SchemaDelegate(this, 1), "29f27a8677e554154de166c8ec6944ff", "204899fc3fd6abce3c96bac9f2cbad33")
         val _helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
         return config.sqliteOpenHelperFactory.create(_helperConfiguration)
     }

@@ -6,19 +6,18 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.impl.model.h;
 
 import java.util.ArrayList;
 
 public final class UserOrderDao {
     public final UserOrderDatabase_Impl database;
-    public final androidx.work.impl.model.b insertAdapter;
-    public final h deleteStatement;
+    public final ReplaceInsertionAdapter insertAdapter;
+    public final DeleteStatement deleteStatement;
 
     public UserOrderDao(UserOrderDatabase_Impl database) {
         this.database = database;
-        insertAdapter = new androidx.work.impl.model.b(database, 8);
-        deleteStatement = new h(database, 23);
+        insertAdapter = new ReplaceInsertionAdapter(database, 8);
+        deleteStatement = new DeleteStatement(database, 23);
     }
 
     public final void deleteByKey(String key) {
@@ -72,7 +71,7 @@ public final class UserOrderDao {
         db.assertNotMainThread();
         db.beginTransaction();
         try {
-            androidx.work.impl.model.b adapter = insertAdapter;
+            ReplaceInsertionAdapter adapter = insertAdapter;
             SupportSQLiteStatement compiled = adapter.acquire();
             try {
                 for (Object item : list) {

@@ -6,7 +6,6 @@ import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.work.impl.o
 
 class UserOrderDatabase_Impl : UserOrderDatabase() {
     @Volatile
@@ -14,7 +13,7 @@ class UserOrderDatabase_Impl : UserOrderDatabase() {
     var _userOrderDao: UserOrderDao? = null
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        val _openCallback = RoomOpenHelper(config, o(this, 2), "12e2f813dae19e0fbb93b908b926cc68", "9f99156f1a85f1eb63b687f9945b1cce")
+        val _openCallback = RoomOpenHelper(config, SchemaDelegate(this, 2), "12e2f813dae19e0fbb93b908b926cc68", "9f99156f1a85f1eb63b687f9945b1cce")
         val _helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
         return config.sqliteOpenHelperFactory.create(_helperConfiguration)
     }

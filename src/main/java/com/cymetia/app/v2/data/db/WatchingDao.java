@@ -1,17 +1,16 @@
 package com.cymetia.app.v2.data.db;
 
-import androidx.work.impl.model.h;
 
 public final class WatchingDao {
     public final WatchingDatabase_Impl database;
-    public final androidx.work.impl.model.b insertionAdapter;
-    public final h deleteByIdStatement;
-    public final h clearAllStatement;
+    public final ReplaceInsertionAdapter insertionAdapter;
+    public final DeleteStatement deleteByIdStatement;
+    public final DeleteStatement clearAllStatement;
 
     public WatchingDao(WatchingDatabase_Impl database) {
         this.database = database;
-        insertionAdapter = new androidx.work.impl.model.b(database, 9);
-        deleteByIdStatement = new h(database, 24);
-        clearAllStatement = new h(database, 25);
+        insertionAdapter = new ReplaceInsertionAdapter(database, 9);
+        deleteByIdStatement = new DeleteStatement(database, 24);
+        clearAllStatement = new DeleteStatement(database, 25);
     }
 }

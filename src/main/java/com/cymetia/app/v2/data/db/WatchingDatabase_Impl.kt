@@ -6,7 +6,6 @@ import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.work.impl.o
 
 class WatchingDatabase_Impl : WatchingDatabase() {
     @Volatile
@@ -14,7 +13,7 @@ class WatchingDatabase_Impl : WatchingDatabase() {
     var _watchingDao: WatchingDao? = null
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        val _openCallback = RoomOpenHelper(config, o(this, 3), "f652df540ef352243c7a764ebed17404", "197bb2c54d66bba809e70c72ba26d7f6")
+        val _openCallback = RoomOpenHelper(config, SchemaDelegate(this, 3), "f652df540ef352243c7a764ebed17404", "197bb2c54d66bba809e70c72ba26d7f6")
         val _helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
         return config.sqliteOpenHelperFactory.create(_helperConfiguration)
     }

@@ -21,6 +21,7 @@ import com.cymetia.app.v2.ui.tools.ItemClickListener;
 import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
 import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
 import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
+import com.cymetia.app.AfterAdCallback;
 
 public final class CallbackDispatcher implements ItemClickListener, AdsCallback {
     // The object the callback acts on; its type depends on kind
@@ -118,7 +119,7 @@ public final class CallbackDispatcher implements ItemClickListener, AdsCallback 
                 EpisodeModel episode = (EpisodeModel) item;
                 UserDetailsActivity activity = (UserDetailsActivity) this.target;
                 activity.showAd(activity.adsSettings,
-                        new androidx.media3.exoplayer.analytics.c(15, activity, episode));
+                        new AfterAdCallback(15, activity, episode));
                 return;
             }
             default: {

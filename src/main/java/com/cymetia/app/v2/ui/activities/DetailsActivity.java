@@ -54,6 +54,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
+import com.cymetia.app.AfterAdCallback;
+import com.cymetia.app.v2.ui.utils.CastButtonAnimation;
 
 public class DetailsActivity extends CastBaseActivity {
 
@@ -330,9 +332,9 @@ public class DetailsActivity extends CastBaseActivity {
         String currentKey = playerViewModel.mediaKey;
         String castingKey = "MOVIE:" + post.getId();
         if (ProxyService.isCasting() && currentKey != null && currentKey.equals(castingKey)) {
-            androidx.work.impl.model.f.z(((PlayerScreenBinding) binding).btnCast);
+            CastButtonAnimation.start(((PlayerScreenBinding) binding).btnCast);
         } else {
-            androidx.work.impl.model.f.A(((PlayerScreenBinding) binding).btnCast);
+            CastButtonAnimation.stop(((PlayerScreenBinding) binding).btnCast);
         }
     }
 
@@ -367,7 +369,7 @@ public class DetailsActivity extends CastBaseActivity {
 
         PlayerOptionsDialog dialog = PlayerOptionsDialog.newInstance(options,
                 post.getType().getName(), post.getId(), false, clickType);
-        dialog.selectListener = new androidx.work.impl.model.r(14, this, dialog, false);
+        dialog.selectListener = new ServerChoiceListener(14, this, dialog, false);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(dialog, "OptionsDialogFragment");
@@ -390,7 +392,7 @@ public class DetailsActivity extends CastBaseActivity {
 
         RatingDialogFragment dialog = new RatingDialogFragment();
         dialog.setArguments(args);
-        dialog.listener = new androidx.media3.exoplayer.analytics.c(11, this, dialog);
+        dialog.listener = new AfterAdCallback(11, this, dialog);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(dialog, "CommentDialogFragment");

@@ -227,7 +227,7 @@ public final class DetailsObserver implements Observer {
                     } else {
                         OptionListModel option = post.getOptions();
                         ((PlayerScreenBinding) activity.binding).btnPlay.setOnClickListener(new OptionClickListener(activity, option, 0));
-                        ((PlayerScreenBinding) activity.binding).btnCast.setOnClickListener(new androidx.mediarouter.app.y(1, activity, option));
+                        ((PlayerScreenBinding) activity.binding).btnCast.setOnClickListener(new CastButtonClickListener(1, activity, option));
                         ((PlayerScreenBinding) activity.binding).btnDownload.setOnClickListener(new OptionClickListener(activity, option, 1));
                         ((PlayerScreenBinding) activity.binding).btnShare.setOnClickListener(new DetailsClickListener(activity, 2));
 
@@ -263,7 +263,7 @@ public final class DetailsObserver implements Observer {
                         ((PlayerScreenBinding) activity.binding).viewMovieActions.setVisibility(View.GONE);
                         ((RelativeLayout) ((PlayerScreenBinding) activity.binding).viewRating.rootView).setVisibility(View.GONE);
                         ((PlayerScreenBinding) activity.binding).btnTrailer.setVisibility(View.VISIBLE);
-                        ((PlayerScreenBinding) activity.binding).btnTrailer.setOnClickListener(new androidx.appcompat.app.b(activity, 4));
+                        ((PlayerScreenBinding) activity.binding).btnTrailer.setOnClickListener(new ActivityButtonClickListener(activity, 4));
                     }
 
                     activity.viewManager.hideNotFound();

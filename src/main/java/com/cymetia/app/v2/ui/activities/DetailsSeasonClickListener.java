@@ -10,6 +10,7 @@ import com.cymetia.app.v2.ui.dialogs.SelectItemDialog;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.cymetia.app.AfterAdCallback;
 
 public final class DetailsSeasonClickListener implements View.OnClickListener {
     public final int mode;
@@ -37,7 +38,7 @@ public final class DetailsSeasonClickListener implements View.OnClickListener {
 
                 SelectItemDialog dialog = new SelectItemDialog(
                         activity.seasonIndex,
-                        new androidx.media3.exoplayer.analytics.c(8, activity, list),
+                        new AfterAdCallback(8, activity, list),
                         array
                 );
                 dialog.show(activity.getSupportFragmentManager(), "ExplorerFilterFragment");

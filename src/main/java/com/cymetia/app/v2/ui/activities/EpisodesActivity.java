@@ -115,7 +115,7 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
 
     public final void bindEpisodes(EpisodeResponse response) {
         if (response.isSuccess()) {
-            adapter.f(response.getEpisodes());
+            adapter.setItems(response.getEpisodes());
             ((ToolbarListBinding) binding).rvEpisodes.scrollToPosition(0);
             ((ToolbarListBinding) binding).rvEpisodes.setVisibility(View.VISIBLE);
             loadMoreItems.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
         options.add(new OptionItemModel(clickType == ClickType.DOWNLOAD ? "Baixar" : clickType == ClickType.CAST ? "Transmitir" : "Assistir",
                 clickType.name(), true, 0));
         PlayerOptionsDialog dialog = PlayerOptionsDialog.newInstance(options, post.getType().getName(), episode.getId(), true, clickType);
-        dialog.selectListener = new androidx.work.impl.model.r(14, this, dialog, false);
+        dialog.selectListener = new ServerChoiceListener(14, this, dialog, false);
         dialog.show(getSupportFragmentManager(), "OptionsDialogFragment");
         if (clickType == ClickType.CAST) {
             adapter.selectedId = episode.getId();

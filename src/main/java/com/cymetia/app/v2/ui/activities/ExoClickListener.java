@@ -57,7 +57,7 @@ public final class ExoClickListener implements View.OnClickListener, ItemClickLi
                         activity.qualityOptions.add(override);
                     }
                 }
-                new SelectItemDialog(labels, selected, new androidx.media3.exoplayer.l(activity, 10))
+                new SelectItemDialog(labels, selected, new PlayerCallbacks(activity, 10))
                         .show(activity.getSupportFragmentManager(), "VideoQualityDialog");
                 return;
             }

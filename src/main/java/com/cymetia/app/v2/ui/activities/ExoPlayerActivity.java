@@ -226,7 +226,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
 
         nextButton.setOnClickListener(new ExoClickListener(this, 6));
 
-        lockButton.setOnClickListener(new androidx.appcompat.app.b(this, 5));
+        lockButton.setOnClickListener(new ActivityButtonClickListener(this, 5));
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
@@ -269,7 +269,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
             View header = findViewById(R.id.view_header);
             if (header != null) {
                 int basePaddingTop = header.getPaddingTop();
-                ViewCompat.setOnApplyWindowInsetsListener(header, new androidx.media3.exoplayer.t(basePaddingTop, 4));
+                ViewCompat.setOnApplyWindowInsetsListener(header, new HeaderInsetsListener(basePaddingTop, 4));
                 ViewCompat.requestApplyInsets(header);
             }
         }
@@ -350,7 +350,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
         forward10Button.setOnClickListener(new ExoClickListener(this, 9));
 
         playerView.setOnTouchListener(new PlayerTouchListener(this, 0));
-        playerView.setOnClickListener(new DoubleClickListener(500L, new androidx.media3.exoplayer.l(this, 9)));
+        playerView.setOnClickListener(new DoubleClickListener(500L, new PlayerCallbacks(this, 9)));
 
         gestureDetector = new GestureDetectorCompat(this, new PlayerGestureListener(this));
 
@@ -531,7 +531,7 @@ public class ExoPlayerActivity extends BaseInjectedActivity {
             }
         } else if (!playerModel.isEnc() && !playerModel.isProxy() && p2p) {
             configureP2p(playerModel);
-            dataSourceFactory = new com.google.firebase.platforminfo.c(httpFactory, 10);
+            dataSourceFactory = new com.cymetia.app.SharedCallbacks(httpFactory, 10);
         }
         HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
         factory.setAllowChunklessPreparation(true);

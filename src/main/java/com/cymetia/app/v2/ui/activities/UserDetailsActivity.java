@@ -27,6 +27,7 @@ import com.cymetia.app.v2.ui.tools.ViewManager;
 import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.cymetia.app.AfterAdCallback;
 
 /**
  * Activity para exibir detalhes de um usuário VIP
@@ -156,11 +157,11 @@ public class UserDetailsActivity extends HiltBaseActivity
     @Override
     public final void onItemClick(Object object, int position) {
         PostListModel post = (PostListModel) object;
-        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(14, this, post));
+        showAd(adsSettings, new AfterAdCallback(14, this, post));
     }
 
     @Override
     public final void onViewMoreClick(SectionModel section) {
-        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(13, this, section));
+        showAd(adsSettings, new AfterAdCallback(13, this, section));
     }
 }

@@ -28,6 +28,7 @@ import com.cymetia.app.v2.ui.tools.ViewManager;
 import com.cymetia.app.v2.ui.utils.AuthUserUtils;
 import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.cymetia.app.AfterAdCallback;
 
 /**
  * Activity responsável em exibir os planos vip.
@@ -168,7 +169,7 @@ public class VipPlansActivity extends HiltBaseActivity {
             // Create and show in dialog
             PixDetailsDialogFragment dialog = new PixDetailsDialogFragment();
             dialog.setArguments(bundle);
-            dialog.confirmListener = new androidx.media3.exoplayer.analytics.c(17, this, plan);
+            dialog.confirmListener = new AfterAdCallback(17, this, plan);
 
             // Show dialog
             dialog.show(getSupportFragmentManager(), "UserPixDetailsDialogFragment");
@@ -245,7 +246,7 @@ public class VipPlansActivity extends HiltBaseActivity {
         // Create and show in dialog
         PaymentPendingDialog dialog = new PaymentPendingDialog();
         dialog.setArguments(bundle);
-        dialog.callback = new com.google.firebase.platforminfo.c(this, 19);
+        dialog.callback = new com.cymetia.app.SharedCallbacks(this, 19);
 
         // Show dialog
         dialog.show(getSupportFragmentManager(), "PaymentPendingFragment");

@@ -18,6 +18,7 @@ import com.cymetia.app.v2.ui.utils.TextViewUtils;
 
 import java.util.List;
 import java.util.UUID;
+import com.cymetia.app.AfterAdCallback;
 
 public final class VipPlansResponseObserver implements Observer {
     public final int mode;
@@ -79,7 +80,7 @@ public final class VipPlansResponseObserver implements Observer {
 
                         final PixDialog dialog = new PixDialog();
                         dialog.setArguments(bundle);
-                        dialog.paidListener = new androidx.media3.exoplayer.analytics.c(18, activity, dialog);
+                        dialog.paidListener = new AfterAdCallback(18, activity, dialog);
                         dialog.callback = new VipPlansItemClickListener(activity);
                         dialog.show(activity.getSupportFragmentManager(), UUID.randomUUID().toString());
                     }

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.media3.ui.t;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -29,8 +28,9 @@ import com.cymetia.app.v2.ui.utils.ImageUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
+import com.cymetia.app.v2.ui.utils.CastButtonAnimation;
 
-public final class EpisodeListAdapter extends t {
+public final class EpisodeListAdapter extends BindingListAdapter {
 
     public static final Object PAYLOAD_PROGRESS = new Object();
     public final EpisodeActionListener listener;
@@ -53,7 +53,7 @@ public final class EpisodeListAdapter extends t {
     }
 
     @Override
-    public final void a(ViewBinding binding, Object data, int position) {
+    public final void bind(ViewBinding binding, Object data, int position) {
         RowEpisodes2Binding row = (RowEpisodes2Binding) binding;
         EpisodeModel item = (EpisodeModel) data;
         row.textTitle.setText(item.getName());
@@ -66,9 +66,9 @@ public final class EpisodeListAdapter extends t {
         row.rootView.setOnClickListener(new EpisodeClickListener(this, item, position, 0));
         row.buttonCast.setOnClickListener(new EpisodeClickListener(this, item, position, 1));
         if (item.getId() == selectedId) {
-            androidx.work.impl.model.f.z(row.buttonCast);
+            CastButtonAnimation.start(row.buttonCast);
         } else {
-            androidx.work.impl.model.f.A(row.buttonCast);
+            CastButtonAnimation.stop(row.buttonCast);
         }
         row.buttonDownload.setOnClickListener(new EpisodeClickListener(this, item, position, 2));
         row.buttonChecked.setOnClickListener(new EpisodeClickListener(this, item, position, 3));
@@ -118,7 +118,7 @@ public final class EpisodeListAdapter extends t {
     }
 
     @Override
-    public final ViewBinding b(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View inflate = inflater.inflate(R.layout.row_episodes2, parent, false);
         int id = R.id.button_cast;
         ImageButton castButton = ViewBindings.findChildViewById(inflate, id);
@@ -204,6 +204,6 @@ public final class EpisodeListAdapter extends t {
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         RowEpisodes2Binding row = (RowEpisodes2Binding) ((BaseViewHolder) holder).binding;
-        androidx.work.impl.model.f.A(row.buttonCast);
+        CastButtonAnimation.stop(row.buttonCast);
     }
 }

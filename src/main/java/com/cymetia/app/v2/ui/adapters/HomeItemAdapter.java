@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.media3.ui.t;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -21,7 +20,7 @@ import com.cymetia.app.v2.ui.utils.ImageUtils;
 import java.util.List;
 
 // Home lists by viewType: 0 banner pages, 1 posters (reorder grid), 2 sections (title, "ver mais", row of posts)
-public final class HomeItemAdapter extends t {
+public final class HomeItemAdapter extends BindingListAdapter {
     public final int viewType;
     public ItemClickListener clickListener;
 
@@ -36,7 +35,7 @@ public final class HomeItemAdapter extends t {
     }
 
     @Override
-    public void a(ViewBinding binding, Object item, int position) {
+    public void bind(ViewBinding binding, Object item, int position) {
         switch (viewType) {
             case 0: {
                 PostListModel post = (PostListModel) item;
@@ -73,7 +72,7 @@ public final class HomeItemAdapter extends t {
     }
 
     @Override
-    public ViewBinding b(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         switch (viewType) {
             case 0: {
                 View view = inflater.inflate(R.layout.row_home_banner, parent, false);

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.media3.ui.t;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -43,12 +42,13 @@ import java.util.List;
 import java.util.Locale;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+import com.cymetia.app.v2.ui.fragments.FragmentClickListener;
 
 /**
  * Adapter com vários tipos de linha; o layout e o preenchimento de cada item
  * são escolhidos pelo viewType.
  */
-public final class MultiRowAdapter extends t {
+public final class MultiRowAdapter extends BindingListAdapter {
 
     // ── Campos ────────────────────────────────────────────────────────────────
     public final int            viewType;
@@ -73,7 +73,7 @@ public final class MultiRowAdapter extends t {
      * e preenche as views da linha.
      */
     @Override
-    public final void a(ViewBinding binding, Object item, int position) {
+    public final void bind(ViewBinding binding, Object item, int position) {
 
         switch (viewType) {
             // ── row_latestepisodes_2 ──────────────────────────────────────────────
@@ -368,7 +368,7 @@ public final class MultiRowAdapter extends t {
                 RatingListModel rating = (RatingListModel) item;
 
                     // Chip "VIP"
-                    ((LinearLayout) row.cardVip.b_3).setVisibility(rating.isVip() ? View.VISIBLE : View.GONE);
+                    ((LinearLayout) row.cardVip.target).setVisibility(rating.isVip() ? View.VISIBLE : View.GONE);
 
                     // Botão de remover (só nos próprios comentários)
                     row.btnRemove.setVisibility(rating.isMy() ? View.VISIBLE : View.GONE);
@@ -440,7 +440,7 @@ public final class MultiRowAdapter extends t {
 
                     // Clique na área do pedido
                     row.clickRequest.setOnClickListener(
-                            new androidx.media3.ui.g(row, 11));
+                            new FragmentClickListener(row, 11));
 
                     // Clique no botão de pedido
                     row.btnRequest.setOnClickListener(
@@ -557,7 +557,7 @@ public final class MultiRowAdapter extends t {
      * Se alguma faltar, lança NullPointerException com o nome do id ausente.
      */
     @Override
-    public final ViewBinding b(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
 
         switch (viewType) {
             case 0: {
@@ -658,7 +658,7 @@ public final class MultiRowAdapter extends t {
                     id = R.id.card_vip;
                     View cardVipView = ViewBindings.findChildViewById(view, R.id.card_vip);
                     if (cardVipView != null) {
-                        com.google.firebase.platforminfo.c cardVip = new com.google.firebase.platforminfo.c(
+                        com.cymetia.app.SharedCallbacks cardVip = new com.cymetia.app.SharedCallbacks(
                                 (LinearLayout) cardVipView, 18);
                         id = R.id.img_avatar;
                         RoundedImageView imgAvatar = ViewBindings.findChildViewById(view, R.id.img_avatar);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.media3.ui.t;
 import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.app.databinding.RowPostsBinding;
@@ -19,7 +18,7 @@ import com.cymetia.app.v2.ui.utils.ImageUtils;
 
 import java.util.List;
 
-public final class PostListAdapter extends t {
+public final class PostListAdapter extends BindingListAdapter {
     public final boolean isCompact;
     public final ItemClickListener clickListener;
     public ConfigUtils configUtils;
@@ -31,7 +30,7 @@ public final class PostListAdapter extends t {
     }
 
     @Override
-    public final void a(ViewBinding binding, Object data, int position) {
+    public final void bind(ViewBinding binding, Object data, int position) {
         RowPostsBinding row = (RowPostsBinding) binding;
         PostListModel item = (PostListModel) data;
         row.textName.setText(item.getName());
@@ -78,7 +77,7 @@ public final class PostListAdapter extends t {
     }
 
     @Override
-    public final ViewBinding b(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         return RowPostsBinding.inflate(inflater, viewGroup);
     }
 }

@@ -13,12 +13,12 @@ import java.util.List;
 // Row clicks of ViewTypeAdapter and MultiRowAdapter, by action: dialog rows answer the dialog's listener and close it,
 // a VIP plan becomes the active one, every other row goes to the adapter's listener
 public final class RowClickListener implements View.OnClickListener {
-    public final androidx.media3.ui.t adapter;
+    public final BindingListAdapter adapter;
     public final Object item;
     public final int position;
     public final int action;
 
-    public RowClickListener(androidx.media3.ui.t adapter, Object item, int position, int action) {
+    public RowClickListener(BindingListAdapter adapter, Object item, int position, int action) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;

@@ -9,7 +9,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.media3.ui.t;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,13 +18,13 @@ import com.cymetia.app.v2.data.models.UserVipDetailsModel;
 
 import java.util.List;
 
-public final class UserPlanAdapter extends t {
+public final class UserPlanAdapter extends BindingListAdapter {
     public UserPlanAdapter(List<UserVipDetailsModel> list) {
         super(list);
     }
 
     @Override
-    public final void a(ViewBinding binding, Object data, int position) {
+    public final void bind(ViewBinding binding, Object data, int position) {
         RowUserPlanItemBinding row = (RowUserPlanItemBinding) binding;
         UserVipDetailsModel item = (UserVipDetailsModel) data;
         row.tvName.setText(Html.fromHtml(item.getName()));
@@ -50,7 +49,7 @@ public final class UserPlanAdapter extends t {
     }
 
     @Override
-    public final ViewBinding b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.row_user_plan_item, viewGroup, false);
         int id = R.id.tv_message;
         TextView messageText = ViewBindings.findChildViewById(inflate, id);

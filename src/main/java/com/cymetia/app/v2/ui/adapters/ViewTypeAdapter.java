@@ -20,7 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.media3.ui.t;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -52,7 +51,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-public final class ViewTypeAdapter extends t {
+public final class ViewTypeAdapter extends BindingListAdapter {
 
     public final Object host;
 
@@ -78,7 +77,7 @@ public final class ViewTypeAdapter extends t {
 
     /** Inflates the row layout for this adapter's view type and binds its child views. */
     @Override
-    public final ViewBinding b(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         switch (viewType) {
             case 0: {
                 View view = inflater.inflate(R.layout.row_genres, parent, false);
@@ -225,7 +224,7 @@ public final class ViewTypeAdapter extends t {
     }
 
     @Override
-    public final void a(ViewBinding binding, Object item, int position) {
+    public final void bind(ViewBinding binding, Object item, int position) {
         switch (viewType) {
             case 0: {
                 RowGenresBinding row = (RowGenresBinding) binding;
@@ -264,7 +263,7 @@ public final class ViewTypeAdapter extends t {
                 row.textAction.setVisibility(message.isActionEnable() ? View.VISIBLE : View.GONE);
                 row.buttonClose.setVisibility(message.isCloseEnable() ? View.VISIBLE : View.GONE);
                 row.buttonClose.setColorFilter(new PorterDuffColorFilter(Color.parseColor(message.getTextColor()), PorterDuff.Mode.SRC_IN));
-                row.buttonClose.setOnClickListener(new androidx.media3.ui.l(this, position, 1));
+                row.buttonClose.setOnClickListener(new RowRemoveClickListener(this, position, 1));
                 row.textAction.setOnClickListener(new RowClickListener(this, message, position, /* action= */ 3));
                 break;
             }

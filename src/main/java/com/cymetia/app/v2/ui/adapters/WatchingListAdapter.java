@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.media3.ui.t;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,7 +24,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-public final class WatchingListAdapter extends t {
+public final class WatchingListAdapter extends BindingListAdapter {
     public final ListItemListener listener;
     public KlPreferences preferences;
 
@@ -35,7 +34,7 @@ public final class WatchingListAdapter extends t {
     }
 
     @Override
-    public final void a(ViewBinding binding, Object data, int position) {
+    public final void bind(ViewBinding binding, Object data, int position) {
         ProgressImageBinding row = (ProgressImageBinding) binding;
         WatchingListModel item = (WatchingListModel) data;
         row.textTitle.setText(item.getTitle());
@@ -70,7 +69,7 @@ public final class WatchingListAdapter extends t {
     }
 
     @Override
-    public final ViewBinding b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.row_list_watching, viewGroup, false);
         int id = R.id.adaptive_layout;
         AdaptiveFrameLayout adaptiveFrameLayout = ViewBindings.findChildViewById(inflate, id);

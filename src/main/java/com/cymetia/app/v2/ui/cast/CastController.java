@@ -32,7 +32,7 @@ public final class CastController {
     public View progressView;
     public AlertDialog dialog;
 
-    public final com.applovin.mediation.nativeAds.a timeoutTask = new com.applovin.mediation.nativeAds.a(this, 5);
+    public final CastUiRunnable timeoutTask = new CastUiRunnable(this, 5);
     public final DiscoveryListener discoveryListener = new DiscoveryListener(this);
 
     public CastController(CastBaseActivity activity, CallbackDispatcher callback) {

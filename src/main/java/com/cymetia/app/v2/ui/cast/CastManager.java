@@ -28,23 +28,23 @@ public final class CastManager {
 
     public static boolean connecting;
     public static DeviceListener listener;
-    public com.amazon.whisperlink.platform.k approvalDialog;
-    public com.amazon.whisperlink.platform.k pairingDialog;
+    public CastDialogBuilder approvalDialog;
+    public CastDialogBuilder pairingDialog;
     public CastController devicePicker;
 
     public CastManager(CastBaseActivity activity, com.cymetia.app.TargetHolder activityHolder) {
         this.activity = activity;
         this.activityHolder = activityHolder;
-        approvalDialog = new com.amazon.whisperlink.platform.k(activity);
-        approvalDialog.e("Autorize na TV");
-        approvalDialog.a("Aceite o pedido de conex\u00e3o que apareceu na tela da TV.");
-        approvalDialog.c("Cancelar", true, new DeviceActionRunnable(this, 0));
-        pairingDialog = new com.amazon.whisperlink.platform.k(activity);
-        pairingDialog.e("C\u00f3digo de pareamento");
-        pairingDialog.a("Digite o c\u00f3digo que aparece na tela da TV.");
-        ((View) pairingDialog.f).setVisibility(View.VISIBLE);
-        pairingDialog.c("Cancelar", true, new DeviceActionRunnable(this, 1));
-        pairingDialog.c("Enviar", true, new DeviceActionRunnable(this, 2));
+        approvalDialog = new CastDialogBuilder(activity);
+        approvalDialog.setTitle("Autorize na TV");
+        approvalDialog.setMessage("Aceite o pedido de conex\u00e3o que apareceu na tela da TV.");
+        approvalDialog.addButton("Cancelar", true, new DeviceActionRunnable(this, 0));
+        pairingDialog = new CastDialogBuilder(activity);
+        pairingDialog.setTitle("C\u00f3digo de pareamento");
+        pairingDialog.setMessage("Digite o c\u00f3digo que aparece na tela da TV.");
+        ((View) pairingDialog.codeField).setVisibility(View.VISIBLE);
+        pairingDialog.addButton("Cancelar", true, new DeviceActionRunnable(this, 1));
+        pairingDialog.addButton("Enviar", true, new DeviceActionRunnable(this, 2));
         devicePicker = new CastController(activity, new CallbackDispatcher(this, 1));
     }
 

@@ -20,15 +20,15 @@ public final class CastMediaSession {
     public boolean                 paused = false;
     public boolean                 playing = false;
     public ServiceSubscription     subscription; // PlayState subscription — cancelável
-    public final com.google.firebase.platforminfo.c callback;
+    public final com.cymetia.app.SharedCallbacks callback;
 
-    public CastMediaSession(com.google.firebase.platforminfo.c callback) {
+    public CastMediaSession(com.cymetia.app.SharedCallbacks callback) {
         this.callback = callback;
     }
 
     public void loadMedia(MediaPlayer mp, String uri, String mime, String title,
                    SubtitleInfo subtitle, long startPosition) {
-        if (mp == null) { callback.C("Sem dispositivo conectado"); return; }
+        if (mp == null) { callback.onCastFailed("Sem dispositivo conectado"); return; }
 
         MediaInfo.Builder builder = new MediaInfo.Builder(uri, mime).setTitle(title);
         if (subtitle != null) builder.setSubtitleInfo(subtitle);

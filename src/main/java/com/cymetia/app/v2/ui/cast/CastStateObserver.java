@@ -39,11 +39,11 @@ public final class CastStateObserver implements Observer {
                     if (fragment instanceof PlayerControlsSheet) {
                         ((PlayerControlsSheet) fragment).dismissAllowingStateLoss();
                     }
-                    com.amazon.whisperlink.platform.k dialog = new com.amazon.whisperlink.platform.k(this.activity);
-                    dialog.e("N\u00e3o foi poss\u00edvel transmitir");
-                    dialog.a(error);
-                    dialog.c("OK", true, null);
-                    dialog.d();
+                    CastDialogBuilder dialog = new CastDialogBuilder(this.activity);
+                    dialog.setTitle("N\u00e3o foi poss\u00edvel transmitir");
+                    dialog.setMessage(error);
+                    dialog.addButton("OK", true, null);
+                    dialog.show();
                     this.activity.playerViewModel.errorMessage.setValue(null);
                 }
                 return;

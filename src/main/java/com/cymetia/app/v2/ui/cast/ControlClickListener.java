@@ -8,9 +8,9 @@ import com.cymetia.app.v2.ui.viewmodels.CastViewModel;
 public final class ControlClickListener implements View.OnClickListener {
     public final int action;
     public final CastViewModel viewModel;
-    public final com.applovin.mediation.nativeAds.a callback;
+    public final CastUiRunnable callback;
 
-    public ControlClickListener(CastViewModel viewModel, com.applovin.mediation.nativeAds.a callback, int action) {
+    public ControlClickListener(CastViewModel viewModel, CastUiRunnable callback, int action) {
         this.action = action;
         this.viewModel = viewModel;
         this.callback = callback;

@@ -30,7 +30,7 @@ public final class DeviceActionRunnable implements Runnable {
                 // envia o codigo digitado no dialogo de pareamento
                 ConnectableDevice device = CastManager.connectedDevice;
                 if (device != null) {
-                    device.sendPairingKey(((EditText) this.manager.pairingDialog.f).getText().toString().trim());
+                    device.sendPairingKey(((EditText) this.manager.pairingDialog.codeField).getText().toString().trim());
                 }
                 return;
             }

@@ -25,11 +25,11 @@ public final class DeviceListener implements ConnectableDeviceListener {
     @Override
     public final void onDeviceReady(ConnectableDevice device) {
         // fecha os dialogos de pareamento que ainda estiverem abertos
-        AlertDialog approval = (AlertDialog) this.manager.approvalDialog.j;
+        AlertDialog approval = (AlertDialog) this.manager.approvalDialog.dialog;
         if (approval != null && approval.isShowing()) {
             approval.dismiss();
         }
-        AlertDialog pairing = (AlertDialog) this.manager.pairingDialog.j;
+        AlertDialog pairing = (AlertDialog) this.manager.pairingDialog.dialog;
         if (pairing != null && pairing.isShowing()) {
             pairing.dismiss();
         }
@@ -47,11 +47,11 @@ public final class DeviceListener implements ConnectableDeviceListener {
     public final void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
         switch (pairingType) {
             case FIRST_SCREEN:
-                this.manager.approvalDialog.d();
+                this.manager.approvalDialog.show();
                 break;
             case PIN_CODE:
             case MIXED:
-                this.manager.pairingDialog.d();
+                this.manager.pairingDialog.show();
                 break;
             default:
                 break;

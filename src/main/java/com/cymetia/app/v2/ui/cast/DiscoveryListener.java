@@ -16,17 +16,17 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
 
     @Override
     public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
-        controller.activity.runOnUiThread(new com.applovin.mediation.nativeAds.a(this, 6));
+        controller.activity.runOnUiThread(new CastUiRunnable(this, 6));
     }
 
     @Override
     public void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice device) {
-        controller.activity.runOnUiThread(new com.applovin.mediation.nativeAds.a(this, 6));
+        controller.activity.runOnUiThread(new CastUiRunnable(this, 6));
     }
 
     @Override
     public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice device) {
-        controller.activity.runOnUiThread(new com.applovin.mediation.nativeAds.a(this, 6));
+        controller.activity.runOnUiThread(new CastUiRunnable(this, 6));
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class DismissClickListener implements View.OnClickListener {
 
     public final Runnable action;
     public final boolean dismissOnClick;
-    public final com.amazon.whisperlink.platform.k owner;
+    public final CastDialogBuilder owner;
 
-    public DismissClickListener(com.amazon.whisperlink.platform.k owner, Runnable action, boolean dismissOnClick, int kind) {
+    public DismissClickListener(CastDialogBuilder owner, Runnable action, boolean dismissOnClick, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.action = action;
@@ -26,7 +26,7 @@ public final class DismissClickListener implements View.OnClickListener {
                     this.action.run();
                 }
                 if (this.dismissOnClick) {
-                    AlertDialog dialog = (AlertDialog) this.owner.j;
+                    AlertDialog dialog = (AlertDialog) this.owner.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
@@ -38,7 +38,7 @@ public final class DismissClickListener implements View.OnClickListener {
                     this.action.run();
                 }
                 if (this.dismissOnClick) {
-                    AlertDialog dialog = (AlertDialog) this.owner.j;
+                    AlertDialog dialog = (AlertDialog) this.owner.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 public final class LoadedObserver implements Observer {
     public final boolean[] started;
     public final com.cymetia.app.databinding.SheetCastControlsBinding binding;
-    public final com.applovin.mediation.nativeAds.a onFinished;
+    public final CastUiRunnable onFinished;
 
-    public LoadedObserver(boolean[] started, com.cymetia.app.databinding.SheetCastControlsBinding binding, com.applovin.mediation.nativeAds.a onFinished) {
+    public LoadedObserver(boolean[] started, com.cymetia.app.databinding.SheetCastControlsBinding binding, CastUiRunnable onFinished) {
         this.started = started;
         this.binding = binding;
         this.onFinished = onFinished;

@@ -23,7 +23,7 @@ public final class MediaLaunchListener implements MediaPlayer.LaunchListener {
         session.playing  = false;
 
         // Atualiza UI via ViewModel
-        CastViewModel vm = (CastViewModel) session.callback.b_3;
+        CastViewModel vm = (CastViewModel) session.callback.target;
         vm.isPlaying.postValue(true);
         vm.isBuffering.postValue(false);
         vm.position.postValue(0L);
@@ -50,6 +50,6 @@ public final class MediaLaunchListener implements MediaPlayer.LaunchListener {
     @Override
     public void onError(ServiceCommandError error) {
         String msg = error != null ? error.getMessage() : "erro";
-        session.callback.C(msg);
+        session.callback.onCastFailed(msg);
     }
 }

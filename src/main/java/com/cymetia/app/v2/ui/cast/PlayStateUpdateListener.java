@@ -19,13 +19,13 @@ public final class PlayStateUpdateListener implements MediaControl.PlayStateList
                     session.playing = true;
                     if (session.paused) {
                         session.paused = false;
-                        session.callback.D(false);
+                        session.callback.onPausedChanged(false);
                     }
                     break;
                 case 3:
                     if (!session.paused) {
                         session.paused = true;
-                        session.callback.D(true);
+                        session.callback.onPausedChanged(true);
                     }
                     break;
                 case 5:
@@ -36,7 +36,7 @@ public final class PlayStateUpdateListener implements MediaControl.PlayStateList
                     session.unsubscribe();
                     session.paused = false;
                     session.duration = 0L;
-                    session.callback.E();
+                    session.callback.onPlaybackEnded();
                     break;
                 case 1:
                     if (session.playing && session.pollTask != null) {
@@ -44,7 +44,7 @@ public final class PlayStateUpdateListener implements MediaControl.PlayStateList
                         session.unsubscribe();
                         session.paused = false;
                         session.duration = 0L;
-                        session.callback.E();
+                        session.callback.onPlaybackEnded();
                     }
                     break;
                 default:

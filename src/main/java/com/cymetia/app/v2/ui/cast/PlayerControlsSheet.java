@@ -41,7 +41,7 @@ public final class PlayerControlsSheet extends BottomSheetDialogFragment {
             dismissAllowingStateLoss();
             return;
         }
-        com.applovin.mediation.nativeAds.a close = new com.applovin.mediation.nativeAds.a(this, 7);
+        CastUiRunnable close = new CastUiRunnable(this, 7);
         PlayerModel media = viewModel.getCurrentPlayer();
         binding.titleText.setText(media == null ? "Transmiss\u00e3o"
                 : media.getFileName() != null && !media.getFileName().isEmpty() ? media.getFileName() : media.getName());

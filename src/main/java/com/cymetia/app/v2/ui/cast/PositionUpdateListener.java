@@ -16,7 +16,7 @@ public final class PositionUpdateListener implements MediaControl.PositionListen
         if (pos != null) {
             long position = pos;
             long duration = session.duration;
-            CastViewModel vm = (CastViewModel) session.callback.b_3;
+            CastViewModel vm = (CastViewModel) session.callback.target;
             if (duration > 0) {
                 vm.duration.postValue(duration);
             }

@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.A0;
+import com.cymetia.app.v2.ui.dialogs.PlayerChoiceListener;
 import com.cymetia.app.databinding.LayoutPixBinding;
 import com.cymetia.app.databinding.ProgressListBinding;
 import com.cymetia.app.v2.data.models.OptionItemModel;
@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.cymetia.app.AfterAdCallback;
 
 /**
  * Observer shared by several screens; {@code type} picks the handler: 0 updates a seek bar
@@ -69,16 +70,16 @@ public final class ResponseObserver implements Observer {
                         if (TextUtils.isEmpty(tipId) || !playerOptionsDialog.requireActivity().getSharedPreferences("TipsAlertPrefs", Context.MODE_PRIVATE).getBoolean(tipId, false)) {
                             Spanned titleText = Html.fromHtml(response.getTipsTitle() == null ? "" : response.getTipsTitle());
                             Spanned msgText = Html.fromHtml(response.getTipsMsg() == null ? "" : response.getTipsMsg());
-                            com.amazon.whisperlink.platform.k builder = new com.amazon.whisperlink.platform.k(playerOptionsDialog.requireActivity());
-                            builder.e(titleText);
-                            builder.a(msgText);
+                            CastDialogBuilder builder = new CastDialogBuilder(playerOptionsDialog.requireActivity());
+                            builder.setTitle(titleText);
+                            builder.setMessage(msgText);
                             if (!TextUtils.isEmpty(tipId)) {
-                                CheckBox checkbox = (CheckBox) builder.g;
+                                CheckBox checkbox = (CheckBox) builder.checkBox;
                                 checkbox.setText("Não mostrar novamente");
                                 checkbox.setVisibility(View.VISIBLE);
                             }
-                            builder.c("Entendi", true, new DialogActionRunnable(playerOptionsDialog, builder, tipId, 0));
-                            builder.d();
+                            builder.addButton("Entendi", true, new DialogActionRunnable(playerOptionsDialog, builder, tipId, 0));
+                            builder.show();
                         }
                     }
                     ((ProgressListBinding) playerOptionsDialog.binding).textTitle.setAllCaps(false);
@@ -114,7 +115,7 @@ public final class ResponseObserver implements Observer {
                         }
                         playersList = resultsList;
                     }
-                    A0 rowClickListener = new A0(playerOptionsDialog, response, selectedOption, startBundle);
+                    PlayerChoiceListener rowClickListener = new PlayerChoiceListener(playerOptionsDialog, response, selectedOption, startBundle);
                     recyclerView.setAdapter(new ViewTypeAdapter(4, rowClickListener, playersList));
                     playerOptionsDialog.setLoadingState(false);
                     return;
@@ -130,7 +131,7 @@ public final class ResponseObserver implements Observer {
                 CheckPaymentResponse checkPaymentResponse = (CheckPaymentResponse) value;
                 PixDialog pixDialog = (PixDialog) this.owner;
                 if (checkPaymentResponse.isSuccess()) {
-                    androidx.media3.exoplayer.analytics.c listener = pixDialog.paidListener;
+                    AfterAdCallback listener = pixDialog.paidListener;
                     if (listener != null) {
                         listener.onItemClick(checkPaymentResponse.getWelcome(), 0);
                     }

@@ -23,10 +23,11 @@ import com.cymetia.app.v2.data.models.PixModel;
 import com.cymetia.app.v2.ui.activities.VipPlansItemClickListener;
 import com.cymetia.app.v2.ui.utils.ImageUtils;
 import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
+import com.cymetia.app.AfterAdCallback;
 
 public class PixDialog extends HiltBaseDialogFragment {
     public RepositoryViewModel viewModel;
-    public androidx.media3.exoplayer.analytics.c paidListener;
+    public AfterAdCallback paidListener;
     public PixModel pixModel;
     public VipPlansItemClickListener callback;
 

@@ -41,7 +41,7 @@ public class PlanDetailsDialog extends HiltBaseDialogFragment {
         ((LayoutPlanDetailsBinding) this.binding).btnConfirm.setOnClickListener(new TermsClickListener(this, 1));
         setCancelable(this.plan.isCancelable());
         ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(this.plan.getTextColors(), 8);
-        viewTypeAdapter.f(this.plan.getMessages());
+        viewTypeAdapter.setItems(this.plan.getMessages());
         ((LayoutPlanDetailsBinding) this.binding).rvDetails.setAdapter(viewTypeAdapter);
         try {
             String fullText = getString(R.string.plan_term);

@@ -8,15 +8,16 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.cymetia.R;
+import com.cymetia.app.v2.ui.cast.CastUiRunnable;
 
 public final class ProgressDialog extends androidx.appcompat.app.AlertDialog {
-   public final com.applovin.mediation.nativeAds.a hideRunnable;
+   public final CastUiRunnable hideRunnable;
    public final Handler handler;
 
    public ProgressDialog(Context context) {
       super(context, 0);
       this.handler = new Handler();
-      this.hideRunnable = new com.applovin.mediation.nativeAds.a(this, 8);
+      this.hideRunnable = new CastUiRunnable(this, 8);
       this.setCancelable(false);
       this.setOnCancelListener((DialogInterface.OnCancelListener)null);
       this.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

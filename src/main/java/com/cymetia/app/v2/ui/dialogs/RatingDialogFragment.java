@@ -14,11 +14,12 @@ import com.cymetia.app.v2.data.models.MyRatingModel;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.RatingResponse;
 import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
+import com.cymetia.app.AfterAdCallback;
 
 // The user's stars and comment for a title, sent to the server
 public class RatingDialogFragment extends HiltBaseDialogFragment {
     public ExplorerViewModel viewModel;
-    public androidx.media3.exoplayer.analytics.c listener;
+    public AfterAdCallback listener;
     public MyRatingModel myRating;
     public View root;
 

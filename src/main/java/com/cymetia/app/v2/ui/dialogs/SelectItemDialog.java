@@ -28,6 +28,7 @@ import com.cymetia.app.v2.ui.tools.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.cymetia.app.v2.ui.activities.PlayerCallbacks;
 
 @SuppressWarnings("all")
 public final class SelectItemDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
@@ -54,7 +55,7 @@ public final class SelectItemDialog extends BaseDialogFragment implements Genera
         this.itemClickListener = itemClickListener;
     }
 
-    public SelectItemDialog(ArrayList items, int selectedPosition, androidx.media3.exoplayer.l itemClickListener) {
+    public SelectItemDialog(ArrayList items, int selectedPosition, PlayerCallbacks itemClickListener) {
         this(1);
         this.items = items;
         this.selectedPosition = selectedPosition;

@@ -5,6 +5,7 @@ import android.view.View;
 import br.zenvofen.androidutils.v2.ads.utils.AdsCallback;
 
 import com.cymetia.app.v2.data.models.EpisodeModel;
+import com.cymetia.app.AfterAdCallback;
 
 // Runs after the ad: 7 = an episode of AllTypesFragment played
 public final class AdsCallbackAction implements AdsCallback {
@@ -22,7 +23,7 @@ public final class AdsCallbackAction implements AdsCallback {
     public final void onDismiss(View view) {
         switch (action) {
             case 7:
-                androidx.media3.exoplayer.analytics.c.playEpisode(((AllTypesEpisodeClickListener) owner).owner, (EpisodeModel) item);
+                AfterAdCallback.playEpisode(((AllTypesEpisodeClickListener) owner).owner, (EpisodeModel) item);
                 break;
         }
     }

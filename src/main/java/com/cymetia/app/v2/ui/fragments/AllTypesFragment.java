@@ -96,7 +96,7 @@ public class AllTypesFragment extends BaseFragment implements GeneratedComponent
     ((FragmentEpisodesBinding) binding).rvEpisodes.setAdapter(adapter);
     viewManager.setRetryOnClickListener(v -> loadItems());
     ((ListActivity) requireActivity()).setToolbarTitle("Todos os tipos");
-    toolbarButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+    toolbarButton = (ImageButton) FilterButtonPageListener.inflateFilterButton(getLayoutInflater()).button;
     MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
     ToolbarMenuUtils.clearDynamicItems(toolbar);
     Toolbar.LayoutParams params = new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT);

@@ -2,6 +2,7 @@ package com.cymetia.app.v2.ui.fragments;
 
 import com.cymetia.app.v2.data.models.EpisodeModel;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
+import com.cymetia.app.AfterAdCallback;
 
 public final class EpisodeClickListener implements ItemClickListener {
     public final TypeListFragment fragment;
@@ -12,7 +13,7 @@ public final class EpisodeClickListener implements ItemClickListener {
     @Override
     public final void onItemClick(Object item, int position) {
         EpisodeModel episodeModel = (EpisodeModel) item;
-        fragment.showAd(fragment.adsSettings, new androidx.media3.exoplayer.analytics.c(19, this, episodeModel));
+        fragment.showAd(fragment.adsSettings, new AfterAdCallback(19, this, episodeModel));
     }
     @Override
     public final void onOverviewClick(Object item, int position) {

@@ -45,7 +45,7 @@ public class EpisodeListFragment extends HiltInjectedFragment {
 
         ((FragmentEpisodesBinding) binding).rvEpisodes.setAdapter(adapter);
 
-        viewManager.setRetryOnClickListener(new androidx.media3.ui.g(this, 21));
+        viewManager.setRetryOnClickListener(new FragmentClickListener(this, 21));
 
         loadEpisodes();
     }

@@ -27,6 +27,7 @@ import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.cymetia.app.AfterAdCallback;
 
 public class ExplorerFragment extends HiltInjectedFragment implements ItemClickListener {
     public ResponseDispatcher adsCallback;
@@ -57,7 +58,7 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
         setLoading(false);
         this.viewManager.hideNotFound();
         showAd(this.adsSettings, new ExplorerSelectionListener(this, 1));
-        ((FragmentExplorerBinding) this.binding).root.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(this, 5));
+        ((FragmentExplorerBinding) this.binding).root.getViewTreeObserver().addOnGlobalLayoutListener(new BlurLayoutListener(this, 5));
     }
 
     @Override
@@ -143,6 +144,6 @@ public class ExplorerFragment extends HiltInjectedFragment implements ItemClickL
 
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
     public final void onItemClick(Object item, int position) {
-        showAd(this.adsSettings, new androidx.media3.exoplayer.analytics.c(21, this, (PostListModel) item));
+        showAd(this.adsSettings, new AfterAdCallback(21, this, (PostListModel) item));
     }
 }

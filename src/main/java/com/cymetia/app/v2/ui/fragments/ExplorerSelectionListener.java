@@ -16,6 +16,7 @@ import com.cymetia.app.v2.data.responses.ExploreResponse;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 
 import java.util.List;
+import com.cymetia.app.AfterAdCallback;
 
 public final class ExplorerSelectionListener implements ItemClickListener, AdsCallback {
     public final int action;
@@ -65,7 +66,7 @@ public final class ExplorerSelectionListener implements ItemClickListener, AdsCa
                 return;
             default:
                 CollectionModel collectionModel = (CollectionModel) item;
-                fragment.showAd(fragment.adsSettings, new androidx.media3.exoplayer.analytics.c(20, fragment, collectionModel));
+                fragment.showAd(fragment.adsSettings, new AfterAdCallback(20, fragment, collectionModel));
                 return;
             case 2:
                 String year = (String) item;

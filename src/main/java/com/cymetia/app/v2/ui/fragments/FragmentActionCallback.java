@@ -12,6 +12,7 @@ import com.cymetia.app.v2.ui.activities.DetailsActivity;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.cymetia.app.AfterAdCallback;
 
 // UserDetailsFragment: 2 = Google sign-out done, then the logout; 3 = an episode played after the ad;
 // 5 = a section's whole list, 6 = a title's details
@@ -48,7 +49,7 @@ public final class FragmentActionCallback implements OnCompleteListener, AdsCall
                 fragment.openActivity(bundle, DetailsActivity.class);
                 break;
             default:
-                androidx.media3.exoplayer.analytics.c.playEpisode(fragment, (EpisodeModel) item);
+                AfterAdCallback.playEpisode(fragment, (EpisodeModel) item);
         }
     }
 }

@@ -17,6 +17,6 @@ public final class GenreClickListener implements ItemClickListener {
     @Override // com.cymetia.app.v2.ui.tools.ItemClickListener
     public final void onItemClick(Object item, int position) {
         GenreModel genreModel = (GenreModel) item;
-        fragment.showAd(fragment.adsSettings, new com.applovin.impl.sdk.ad.f(fragment, this.filterShow, genreModel, this.ratingShow));
+        fragment.showAd(fragment.adsSettings, new GenreAdCallback(fragment, this.filterShow, genreModel, this.ratingShow));
     }
 }

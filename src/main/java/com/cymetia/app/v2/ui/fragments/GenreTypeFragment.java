@@ -30,6 +30,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.cymetia.app.AfterAdCallback;
 
 public class GenreTypeFragment extends HiltInjectedFragment implements ItemClickListener {
     public ContentViewModel viewModel;
@@ -105,14 +106,14 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
         ToolbarMenuUtils.clearDynamicItems(toolbar);
         Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT);
         if (showFilter) {
-            filterButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+            filterButton = (ImageButton) FilterButtonPageListener.inflateFilterButton(getLayoutInflater()).button;
             layoutParams.gravity = Gravity.END;
             filterButton.setLayoutParams(layoutParams);
             ToolbarMenuUtils.addDynamicItem(toolbar, filterButton);
             filterButton.setOnClickListener(new GenreTypeClickListener(this, 1));
         }
         if (showRating) {
-            ratingButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+            ratingButton = (ImageButton) FilterButtonPageListener.inflateFilterButton(getLayoutInflater()).button;
             ratingButton.setImageResource(R.drawable.baseline_label_important_24);
             layoutParams.gravity = Gravity.END;
             ratingButton.setLayoutParams(layoutParams);
@@ -125,7 +126,7 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
     @Override
     public final void onItemClick(Object item, int position) {
         PostListModel post = (PostListModel)item;
-        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(22, this, post));
+        showAd(adsSettings, new AfterAdCallback(22, this, post));
     }
 
     public final void loadPosts() {

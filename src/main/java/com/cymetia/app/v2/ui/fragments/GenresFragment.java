@@ -58,7 +58,7 @@ public class GenresFragment extends HiltInjectedFragment {
 
     @Override
     public final void setupViews() {
-        viewManager.setRetryOnClickListener(new androidx.media3.ui.g(this, 16));
+        viewManager.setRetryOnClickListener(new FragmentClickListener(this, 16));
         loadGenres();
     }
 

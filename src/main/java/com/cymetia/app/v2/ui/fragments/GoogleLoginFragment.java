@@ -34,6 +34,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.shobhitpuri.custombuttons.GoogleSignInButton;
+import com.cymetia.app.AfterAdCallback;
 
 public class GoogleLoginFragment extends HiltInjectedFragment {
 
@@ -76,7 +77,7 @@ public class GoogleLoginFragment extends HiltInjectedFragment {
         }
 
         // Configura o botão de login
-        ((FragmentGoogleAuthBinding) binding).btnGoogleLogin.setOnClickListener(new androidx.media3.ui.g(this, 17));
+        ((FragmentGoogleAuthBinding) binding).btnGoogleLogin.setOnClickListener(new FragmentClickListener(this, 17));
     }
 
     @Override
@@ -129,7 +130,7 @@ public class GoogleLoginFragment extends HiltInjectedFragment {
                 AuthCredential credential = GoogleAuthProvider.getCredential(token, null);
                 FirebaseAuth.getInstance().signInWithCredential(credential)
                         .addOnCompleteListener(requireActivity(),
-                                new androidx.media3.exoplayer.analytics.c(23, this, token));
+                                new AfterAdCallback(23, this, token));
             } catch (ApiException e) {
                 progressDialog.dismiss();
                 showMessage("Google Error: " + e.getMessage());

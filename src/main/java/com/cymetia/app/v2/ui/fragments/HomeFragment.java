@@ -25,6 +25,7 @@ import com.cymetia.app.v2.ui.utils.ConfigUtils;
 import com.cymetia.app.v2.ui.viewmodels.AccountViewModel;
 import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
 import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
+import com.cymetia.app.AfterAdCallback;
 
 // Tab 1: banners, latest episodes, continue watching and the home sections
 public class HomeFragment extends HiltInjectedFragment implements ItemClickListener {
@@ -83,11 +84,11 @@ public class HomeFragment extends HiltInjectedFragment implements ItemClickListe
 
     @Override
     public final void onItemClick(Object item, int position) {
-        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(25, this, (PostListModel) item));
+        showAd(adsSettings, new AfterAdCallback(25, this, (PostListModel) item));
     }
 
     @Override
     public final void onViewMoreClick(SectionModel section) {
-        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(26, this, section));
+        showAd(adsSettings, new AfterAdCallback(26, this, section));
     }
 }

@@ -12,6 +12,7 @@ import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
 import com.cymetia.app.v2.ui.utils.AppUtils;
+import com.cymetia.app.AfterAdCallback;
 
 public final class LatestEpisodesHandler implements ItemClickListener,
         AdsCallback {
@@ -41,7 +42,7 @@ public final class LatestEpisodesHandler implements ItemClickListener,
             case 1:
                 EpisodeModel episodeModel = (EpisodeModel) item;
                 owner.showAd(owner.adsSettings,
-                        new androidx.media3.exoplayer.analytics.c(24, owner, episodeModel));
+                        new AfterAdCallback(24, owner, episodeModel));
                 break;
             default:
                 PostListModel postListModel = (PostListModel) item;
@@ -49,7 +50,7 @@ public final class LatestEpisodesHandler implements ItemClickListener,
                     AppUtils.startApplicationUrl(owner.requireActivity(), postListModel.getType().getUrl());
                 } else {
                     owner.showAd(owner.adsSettings,
-                            new androidx.media3.exoplayer.analytics.c(25, owner, postListModel));
+                            new AfterAdCallback(25, owner, postListModel));
                 }
                 break;
         }

@@ -31,6 +31,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.cymetia.app.AfterAdCallback;
 
 // The posts of a list named by its mode ("ver mais" of a section), with type filter and the user's saved order
 public class ListPageFragment extends HiltInjectedFragment implements ItemClickListener, PageChangeListener {
@@ -92,7 +93,7 @@ public class ListPageFragment extends HiltInjectedFragment implements ItemClickL
     }
 
     private ImageButton addToolbarButton(MaterialToolbar toolbar) {
-        ImageButton button = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+        ImageButton button = (ImageButton) FilterButtonPageListener.inflateFilterButton(getLayoutInflater()).button;
         Toolbar.LayoutParams params = new Toolbar.LayoutParams(Gravity.END);
         button.setLayoutParams(params);
         ToolbarMenuUtils.addDynamicItem(toolbar, button);
@@ -162,6 +163,6 @@ public class ListPageFragment extends HiltInjectedFragment implements ItemClickL
 
     @Override
     public final void onItemClick(Object item, int position) {
-        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(27, this, (PostListModel) item));
+        showAd(adsSettings, new AfterAdCallback(27, this, (PostListModel) item));
     }
 }

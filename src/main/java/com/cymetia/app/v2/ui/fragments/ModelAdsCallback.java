@@ -8,6 +8,7 @@ import br.zenvofen.androidutils.v2.ads.utils.AdsCallback;
 import com.cymetia.app.v2.data.models.EpisodeModel;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.ui.activities.DetailsActivity;
+import com.cymetia.app.AfterAdCallback;
 
 // Runs after the ad: 9 = an episode of EpisodeListFragment played, 10 = a post of PostListModeFragment opened
 public final class ModelAdsCallback implements AdsCallback {
@@ -25,7 +26,7 @@ public final class ModelAdsCallback implements AdsCallback {
     public final void onDismiss(View view) {
         switch (action) {
             case 9:
-                androidx.media3.exoplayer.analytics.c.playEpisode(((EpisodeItemListener) owner).owner, (EpisodeModel) model);
+                AfterAdCallback.playEpisode(((EpisodeItemListener) owner).owner, (EpisodeModel) model);
                 break;
             case 10: {
                 Bundle bundle = new Bundle();

@@ -25,6 +25,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.cymetia.app.AfterAdCallback;
 
 public class PostListFragment extends HiltInjectedFragment implements ItemClickListener {
 
@@ -80,14 +81,14 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
         Toolbar.LayoutParams params = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.END;
 
-        filterButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+        filterButton = (ImageButton) FilterButtonPageListener.inflateFilterButton(getLayoutInflater()).button;
         filterButton.setLayoutParams(params);
         ToolbarMenuUtils.addDynamicItem(toolbar, filterButton);
 
         filterButton.setOnClickListener(
                 new PostListClickListener(this, 1));
 
-        tagButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+        tagButton = (ImageButton) FilterButtonPageListener.inflateFilterButton(getLayoutInflater()).button;
 
         tagButton.setImageResource(R.drawable.baseline_label_important_24);
 
@@ -110,6 +111,6 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
     @Override
     public void onItemClick(Object item, int position) {
         PostListModel postListModel = (PostListModel) item;
-        showAd(adsSettings, new androidx.media3.exoplayer.analytics.c(28, this, postListModel));
+        showAd(adsSettings, new AfterAdCallback(28, this, postListModel));
     }
 }

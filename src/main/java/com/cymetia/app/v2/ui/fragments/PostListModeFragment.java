@@ -46,7 +46,7 @@ public class PostListModeFragment extends HiltInjectedFragment implements ItemCl
         mode = requireArguments().getString("key-list-mode", "");
         vipId = requireArguments().getLong("key-user-vip-id", 0);
 
-        viewManager.setRetryOnClickListener(new androidx.media3.ui.g(this, 22));
+        viewManager.setRetryOnClickListener(new FragmentClickListener(this, 22));
 
         refreshCallback = new ResponseDispatcher(this, 20);
 

@@ -9,6 +9,7 @@ import com.cymetia.R;
 import com.cymetia.app.v2.data.models.RequestModel;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
+import com.cymetia.app.AfterAdCallback;
 
 public final class RankingCallbackListener implements AdsCallback, ItemClickListener {
     public final int type;
@@ -38,6 +39,6 @@ public final class RankingCallbackListener implements AdsCallback, ItemClickList
     public final void onItemClick(Object item, int position) {
         RequestModel model = (RequestModel) item;
         fragment.showAd(fragment.adsSettings,
-                new androidx.media3.exoplayer.analytics.c(29, fragment, model));
+                new AfterAdCallback(29, fragment, model));
     }
 }

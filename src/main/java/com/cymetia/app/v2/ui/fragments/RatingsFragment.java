@@ -49,7 +49,7 @@ public class RatingsFragment extends HiltInjectedFragment {
     @Override
     public final void setupViews() {
         post = (PostListModel) requireArguments().getSerializable("key-post");
-        viewManager.setRetryOnClickListener(new androidx.media3.ui.g(this, 18));
+        viewManager.setRetryOnClickListener(new FragmentClickListener(this, 18));
         ratingsObserver = new RatingsObserver(this, 0);
         loadRatings();
     }

@@ -33,7 +33,7 @@ public final class RatingsObserver implements Observer {
                                 .setAdapter(new MultiRowAdapter(3, new ListItemListener(owner, 2), ratings));
                         ((FragmentRatingsBinding) owner.binding).scrollView.scrollTo(0, 0);
                         ((FragmentRatingsBinding) owner.binding).loadMoreItems
-                                .setOnClickListener(new com.airbnb.lottie.network.d(owner, 27));
+                                .setOnClickListener(new com.cymetia.app.SharedListener(owner, 27));
                         ((FragmentRatingsBinding) owner.binding).loadMoreItems
                                 .setPagination(pagination.getPage(), pagination.getTotalPages());
                         owner.viewManager.hideNotFound();

@@ -34,6 +34,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.cymetia.app.v2.ui.cast.CastUiRunnable;
 
 public class ReorderFragment extends HiltInjectedFragment {
     public OrderViewModel viewModel;
@@ -116,7 +117,7 @@ public class ReorderFragment extends HiltInjectedFragment {
         this.listKey = UserSession.getUserKey(this.requireContext()) + ":" + this.listMode;
         final String dragMode = this.requireArguments().getString("key-list-drag-mode", "move");
         this.isSwapMode = (this.isAllDragMode = "all".equalsIgnoreCase(dragMode)) ? "swap".equals(preferences.getString("reorder_drag_mode", "move")) : "swap".equalsIgnoreCase(dragMode);
-        (this.adapter = new HomeItemAdapter(new ArrayList<PostListModel>())).clickListener = new com.applovin.mediation.nativeAds.a(this, 9);
+        (this.adapter = new HomeItemAdapter(new ArrayList<PostListModel>())).clickListener = new CastUiRunnable(this, 9);
         ((FragmentReorderBinding) this.binding).rvReorder.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
         ((FragmentReorderBinding) this.binding).rvReorder.setAdapter(this.adapter);
         final ReorderTouchCallback callback = new ReorderTouchCallback(this);

@@ -36,7 +36,7 @@ public final class RequestObserver implements Observer {
                     PaginationModel paginationModel = requestResponse.getPagination();
                     ((FragmentRequestsBinding) fragment.binding).rvVideos.setAdapter(new MultiRowAdapter(4, new RequestsCallbackListener(fragment), requests));
                     ((FragmentRequestsBinding) fragment.binding).scrollView.scrollTo(0, 0);
-                    ((FragmentRequestsBinding) fragment.binding).loadMoreItems.setOnClickListener(new com.google.firebase.platforminfo.c(fragment, 21));
+                    ((FragmentRequestsBinding) fragment.binding).loadMoreItems.setOnClickListener(new com.cymetia.app.SharedCallbacks(fragment, 21));
                     ((FragmentRequestsBinding) fragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
                     fragment.viewManager.hideNotFound();
                 }

@@ -81,7 +81,7 @@ public class RequestsFragment extends com.cymetia.app.v2.ui.base.BaseFragment im
 
     @Override
     public final void setupViews() {
-        this.viewManager.setRetryOnClickListener(new androidx.media3.ui.g(this, 19));
+        this.viewManager.setRetryOnClickListener(new FragmentClickListener(this, 19));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         if (dividerItemDecoration.getDrawable() != null) {
             dividerItemDecoration.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.text_2), PorterDuff.Mode.SRC_IN));

@@ -89,7 +89,7 @@ public class SearchRequestsFragment extends HiltInjectedFragment implements Item
         viewManager.setRetryOnClickListener(new TypeFilterClickListener(this, 1));
         ((ListActivity) requireActivity()).setToolbarTitle("Todos os tipos");
         responseObserver = new SearchRequestsObserver(this, 0);
-        filterButton = (ImageButton) com.airbnb.lottie.network.c.G(getLayoutInflater()).b;
+        filterButton = (ImageButton) FilterButtonPageListener.inflateFilterButton(getLayoutInflater()).button;
         MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
         Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -91,7 +91,7 @@ public class TypeListFragment extends BaseFragment implements GeneratedComponent
         adapter = new MultiRowAdapter(new EpisodeClickListener(this));
         ((FragmentEpisodesBinding) binding).rvEpisodes.setAdapter(adapter);
         viewManager.setRetryOnClickListener(new TypeListClickListener(this, 1));
-        this.filterButton = (ImageButton) com.airbnb.lottie.network.c.G(this.getLayoutInflater()).b;
+        this.filterButton = (ImageButton) FilterButtonPageListener.inflateFilterButton(this.getLayoutInflater()).button;
         final MaterialToolbar toolbar = this.requireActivity().findViewById(R.id.toolbar);
         ToolbarMenuUtils.clearDynamicItems(toolbar);
         final Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -72,7 +72,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
         ((ScreenDetailBinding) binding).btnRanking.setOnClickListener(new UserDetailsClickListener(this, 2));
         ((ScreenDetailBinding) binding).btnLogout.setOnClickListener(new UserDetailsClickListener(this, 3));
         ((ScreenDetailBinding) binding).viewHistoric.getViewTreeObserver()
-                .addOnGlobalLayoutListener(new androidx.appcompat.view.menu.d(this, 6));
+                .addOnGlobalLayoutListener(new BlurLayoutListener(this, 6));
         blurHelper.applyCardCornerAndMarginView(((ScreenDetailBinding) binding).cardUserDetails, getContext());
 
         userViewModel.state.observe(getViewLifecycleOwner(), new UserDetailsObserver(this, 2));
@@ -100,14 +100,14 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
                         missingId = R.id.card_expired_vip;
                         View expiredVipView = ViewBindings.findChildViewById(view, R.id.card_expired_vip);
                         if (expiredVipView != null) {
-                            com.airbnb.lottie.network.d expiredVipCard = new com.airbnb.lottie.network.d((LinearLayout) expiredVipView, 24);
+                            com.cymetia.app.SharedListener expiredVipCard = new com.cymetia.app.SharedListener((LinearLayout) expiredVipView, 24);
                             missingId = R.id.card_user_details;
                             FrameLayout userDetailsCard = ViewBindings.findChildViewById(view, R.id.card_user_details);
                             if (userDetailsCard != null) {
                                 missingId = R.id.card_vip;
                                 View vipView = ViewBindings.findChildViewById(view, R.id.card_vip);
                                 if (vipView != null) {
-                                    com.google.firebase.platforminfo.c vipCard = new com.google.firebase.platforminfo.c((LinearLayout) vipView, 18);
+                                    com.cymetia.app.SharedCallbacks vipCard = new com.cymetia.app.SharedCallbacks((LinearLayout) vipView, 18);
                                     missingId = R.id.edt_my_points;
                                     TextView pointsText = ViewBindings.findChildViewById(view, R.id.edt_my_points);
                                     if (pointsText != null) {
@@ -210,7 +210,7 @@ public class UserDetailsFragment extends HiltInjectedFragment implements ItemCli
     }
 
     public final void bindUserDetails(UserDetailsResponse details) {
-        ((LinearLayout) ((ScreenDetailBinding) binding).cardVip.b_3).setVisibility(details.getUser().isVip() ? View.VISIBLE : View.GONE);
+        ((LinearLayout) ((ScreenDetailBinding) binding).cardVip.target).setVisibility(details.getUser().isVip() ? View.VISIBLE : View.GONE);
         ((ScreenDetailBinding) binding).textVipExpireDate.setVisibility(details.getUser().isVip() ? View.VISIBLE : View.GONE);
         ((ScreenDetailBinding) binding).viewRanking.setVisibility(details.isRankingEnabled() ? View.VISIBLE : View.GONE);
         ((ScreenDetailBinding) binding).tvVip.setText(getString(details.getUser().isVip() ? R.string.meu_vip : R.string.ser_vip));

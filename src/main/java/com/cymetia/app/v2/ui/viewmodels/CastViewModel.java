@@ -39,7 +39,7 @@ public class CastViewModel extends AndroidViewModel {
     public final MutableLiveData<Long> duration = new MutableLiveData<>(0L);
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public final MutableLiveData<PlayerModel> currentMedia = new MutableLiveData<>();
-    public final CastMediaSession session = new CastMediaSession(new com.google.firebase.platforminfo.c(this, 17));
+    public final CastMediaSession session = new CastMediaSession(new com.cymetia.app.SharedCallbacks(this, 17));
 
     public MediaPlayer mediaPlayer;
     public String deviceName;

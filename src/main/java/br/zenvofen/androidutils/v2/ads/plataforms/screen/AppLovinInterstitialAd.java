@@ -70,7 +70,7 @@ public final class AppLovinInterstitialAd implements InterstitialAd {
             interstitial.destroy();
         }
         interstitial = new MaxInterstitialAd(settings.getAppLovin().getInterstitialId(), activity);
-        interstitial.setListener(new com.airbnb.lottie.network.d(this, 19));
+        interstitial.setListener(new com.cymetia.app.SharedListener(this, 19));
         interstitial.loadAd();
     }
 

@@ -68,7 +68,7 @@ public abstract class ScreenAdFactory {
             }
             return UnityInterstitialAd.instance;
         }
-        return new com.google.firebase.platforminfo.c(15, false);
+        return new com.cymetia.app.SharedCallbacks(15, false);
     }
 
 }
