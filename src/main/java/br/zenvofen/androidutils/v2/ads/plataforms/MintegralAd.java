@@ -91,7 +91,7 @@ public final class MintegralAd implements BannerAd, InterstitialAd, BannerAdList
 
     @Override
     public void setListener(InterstitialListener listener) {
-        listener = listener;
+        this.listener = listener;
     }
 
     @Override
