@@ -418,9 +418,9 @@ public final class TargetHolder implements SDKInitStatusListener, ViewBinding, B
     }
     */
 
-    public TargetHolder(Object binderClass, int kind) {
+    public TargetHolder(Object target, int kind) {
         this.kind = kind;
-        this.target = binderClass;
+        this.target = target;
     }
 
     public static byte[] fetchBytes(String url) throws IOException {
