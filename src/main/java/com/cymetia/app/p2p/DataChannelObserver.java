@@ -1,6 +1,5 @@
 package com.cymetia.app.p2p;
 
-
 import java.nio.ByteBuffer;
 
 import org.webrtc.DataChannel;

@@ -16,9 +16,9 @@ public final class MessageCodec {
     }
 
     public static byte[] encode(int type, String key, byte[] payload) {
-        byte[] k = key.getBytes(StandardCharsets.UTF_8);
+        byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
         int size = payload == null ? 0 : payload.length;
-        return ByteBuffer.allocate(3 + k.length + size).put((byte) type).putShort((short) k.length).put(k)
+        return ByteBuffer.allocate(3 + keyBytes.length + size).put((byte) type).putShort((short) keyBytes.length).put(keyBytes)
                 .put(payload == null ? new byte[0] : payload).array();
     }
 }
