@@ -12,8 +12,8 @@ import com.cymetia.R;
 
 // Binding of a tag chip of the details screen (row_tag)
 public final class RowTagBinding implements ViewBinding {
-    public final Object rootView;
-    public final Object textTag;
+    public final RelativeLayout rootView;
+    public final TextView textTag;
 
     public RowTagBinding(RelativeLayout rootView, TextView textTag) {
         this.rootView = rootView;
@@ -31,6 +31,6 @@ public final class RowTagBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return (View) rootView;
+        return rootView;
     }
 }

@@ -17,35 +17,35 @@ import com.cymetia.R;
 // Binding of the cast controls sheet (sheet_cast_controls)
 public final class SheetCastControlsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView titleText;
-    public final TextView statusText;
-    public final ProgressBar progressBar;
-    public final LinearLayout controlsLayout;
-    public final SeekBar seekBar;
-    public final TextView positionText;
-    public final TextView durationText;
-    public final ImageButton rewindButton;
-    public final ImageButton playPauseButton;
-    public final ImageButton forwardButton;
-    public final Button stopButton;
-    public final Button disconnectButton;
-    public final ImageButton helpButton;
+    public final TextView textCastTitle;
+    public final TextView textCastStatus;
+    public final ProgressBar progressCast;
+    public final LinearLayout layoutCastControls;
+    public final SeekBar seekCast;
+    public final TextView textCastPosition;
+    public final TextView textCastDuration;
+    public final ImageButton btnCastRewind;
+    public final ImageButton btnCastPlayPause;
+    public final ImageButton btnCastForward;
+    public final Button btnCastStop;
+    public final Button btnCastDisconnect;
+    public final ImageButton btnCastHelp;
 
     public SheetCastControlsBinding(View root) {
         rootView = (LinearLayout) root;
-        titleText = root.findViewById(R.id.text_cast_title);
-        statusText = root.findViewById(R.id.text_cast_status);
-        progressBar = root.findViewById(R.id.progress_cast);
-        controlsLayout = root.findViewById(R.id.layout_cast_controls);
-        seekBar = root.findViewById(R.id.seek_cast);
-        positionText = root.findViewById(R.id.text_cast_position);
-        durationText = root.findViewById(R.id.text_cast_duration);
-        rewindButton = root.findViewById(R.id.btn_cast_rewind);
-        playPauseButton = root.findViewById(R.id.btn_cast_play_pause);
-        forwardButton = root.findViewById(R.id.btn_cast_forward);
-        stopButton = root.findViewById(R.id.btn_cast_stop);
-        disconnectButton = root.findViewById(R.id.btn_cast_disconnect);
-        helpButton = root.findViewById(R.id.btn_cast_help);
+        textCastTitle = root.findViewById(R.id.text_cast_title);
+        textCastStatus = root.findViewById(R.id.text_cast_status);
+        progressCast = root.findViewById(R.id.progress_cast);
+        layoutCastControls = root.findViewById(R.id.layout_cast_controls);
+        seekCast = root.findViewById(R.id.seek_cast);
+        textCastPosition = root.findViewById(R.id.text_cast_position);
+        textCastDuration = root.findViewById(R.id.text_cast_duration);
+        btnCastRewind = root.findViewById(R.id.btn_cast_rewind);
+        btnCastPlayPause = root.findViewById(R.id.btn_cast_play_pause);
+        btnCastForward = root.findViewById(R.id.btn_cast_forward);
+        btnCastStop = root.findViewById(R.id.btn_cast_stop);
+        btnCastDisconnect = root.findViewById(R.id.btn_cast_disconnect);
+        btnCastHelp = root.findViewById(R.id.btn_cast_help);
     }
 
     public static SheetCastControlsBinding inflate(LayoutInflater inflater, ViewGroup parent) {

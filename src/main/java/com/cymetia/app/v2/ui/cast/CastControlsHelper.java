@@ -17,7 +17,7 @@ public final class CastControlsHelper {
 
     // waiting for the TV: progress shown, controls hidden; else the other way round
     public static void showWaiting(SheetCastControlsBinding binding, boolean waiting) {
-        binding.progressBar.setVisibility(waiting ? View.VISIBLE : View.GONE);
-        binding.controlsLayout.setVisibility(waiting ? View.GONE : View.VISIBLE);
+        binding.progressCast.setVisibility(waiting ? View.VISIBLE : View.GONE);
+        binding.layoutCastControls.setVisibility(waiting ? View.GONE : View.VISIBLE);
     }
 }

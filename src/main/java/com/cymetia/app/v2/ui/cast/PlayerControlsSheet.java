@@ -43,24 +43,24 @@ public final class PlayerControlsSheet extends BottomSheetDialogFragment {
         }
         CastUiRunnable close = new CastUiRunnable(this, 7);
         PlayerModel media = viewModel.getCurrentPlayer();
-        binding.titleText.setText(media == null ? "Transmiss\u00e3o"
+        binding.textCastTitle.setText(media == null ? "Transmiss\u00e3o"
                 : media.getFileName() != null && !media.getFileName().isEmpty() ? media.getFileName() : media.getName());
-        viewModel.statusMessage.observe(getViewLifecycleOwner(), binding.statusText::setText);
+        viewModel.statusMessage.observe(getViewLifecycleOwner(), binding.textCastStatus::setText);
         viewModel.connected.observe(getViewLifecycleOwner(), new LoadedObserver(connectedSeen, binding, close));
         viewModel.position.observe(getViewLifecycleOwner(), new ResponseObserver(0, dragging, binding));
         viewModel.duration.observe(getViewLifecycleOwner(), d -> updateProgress(viewModel.lastPosition, d));
         viewModel.isPlaying.observe(getViewLifecycleOwner(),
-                playing -> binding.playPauseButton.setImageResource(Boolean.TRUE.equals(playing) ? R.drawable.ic_pause : R.drawable.ic_play));
-        binding.rewindButton.setOnClickListener(new PlaybackControlListener(viewModel, 0));
-        binding.forwardButton.setOnClickListener(new PlaybackControlListener(viewModel, 1));
-        binding.playPauseButton.setOnClickListener(new PlaybackControlListener(viewModel, 2));
-        binding.stopButton.setOnClickListener(new ControlClickListener(viewModel, close, 0));
-        binding.disconnectButton.setOnClickListener(new ControlClickListener(viewModel, close, 1));
-        binding.helpButton.setOnClickListener(new HelpClickListener());
-        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                playing -> binding.btnCastPlayPause.setImageResource(Boolean.TRUE.equals(playing) ? R.drawable.ic_pause : R.drawable.ic_play));
+        binding.btnCastRewind.setOnClickListener(new PlaybackControlListener(viewModel, 0));
+        binding.btnCastForward.setOnClickListener(new PlaybackControlListener(viewModel, 1));
+        binding.btnCastPlayPause.setOnClickListener(new PlaybackControlListener(viewModel, 2));
+        binding.btnCastStop.setOnClickListener(new ControlClickListener(viewModel, close, 0));
+        binding.btnCastDisconnect.setOnClickListener(new ControlClickListener(viewModel, close, 1));
+        binding.btnCastHelp.setOnClickListener(new HelpClickListener());
+        binding.seekCast.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) binding.positionText.setText(CastControlsHelper.formatTime(progress));
+                if (fromUser) binding.textCastPosition.setText(CastControlsHelper.formatTime(progress));
             }
 
             @Override
@@ -79,8 +79,8 @@ public final class PlayerControlsSheet extends BottomSheetDialogFragment {
 
     public void updateProgress(long position, long duration) {
         if (binding == null) return;
-        if (duration > 0) binding.seekBar.setMax((int) duration);
-        binding.durationText.setText(CastControlsHelper.formatTime(duration));
+        if (duration > 0) binding.seekCast.setMax((int) duration);
+        binding.textCastDuration.setText(CastControlsHelper.formatTime(duration));
     }
 
     @Override

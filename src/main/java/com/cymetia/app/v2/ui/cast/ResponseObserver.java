@@ -54,9 +54,9 @@ public final class ResponseObserver implements Observer {
                 Long ms = (Long) value;
                 if (!((boolean[]) this.owner)[0] && ms != null) {
                     com.cymetia.app.databinding.SheetCastControlsBinding binding = (com.cymetia.app.databinding.SheetCastControlsBinding) this.argument;
-                    binding.seekBar.setProgress(ms.intValue());
+                    binding.seekCast.setProgress(ms.intValue());
                     String duration = CastControlsHelper.formatTime(ms);
-                    binding.positionText.setText(duration);
+                    binding.textCastPosition.setText(duration);
                     return;
                 }
                 return;
