@@ -24,8 +24,8 @@ import com.cymetia.app.databinding.ListScreenBinding;
 import com.cymetia.app.databinding.FragmentEpisodesBinding;
 import com.cymetia.app.databinding.FragmentExplorerBinding;
 import com.cymetia.app.databinding.FragmentGenreTypeBinding;
-import com.cymetia.app.databinding.RelativeRecyclerBinding;
-import com.cymetia.app.databinding.RelativeRecyclerStateBinding;
+import com.cymetia.app.databinding.FragmentGenresBinding;
+import com.cymetia.app.databinding.FragmentHistoricBinding;
 import com.cymetia.app.databinding.FragmentUserHistoricPointsBinding;
 import com.cymetia.app.p2p.EventDispatcher;
 import com.cymetia.app.v2.data.models.AppMessageModel;
@@ -340,7 +340,7 @@ public final class ResponseDispatcher implements Observer {
                     List<GenreModel> genres = genreResponse.getGenres();
                     boolean ratingsEnabled = genreResponse.isRatingsEnabled();
                     boolean filterEnabled = genreResponse.isFilterEnabled();
-                    RecyclerView recyclerView = ((RelativeRecyclerBinding) genresFragment.binding).rvGenres;
+                    RecyclerView recyclerView = ((FragmentGenresBinding) genresFragment.binding).rvGenres;
                     GenreClickListener genreClickListener = new GenreClickListener(genresFragment, filterEnabled, ratingsEnabled);
                     recyclerView.setAdapter(new ViewTypeAdapter(1, genreClickListener, genres));
                     genresFragment.viewManager.hideNotFound();
@@ -458,12 +458,12 @@ public final class ResponseDispatcher implements Observer {
                 List list = (List) value;
                 HistoricFragment historicFragment = (HistoricFragment) this.target;
                 if (!list.isEmpty()) {
-                    RecyclerView recyclerView = ((RelativeRecyclerStateBinding) historicFragment.binding).rvVideos;
+                    RecyclerView recyclerView = ((FragmentHistoricBinding) historicFragment.binding).rvVideos;
                     PostClickListener postClickListener = new PostClickListener(historicFragment);
                     recyclerView.setAdapter(new PostListAdapter(list, false, postClickListener));
                     historicFragment.viewManager.hideNotFound();
                 } else {
-                    ((RelativeRecyclerStateBinding) historicFragment.binding).rvVideos.setAdapter(null);
+                    ((FragmentHistoricBinding) historicFragment.binding).rvVideos.setAdapter(null);
                     historicFragment.viewManager.showNotFound(historicFragment.emptyText);
                 }
                 historicFragment.viewManager.hideLoading();

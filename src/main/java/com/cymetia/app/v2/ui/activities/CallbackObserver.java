@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.lifecycle.Observer;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.RelativeRecyclerViewBinding;
+import com.cymetia.app.databinding.FragmentListWatchingBinding;
 import com.cymetia.app.v2.ui.adapters.WatchingListAdapter;
 import com.cymetia.app.v2.ui.fragments.ListWatchingFragment;
 import com.cymetia.app.v2.ui.utils.NetworkUtils;
@@ -47,7 +47,7 @@ public final class CallbackObserver implements Observer {
         }
         ListWatchingFragment fragment = (ListWatchingFragment) owner;
         List list = (List) value;
-        ((RelativeRecyclerViewBinding) fragment.binding).rvVideos
+        ((FragmentListWatchingBinding) fragment.binding).rvVideos
                 .setAdapter(new WatchingListAdapter(list, new ListItemListener(fragment, 3)));
         if (list.isEmpty()) {
             fragment.viewManager.showNotFound(fragment.getString(R.string.watching_empty));

@@ -13,7 +13,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.RelativeRecyclerBinding;
+import com.cymetia.app.databinding.FragmentGenresBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.GenreResponse;
 import com.cymetia.app.v2.ui.tools.ViewManager;
@@ -41,7 +41,7 @@ public class GenresFragment extends HiltInjectedFragment {
                 View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
                     com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
-                    return new RelativeRecyclerBinding((RelativeLayout) view, rvGenres, viewLoading, viewNotFound);
+                    return new FragmentGenresBinding((RelativeLayout) view, rvGenres, viewLoading, viewNotFound);
                 }
                 id = R.id.view_not_found;
             }
@@ -52,8 +52,8 @@ public class GenresFragment extends HiltInjectedFragment {
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((RelativeRecyclerBinding) binding).viewLoading,
-                ((RelativeRecyclerBinding) binding).viewNotFound);
+        return new ViewManager(((FragmentGenresBinding) binding).viewLoading,
+                ((FragmentGenresBinding) binding).viewNotFound);
     }
 
     @Override

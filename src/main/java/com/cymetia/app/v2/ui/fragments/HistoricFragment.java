@@ -16,7 +16,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.RelativeRecyclerStateBinding;
+import com.cymetia.app.databinding.FragmentHistoricBinding;
 import com.cymetia.app.v2.data.db.BackgroundTask;
 import com.cymetia.app.v2.data.db.PostDao;
 import com.cymetia.app.v2.ui.base.BaseFragment;
@@ -45,7 +45,7 @@ public class HistoricFragment extends BaseFragment implements GeneratedComponent
 
     @Override
     public final ViewManager createViewManager() {
-        RelativeRecyclerStateBinding historicBinding = (RelativeRecyclerStateBinding) binding;
+        FragmentHistoricBinding historicBinding = (FragmentHistoricBinding) binding;
         return new ViewManager(historicBinding.viewLoading, historicBinding.viewNotFound);
     }
 
@@ -108,7 +108,7 @@ public class HistoricFragment extends BaseFragment implements GeneratedComponent
                 View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
                     com.cymetia.app.databinding.LayoutNotFoundBinding notFoundBinding = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
-                    return new RelativeRecyclerStateBinding((RelativeLayout) view, recyclerView, loadingBinding,
+                    return new FragmentHistoricBinding((RelativeLayout) view, recyclerView, loadingBinding,
                             notFoundBinding);
                 }
                 id = R.id.view_not_found;

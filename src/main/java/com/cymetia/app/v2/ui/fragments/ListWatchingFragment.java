@@ -19,7 +19,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
-import com.cymetia.app.databinding.RelativeRecyclerViewBinding;
+import com.cymetia.app.databinding.FragmentListWatchingBinding;
 import com.cymetia.app.v2.ui.activities.CallbackObserver;
 import com.cymetia.app.v2.ui.base.BaseFragment;
 import com.cymetia.app.v2.ui.tools.ViewManager;
@@ -43,7 +43,7 @@ public class ListWatchingFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((RelativeRecyclerViewBinding) binding).viewLoading, ((RelativeRecyclerViewBinding) binding).viewNotFound);
+        return new ViewManager(((FragmentListWatchingBinding) binding).viewLoading, ((FragmentListWatchingBinding) binding).viewNotFound);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ListWatchingFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final void setupViews() {
-        ((TextView) ((RelativeRecyclerViewBinding) binding).viewNotFound.btnRetry).setVisibility(View.GONE);
+        ((TextView) ((FragmentListWatchingBinding) binding).viewNotFound.btnRetry).setVisibility(View.GONE);
         requireActivity().addMenuProvider(new CleanLocalDataMenuProvider(this, 1), getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         listWatchingViewModel.getRecentWatching(500).observe(getViewLifecycleOwner(), new CallbackObserver(this, 2));
     }
@@ -92,7 +92,7 @@ public class ListWatchingFragment extends BaseFragment implements GeneratedCompo
                 View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
                     com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
-                    return new RelativeRecyclerViewBinding((RelativeLayout) view, videosList, loading, notFound);
+                    return new FragmentListWatchingBinding((RelativeLayout) view, videosList, loading, notFound);
                 }
                 missingId = R.id.view_not_found;
             }

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class RelativeRecyclerBinding implements ViewBinding {
+public final class FragmentListWatchingBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
 
     @NonNull
-    public final RecyclerView rvGenres;
+    public final RecyclerView rvVideos;
 
     @NonNull
     public final com.cymetia.app.TargetHolder viewLoading;
@@ -21,12 +21,12 @@ public final class RelativeRecyclerBinding implements ViewBinding {
     @NonNull
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
-    public RelativeRecyclerBinding(@NonNull RelativeLayout rootView,
-                                   @NonNull RecyclerView rvGenres,
-                                   @NonNull com.cymetia.app.TargetHolder viewLoading,
-                                   @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
+    public FragmentListWatchingBinding(@NonNull RelativeLayout rootView,
+                                       @NonNull RecyclerView rvVideos,
+                                       @NonNull com.cymetia.app.TargetHolder viewLoading,
+                                       @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
-        this.rvGenres = rvGenres;
+        this.rvVideos = rvVideos;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
     }

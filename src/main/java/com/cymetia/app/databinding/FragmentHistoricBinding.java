@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class RelativeRecyclerViewBinding implements ViewBinding {
-
-    @NonNull
-    public final RelativeLayout rootView;
+public final class FragmentHistoricBinding implements ViewBinding {
 
     @NonNull
     public final RecyclerView rvVideos;
+
+    @NonNull
+    public final RelativeLayout rootView;
 
     @NonNull
     public final com.cymetia.app.TargetHolder viewLoading;
@@ -21,10 +21,10 @@ public final class RelativeRecyclerViewBinding implements ViewBinding {
     @NonNull
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
-    public RelativeRecyclerViewBinding(@NonNull RelativeLayout rootView,
-                                       @NonNull RecyclerView rvVideos,
-                                       @NonNull com.cymetia.app.TargetHolder viewLoading,
-                                       @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
+    public FragmentHistoricBinding(@NonNull RelativeLayout rootView,
+                                        @NonNull RecyclerView rvVideos,
+                                        @NonNull com.cymetia.app.TargetHolder viewLoading,
+                                        @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.rvVideos = rvVideos;
         this.viewLoading = viewLoading;

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class RelativeRecyclerStateBinding implements ViewBinding {
-
-    @NonNull
-    public final RecyclerView rvVideos;
+public final class FragmentGenresBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
+
+    @NonNull
+    public final RecyclerView rvGenres;
 
     @NonNull
     public final com.cymetia.app.TargetHolder viewLoading;
@@ -21,12 +21,12 @@ public final class RelativeRecyclerStateBinding implements ViewBinding {
     @NonNull
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
-    public RelativeRecyclerStateBinding(@NonNull RelativeLayout rootView,
-                                        @NonNull RecyclerView rvVideos,
-                                        @NonNull com.cymetia.app.TargetHolder viewLoading,
-                                        @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
+    public FragmentGenresBinding(@NonNull RelativeLayout rootView,
+                                   @NonNull RecyclerView rvGenres,
+                                   @NonNull com.cymetia.app.TargetHolder viewLoading,
+                                   @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
-        this.rvVideos = rvVideos;
+        this.rvGenres = rvGenres;
         this.viewLoading = viewLoading;
         this.viewNotFound = viewNotFound;
     }
