@@ -5,8 +5,6 @@ import android.app.Dialog;
 import androidx.activity.OnBackPressedCallback;
 
 import com.cymetia.R;
-import com.cymetia.app.DialogActionListener;
-import com.cymetia.app.MainActivity;
 import com.cymetia.app.v2.ui.activities.ExoPlayerActivity;
 import com.cymetia.app.v2.ui.widgets.FancyAlertDialogBuilder;
 

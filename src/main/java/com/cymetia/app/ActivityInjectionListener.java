@@ -4,11 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.cymetia.app.SingletonComponentImpl;
-import com.cymetia.app.ActivityComponentImpl;
-import com.cymetia.app.HiltBaseActivity;
-import com.cymetia.app.MainActivity;
-import com.cymetia.app.v2.data.db.WatchingDao;
 import com.cymetia.app.v2.ui.activities.BaseInjectedActivity;
 import com.cymetia.app.v2.ui.activities.CastBaseActivity;
 import com.cymetia.app.v2.ui.activities.DebugActivity;
@@ -19,13 +14,6 @@ import com.cymetia.app.v2.ui.activities.SplashActivity;
 import com.cymetia.app.v2.ui.activities.UserDetailsActivity;
 import com.cymetia.app.v2.ui.activities.UserVipDetailsActivity;
 import com.cymetia.app.v2.ui.activities.VipPlansActivity;
-import com.cymetia.app.v2.ui.utils.ConfigUtils;
-import com.cymetia.app.v2.ui.viewmodels.ConfigViewModel;
-import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
-import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
-import com.cymetia.app.v2.ui.viewmodels.LibraryViewModel;
-import com.cymetia.app.v2.ui.viewmodels.RepositoryViewModel;
-import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
 
 // The activities' Hilt injection listeners: on context available, fills the activity's fields once
 public final class ActivityInjectionListener implements OnContextAvailableListener {
@@ -47,13 +35,13 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
                 ActivityComponentImpl component = (ActivityComponentImpl) base.generatedComponent();
                 SingletonComponentImpl app = component.singletonComponent;
                 DetailsActivity details = (DetailsActivity) activity;
-                details.detailsViewModel = (ExplorerViewModel) app.explorerViewModelProvider.get();
-                details.historicPointsViewModel = (HistoricPointsViewModel) app.historicPointsViewModelProvider.get();
-                details.configViewModel = (ConfigViewModel) app.configViewModelProvider.get();
+                details.detailsViewModel = app.explorerViewModelProvider.get();
+                details.historicPointsViewModel = app.historicPointsViewModelProvider.get();
+                details.configViewModel = app.configViewModelProvider.get();
                 details.loadingDialog = component.loadingDialog();
-                details.watchingViewModel = (WatchingListViewModel) app.watchingListViewModelProvider.get();
+                details.watchingViewModel = app.watchingListViewModelProvider.get();
                 details.adsSettings = component.adsSettings();
-                details.configUtils = (ConfigUtils) app.configUtilsProvider.get();
+                details.configUtils = app.configUtilsProvider.get();
                 return;
             }
             case 5: {
@@ -62,8 +50,8 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
                 base.injected = true;
                 ActivityComponentImpl component = (ActivityComponentImpl) base.generatedComponent();
                 EpisodesActivity episodes = (EpisodesActivity) activity;
-                episodes.viewModel = (ExplorerViewModel) component.singletonComponent.explorerViewModelProvider.get();
-                episodes.watchingViewModel = (WatchingListViewModel) component.singletonComponent.watchingListViewModelProvider.get();
+                episodes.viewModel = component.singletonComponent.explorerViewModelProvider.get();
+                episodes.watchingViewModel = component.singletonComponent.watchingListViewModelProvider.get();
                 episodes.adsSettings = component.adsSettings();
                 return;
             }
@@ -74,11 +62,11 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
                 ActivityComponentImpl component = (ActivityComponentImpl) base.generatedComponent();
                 SingletonComponentImpl app = component.singletonComponent;
                 ExoPlayerActivity player = (ExoPlayerActivity) activity;
-                player.libraryViewModel = (LibraryViewModel) app.libraryViewModelProvider.get();
-                player.historicPointsViewModel = (HistoricPointsViewModel) app.historicPointsViewModelProvider.get();
-                player.watchingListViewModel = (WatchingListViewModel) app.watchingListViewModelProvider.get();
-                player.watchingDao = (WatchingDao) app.watchingDaoProvider.get();
-                player.configUtils = (ConfigUtils) app.configUtilsProvider.get();
+                player.libraryViewModel = app.libraryViewModelProvider.get();
+                player.historicPointsViewModel = app.historicPointsViewModelProvider.get();
+                player.watchingListViewModel = app.watchingListViewModelProvider.get();
+                player.watchingDao = app.watchingDaoProvider.get();
+                player.configUtils = app.configUtilsProvider.get();
                 player.authUserUtils = component.authUtils();
                 player.progressDialog = component.loadingDialog();
                 return;
@@ -88,7 +76,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
                 if (vipDetails.injected) return;
                 vipDetails.injected = true;
                 ActivityComponentImpl component = (ActivityComponentImpl) vipDetails.generatedComponent();
-                vipDetails.viewModel = (RepositoryViewModel) component.singletonComponent.repositoryViewModelProvider.get();
+                vipDetails.viewModel = component.singletonComponent.repositoryViewModelProvider.get();
                 return;
             }
             default:
@@ -102,32 +90,32 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
         switch (id) {
             case 1: {
                 MainActivity main = (MainActivity) activity;
-                main.viewModel = (ConfigViewModel) app.configViewModelProvider.get();
-                main.configUtils = (ConfigUtils) app.configUtilsProvider.get();
+                main.viewModel = app.configViewModelProvider.get();
+                main.configUtils = app.configUtilsProvider.get();
                 return;
             }
             case 4: {
                 DebugActivity debug = (DebugActivity) activity;
-                debug.viewModel = (ConfigViewModel) app.configViewModelProvider.get();
+                debug.viewModel = app.configViewModelProvider.get();
                 debug.loadingDialog = component.loadingDialog();
                 return;
             }
             case 8: {
                 SplashActivity splash = (SplashActivity) activity;
-                splash.viewModel = (ConfigViewModel) app.configViewModelProvider.get();
-                splash.configUtils = (ConfigUtils) app.configUtilsProvider.get();
+                splash.viewModel = app.configViewModelProvider.get();
+                splash.configUtils = app.configUtilsProvider.get();
                 splash.authUtils = component.authUtils();
                 return;
             }
             case 9: {
                 UserDetailsActivity userDetails = (UserDetailsActivity) activity;
-                userDetails.viewModel = (RepositoryViewModel) app.repositoryViewModelProvider.get();
+                userDetails.viewModel = app.repositoryViewModelProvider.get();
                 userDetails.adsSettings = component.adsSettings();
                 return;
             }
             case 11: {
                 VipPlansActivity vipPlans = (VipPlansActivity) activity;
-                vipPlans.viewModel = (RepositoryViewModel) app.repositoryViewModelProvider.get();
+                vipPlans.viewModel = app.repositoryViewModelProvider.get();
                 vipPlans.authUtils = component.authUtils();
                 vipPlans.loadingDialog = component.loadingDialog();
                 return;

@@ -45,7 +45,7 @@ public class MainActivity extends HiltBaseActivity {
         screen.viewPager.setUserInputEnabled(false);
         screen.viewPager.setAdapter(new HomePagerAdapter(this));
         screen.bottomNavigation.inflateMenu(R.menu.menu_main_bottom);
-        screen.bottomNavigation.setOnNavigationItemSelectedListener(new com.google.android.gms.auth.api.signin.internal.e(this, 0));
+        screen.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationListener(this, 0));
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackPressedCallback(this, 0));
         screen.bannerView.loadBanner(this, configUtils.getConfig().getMonetization());
         // the home interstitial: the config's seconds after the home opens, a countdown of the monetization's delay

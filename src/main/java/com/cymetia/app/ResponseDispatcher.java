@@ -222,17 +222,17 @@ public final class ResponseDispatcher implements Observer {
             }
             case 5: {
                 ToggleResponse toggleResponse = (ToggleResponse) value;
-                RequestDetailDialogFragment loginDialog = (RequestDetailDialogFragment) this.target;
+                RequestDetailDialogFragment requestDialog = (RequestDetailDialogFragment) this.target;
                 if (toggleResponse.isSuccess()) {
                     String message = toggleResponse.getMessage();
-                    com.shashank.sony.fancytoastlib.FancyToast.makeText(loginDialog.requireContext(), message, com.shashank.sony.fancytoastlib.FancyToast.LENGTH_SHORT, com.shashank.sony.fancytoastlib.FancyToast.SUCCESS, false).show();
-                    if (loginDialog.authUtils.isLogged()) {
-                        loginDialog.historicPointsViewModel.updateState(true);
+                    com.shashank.sony.fancytoastlib.FancyToast.makeText(requestDialog.requireContext(), message, com.shashank.sony.fancytoastlib.FancyToast.LENGTH_SHORT, com.shashank.sony.fancytoastlib.FancyToast.SUCCESS, false).show();
+                    if (requestDialog.authUtils.isLogged()) {
+                        requestDialog.historicPointsViewModel.updateState(true);
                     }
                 } else {
-                    loginDialog.showMessage(toggleResponse.getMessage());
+                    requestDialog.showMessage(toggleResponse.getMessage());
                 }
-                loginDialog.dismiss();
+                requestDialog.dismiss();
                 break;
             }
             case 6: {

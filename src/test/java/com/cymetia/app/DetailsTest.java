@@ -28,7 +28,6 @@ import com.cymetia.app.v2.ui.activities.DetailsActivity;
 import com.cymetia.app.v2.ui.activities.EpisodesActivity;
 import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.utils.AuthUserUtils;
-import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -60,7 +59,7 @@ public class DetailsTest {
 
     /** Signs in at the backend as the app's login does and keeps the token, as a signed-in user has it. */
     private void signIn(String user, String password) throws Exception {
-        UserResponse login = await(ApiRepository.fetch(((HistoricPointsViewModel) component.historicPointsViewModelProvider.get())
+        UserResponse login = await(ApiRepository.fetch(component.historicPointsViewModelProvider.get()
                 .repository.api.login(new OldLoginRequest(user, password)), UserResponse.class));
         new AuthUserUtils(RuntimeEnvironment.getApplication()).setToken(login.getToken());
     }

@@ -29,7 +29,6 @@ import com.cymetia.app.v2.ui.activities.ListActivity;
 import com.cymetia.app.v2.ui.activities.VipPlansActivity;
 import com.cymetia.app.v2.ui.tools.KlPreferences;
 import com.cymetia.app.v2.ui.utils.AuthUserUtils;
-import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -61,7 +60,7 @@ public class HomeTest {
         config.addProperty("app_message_enable", dialogs);
         config.addProperty("app_home_popup_enable", dialogs);
         if (user != null) {
-            UserResponse login = await(ApiRepository.fetch(((HistoricPointsViewModel) component.historicPointsViewModelProvider.get())
+            UserResponse login = await(ApiRepository.fetch(component.historicPointsViewModelProvider.get()
                     .repository.api.login(new OldLoginRequest(user, user + "123")), UserResponse.class));
             new AuthUserUtils(RuntimeEnvironment.getApplication()).setToken(login.getToken());
         }

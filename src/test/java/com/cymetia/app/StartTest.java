@@ -15,7 +15,6 @@ import com.cymetia.app.v2.data.requests.OldLoginRequest;
 import com.cymetia.app.v2.data.responses.UserResponse;
 import com.cymetia.app.v2.ui.activities.SplashActivity;
 import com.cymetia.app.v2.ui.utils.AuthUserUtils;
-import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -85,7 +84,7 @@ public class StartTest {
     @Test
     public void closingTheSplashLoginAlertGoesOnToTheMainScreen() throws Exception {
         SingletonComponentImpl component = AppTestSupport.start();
-        UserResponse login = AppTestSupport.await(ApiRepository.fetch(((HistoricPointsViewModel) component.historicPointsViewModelProvider.get())
+        UserResponse login = AppTestSupport.await(ApiRepository.fetch(component.historicPointsViewModelProvider.get()
                 .repository.api.login(new OldLoginRequest("joao", "joao123")), UserResponse.class));
         new AuthUserUtils(RuntimeEnvironment.getApplication()).setToken(login.getToken());
         AppTestSupport.backend.data().getAsJsonObject("settings").addProperty("alert_login_enable", true);

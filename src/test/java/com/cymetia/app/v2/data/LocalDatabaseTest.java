@@ -13,7 +13,6 @@ import com.cymetia.app.v2.data.db.PostDao;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.data.models.UserOrderModel;
 import com.cymetia.app.v2.data.models.WatchingListModel;
-import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
 import com.cymetia.app.v2.ui.viewmodels.OrderViewModel;
 import com.cymetia.app.v2.ui.viewmodels.WatchingListViewModel;
 
@@ -59,7 +58,7 @@ public class LocalDatabaseTest {
 
     @Test
     public void continueWatchingIsNewestFirstLimitedAndDeletable() throws Exception {
-        WatchingListViewModel viewModel = (WatchingListViewModel) component.watchingListViewModelProvider.get();
+        WatchingListViewModel viewModel = component.watchingListViewModelProvider.get();
         for (long id = 1; id <= 3; id++) {
             WatchingListModel watching = WatchingListModel.toMovie(post(id, false, 0));
             watching.setRecentAt(new Date(id * 1000));
@@ -78,7 +77,7 @@ public class LocalDatabaseTest {
 
     @Test
     public void historyHoldsTheRecentPostsNewestFirst() throws Exception {
-        PostDao postDao = ((ExplorerViewModel) component.explorerViewModelProvider.get()).repository.postDao;
+        PostDao postDao = component.explorerViewModelProvider.get().repository.postDao;
         postDao.insertionAdapter.insert(post(10, true, 1000));
         postDao.insertionAdapter.insert(post(11, false, 3000));
         postDao.insertionAdapter.insert(post(12, true, 2000));
@@ -92,7 +91,7 @@ public class LocalDatabaseTest {
 
     @Test
     public void aSavedOrderIsAppliedToTheList() throws Exception {
-        OrderViewModel viewModel = (OrderViewModel) component.orderViewModelProvider.get();
+        OrderViewModel viewModel = component.orderViewModelProvider.get();
         List<Long> served = ids(await(viewModel.loadOrderedList("1:latest", "latest")));
         List<UserOrderModel> order = new ArrayList<>();
         for (int i = 0; i < 3; i++) {

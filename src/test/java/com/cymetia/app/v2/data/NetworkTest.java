@@ -26,9 +26,6 @@ import com.cymetia.app.v2.data.responses.ToggleResponse;
 import com.cymetia.app.v2.data.responses.UserResponse;
 import com.cymetia.app.v2.data.network.VipApi;
 import com.cymetia.app.v2.ui.viewmodels.ConfigViewModel;
-import com.cymetia.app.v2.ui.viewmodels.ExplorerViewModel;
-import com.cymetia.app.v2.ui.viewmodels.HistoricPointsViewModel;
-import com.cymetia.app.v2.ui.viewmodels.RequestsViewModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
@@ -55,12 +52,12 @@ public class NetworkTest {
     }
 
     private VipApi vipApi() {
-        return ((HistoricPointsViewModel) component.historicPointsViewModelProvider.get()).repository.api;
+        return component.historicPointsViewModelProvider.get().repository.api;
     }
 
     @Test
     public void configComesFromTheConfigHost() throws Exception {
-        ConfigViewModel viewModel = (ConfigViewModel) component.configViewModelProvider.get();
+        ConfigViewModel viewModel = component.configViewModelProvider.get();
         ConfigResponse config = await(ApiRepository.fetch(viewModel.repository.configApi.getConfig(), ConfigResponse.class));
         assertTrue(config.isSuccess());
         assertTrue(config.isAppAccessEnable());
@@ -91,7 +88,7 @@ public class NetworkTest {
 
     @Test
     public void searchFiltersAndPages() throws Exception {
-        VipApi api = ((ExplorerViewModel) component.explorerViewModelProvider.get()).repository.api;
+        VipApi api = component.explorerViewModelProvider.get().repository.api;
         PostListResponse first = await(ApiRepository.fetch(api.getPosts("", "", "", 1), PostListResponse.class));
         PostListResponse second = await(ApiRepository.fetch(api.getPosts("", "", "", 2), PostListResponse.class));
         assertTrue(first.getPagination().getTotalPages() >= 2);
@@ -110,7 +107,7 @@ public class NetworkTest {
     @Test
     public void aRatingIsStoredAndARequestCounted() throws Exception {
         await(ApiRepository.fetch(vipApi().login(new OldLoginRequest("lucas", "lucas123")), UserResponse.class));
-        VipApi api = ((ExplorerViewModel) component.explorerViewModelProvider.get()).repository.api;
+        VipApi api = component.explorerViewModelProvider.get().repository.api;
         MyRatingModel mine = new MyRatingModel();
         mine.setComment("Muito bom");
         mine.setRating(5f);
@@ -121,7 +118,7 @@ public class NetworkTest {
         assertEquals("Muito bom", stored.getComment());
         assertEquals(4, list.getRatings().getItems().size());
 
-        VipApi requests = ((RequestsViewModel) component.requestsViewModelProvider.get()).repository.api;
+        VipApi requests = component.requestsViewModelProvider.get().repository.api;
         ToggleResponse requested = await(ApiRepository.fetch(requests.sendRequest("800009", "series"), ToggleResponse.class));
         assertTrue(requested.isSuccess());
         RequestResponse ranking = await(ApiRepository.fetch(requests.getRequests(1), RequestResponse.class));
@@ -136,7 +133,7 @@ public class NetworkTest {
 
     @Test
     public void aTitlesDetailsAndItsWatchingEntryCanBeSerialized() throws Exception {
-        VipApi api = ((ExplorerViewModel) component.explorerViewModelProvider.get()).repository.api;
+        VipApi api = component.explorerViewModelProvider.get().repository.api;
         PostDetailsModel details = await(ApiRepository.fetch(api.getPostDetails(15, "series"), PostDetailsResponse.class)).getItem();
         assertFalse(details.getRatings().getItems().isEmpty());
         assertFalse(details.getRecommendations().getItems().isEmpty());
@@ -149,7 +146,7 @@ public class NetworkTest {
 
     @Test
     public void aFailedCallGivesAFailedResponseWithItsError() throws Exception {
-        VipApi api = ((ExplorerViewModel) component.explorerViewModelProvider.get()).repository.api;
+        VipApi api = component.explorerViewModelProvider.get().repository.api;
         PostListResponse up = await(ApiRepository.fetch(api.getPosts("", "", "", 1), PostListResponse.class));
         assertTrue(up.isSuccess());
         AppTestSupport.backend.stop();

@@ -58,9 +58,9 @@ public final class CallbackDispatcher implements ItemClickListener, AdsCallback 
             case 5: {
                 EpisodeListFragment fragment = (EpisodeListFragment) this.target;
                 RepositoryViewModel viewModel = fragment.viewModel;
-                long seasonId = fragment.vipId;
+                long vipId = fragment.vipId;
                 int page = fragment.page;
-                ApiRepository.fetch(viewModel.repository.api.getEpisodes(seasonId, page),
+                ApiRepository.fetch(viewModel.repository.api.getEpisodes(vipId, page),
                                 EpisodeResponse.class)
                         .observe(fragment, new ResponseDispatcher(fragment, 19));
                 return;
@@ -69,10 +69,10 @@ public final class CallbackDispatcher implements ItemClickListener, AdsCallback 
                 PostListModeFragment fragment = (PostListModeFragment) this.target;
                 fragment.viewManager.showLoading();
                 RepositoryViewModel viewModel = fragment.viewModel;
-                long listId = fragment.vipId;
+                long vipId = fragment.vipId;
                 String mode = fragment.mode;
                 int page = fragment.page;
-                ApiRepository.fetch(viewModel.repository.api.getPostsByMode(listId, mode, page),
+                ApiRepository.fetch(viewModel.repository.api.getPostsByMode(vipId, mode, page),
                                 PostListResponse.class)
                         .observe(fragment.getViewLifecycleOwner(), fragment.refreshCallback);
                 return;

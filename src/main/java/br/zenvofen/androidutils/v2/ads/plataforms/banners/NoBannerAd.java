@@ -1,7 +1,5 @@
 package br.zenvofen.androidutils.v2.ads.plataforms.banners;
 
-import br.zenvofen.androidutils.v2.ads.plataforms.banners.BannerAd;
-
 // The banner of no ad network: nothing to load or show
 public final class NoBannerAd implements BannerAd {
 }

@@ -1,13 +1,12 @@
-package com.google.android.gms.auth.api.signin.internal
+package com.cymetia.app
 
 import android.view.MenuItem
 import com.cymetia.R
-import com.cymetia.app.MainActivity
 import com.cymetia.app.databinding.ActivityMainBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 // MainActivity's bottom navigation: each item shows its page of the ViewPager2
-class e : BottomNavigationView.OnNavigationItemSelectedListener {
+class BottomNavigationListener : BottomNavigationView.OnNavigationItemSelectedListener {
 
     @JvmField
     val kind: Int
