@@ -21,7 +21,7 @@ import com.cymetia.app.v2.ui.activities.DetailsActivity;
 import com.cymetia.app.v2.ui.activities.UserDetailsActivity;
 import com.cymetia.app.v2.ui.activities.VipDialogDismissListener;
 import com.cymetia.app.v2.ui.activities.VipPlansActivity;
-import com.cymetia.app.databinding.PlayerScreenBinding;
+import com.cymetia.app.databinding.ActivityDetailsBinding;
 import com.cymetia.app.v2.data.models.AppMessageModel;
 import com.cymetia.app.v2.data.models.SeasonModel;
 import com.cymetia.app.v2.data.models.VipPlansModel;
@@ -150,7 +150,7 @@ public final class AfterAdCallback implements AdsCallback, OnCompleteListener, I
                 DetailsActivity activity = (DetailsActivity) owner;
                 activity.seasonIndex = position;
                 SeasonUtils.getInstance(activity).setSeasonCurrent(String.valueOf(activity.post.getId()), position);
-                ((PlayerScreenBinding) activity.binding).btnSeasons.setText(((List<SeasonModel>) argument).get(position).getName());
+                ((ActivityDetailsBinding) activity.binding).btnSeasons.setText(((List<SeasonModel>) argument).get(position).getName());
                 break;
             }
             case 18: {

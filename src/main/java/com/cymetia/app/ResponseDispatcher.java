@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymetia.R;
 import com.cymetia.app.databinding.FragmentHomePageBinding;
-import com.cymetia.app.databinding.PasswordFormBinding;
+import com.cymetia.app.databinding.FragmentLoginBinding;
 import com.cymetia.app.databinding.FragmentPostsBinding;
-import com.cymetia.app.databinding.PasswordEmailFormBinding;
-import com.cymetia.app.databinding.ScreenContentBinding;
-import com.cymetia.app.databinding.ListScreenBinding;
+import com.cymetia.app.databinding.FragmentRegisterBinding;
+import com.cymetia.app.databinding.ActivityUserDetailsBinding;
+import com.cymetia.app.databinding.ActivityUserVipDetailsBinding;
 import com.cymetia.app.databinding.FragmentEpisodesBinding;
 import com.cymetia.app.databinding.FragmentExplorerBinding;
 import com.cymetia.app.databinding.FragmentGenreTypeBinding;
@@ -166,22 +166,22 @@ public final class ResponseDispatcher implements Observer {
                 UserDetailsResponse userDetailsResponse = (UserDetailsResponse) value;
                 UserDetailsActivity userDetailsActivity = (UserDetailsActivity) this.target;
                 if (userDetailsResponse.isSuccess()) {
-                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getPoints(), ((ScreenContentBinding) userDetailsActivity.binding).edtMyPoints);
-                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getUsername(), ((ScreenContentBinding) userDetailsActivity.binding).textName);
-                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getCreateAt(), ((ScreenContentBinding) userDetailsActivity.binding).textDate);
-                    ImageUtils.loadImageUrl(userDetailsResponse.getUser().getAvatar(), ((ScreenContentBinding) userDetailsActivity.binding).imgAvatar);
+                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getPoints(), ((ActivityUserDetailsBinding) userDetailsActivity.binding).edtMyPoints);
+                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getUsername(), ((ActivityUserDetailsBinding) userDetailsActivity.binding).textName);
+                    TextViewUtils.setHtmlFormattedText(userDetailsResponse.getUser().getCreateAt(), ((ActivityUserDetailsBinding) userDetailsActivity.binding).textDate);
+                    ImageUtils.loadImageUrl(userDetailsResponse.getUser().getAvatar(), ((ActivityUserDetailsBinding) userDetailsActivity.binding).imgAvatar);
                     List<SectionModel> sections = userDetailsResponse.getSections();
-                    ((ScreenContentBinding) userDetailsActivity.binding).rvSections.setVisibility(sections.isEmpty() ? 8 : 0);
-                    ((ScreenContentBinding) userDetailsActivity.binding).rvSections.setAdapter(new HomeItemAdapter(2, userDetailsActivity, sections));
+                    ((ActivityUserDetailsBinding) userDetailsActivity.binding).rvSections.setVisibility(sections.isEmpty() ? 8 : 0);
+                    ((ActivityUserDetailsBinding) userDetailsActivity.binding).rvSections.setAdapter(new HomeItemAdapter(2, userDetailsActivity, sections));
                     EpisodeUserModel episodes = userDetailsResponse.getEpisodes();
                     if (episodes == null) {
-                        ((ScreenContentBinding) userDetailsActivity.binding).recentEpisodes.setVisibility(8);
+                        ((ActivityUserDetailsBinding) userDetailsActivity.binding).recentEpisodes.setVisibility(8);
                     } else {
-                        ((ScreenContentBinding) userDetailsActivity.binding).recentEpisodes.setVisibility(!episodes.getItems().isEmpty() ? 0 : 8);
+                        ((ActivityUserDetailsBinding) userDetailsActivity.binding).recentEpisodes.setVisibility(!episodes.getItems().isEmpty() ? 0 : 8);
                         List<EpisodeModel> items = episodes.getItems();
-                        ((ScreenContentBinding) userDetailsActivity.binding).rvEpisodes.setAdapter(new MultiRowAdapter(1, new CallbackDispatcher(userDetailsActivity, 0), items));
-                        ((ScreenContentBinding) userDetailsActivity.binding).textTitle.setText(episodes.getTitle());
-                        ((ScreenContentBinding) userDetailsActivity.binding).textEpisodesMore.setOnClickListener(new ActionClickListener(5, userDetailsActivity, episodes));
+                        ((ActivityUserDetailsBinding) userDetailsActivity.binding).rvEpisodes.setAdapter(new MultiRowAdapter(1, new CallbackDispatcher(userDetailsActivity, 0), items));
+                        ((ActivityUserDetailsBinding) userDetailsActivity.binding).textTitle.setText(episodes.getTitle());
+                        ((ActivityUserDetailsBinding) userDetailsActivity.binding).textEpisodesMore.setOnClickListener(new ActionClickListener(5, userDetailsActivity, episodes));
                     }
                     userDetailsActivity.viewManager.hideNotFound();
                 } else {
@@ -196,7 +196,7 @@ public final class ResponseDispatcher implements Observer {
                 if (vipDetailsResponse.isSuccess()) {
                     List<UserVipDetailsModel> items = vipDetailsResponse.getItems();
                     UserPlanAdapter userPlanAdapter = new UserPlanAdapter(items);
-                    ((ListScreenBinding) vipDetailsActivity.binding).rvPlans.setAdapter(userPlanAdapter);
+                    ((ActivityUserVipDetailsBinding) vipDetailsActivity.binding).rvPlans.setAdapter(userPlanAdapter);
                     vipDetailsActivity.viewManager.hideNotFound();
                 } else {
                     vipDetailsActivity.viewManager.showNotFound(vipDetailsResponse);
@@ -512,9 +512,9 @@ public final class ResponseDispatcher implements Observer {
                         restartVipDialog.setCancelable(false);
                         restartVipDialog.show(loginFragment.getParentFragmentManager(), "RestartVipDialogFragment");
                     } else {
-                        ((PasswordFormBinding) loginFragment.binding).googleLogin.setVisibility(8);
+                        ((FragmentLoginBinding) loginFragment.binding).googleLogin.setVisibility(8);
                         FragmentTransaction transaction = loginFragment.getChildFragmentManager().beginTransaction();
-                        transaction.replace(((PasswordFormBinding) loginFragment.binding).frame.getId(), new UserDetailsFragment());
+                        transaction.replace(((FragmentLoginBinding) loginFragment.binding).frame.getId(), new UserDetailsFragment());
                         transaction.commit();
                     }
                 } else {
@@ -612,9 +612,9 @@ public final class ResponseDispatcher implements Observer {
                     registerFragment.authUserUtils.setUser(userResponse.getUser());
                     registerFragment.authUserUtils.setToken(userResponse.getToken());
                     registerFragment.showMessage(userResponse.getMessage());
-                    ((PasswordEmailFormBinding) registerFragment.binding).googleLogin.setVisibility(8);
+                    ((FragmentRegisterBinding) registerFragment.binding).googleLogin.setVisibility(8);
                     FragmentTransaction transaction = registerFragment.getChildFragmentManager().beginTransaction();
-                    transaction.replace(((PasswordEmailFormBinding) registerFragment.binding).frame.getId(), new UserDetailsFragment());
+                    transaction.replace(((FragmentRegisterBinding) registerFragment.binding).frame.getId(), new UserDetailsFragment());
                     transaction.commit();
                 } else {
                     registerFragment.showError(userResponse.getMessage());

@@ -3,7 +3,7 @@ package com.cymetia.app.v2.ui.activities;
 import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.app.HiltBaseActivity;
-import com.cymetia.app.databinding.ToolbarScreenBinding;
+import com.cymetia.app.databinding.ActivityDebugBinding;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
 import com.cymetia.app.v2.ui.utils.AppUtils;
 import com.cymetia.app.v2.ui.viewmodels.ConfigViewModel;
@@ -20,12 +20,12 @@ public class DebugActivity extends HiltBaseActivity {
 
     @Override
     public ViewBinding inflateBinding() {
-        return ToolbarScreenBinding.inflate(getLayoutInflater(), null);
+        return ActivityDebugBinding.inflate(getLayoutInflater(), null);
     }
 
     @Override
     public void initViews() {
-        ToolbarScreenBinding screen = (ToolbarScreenBinding) binding;
+        ActivityDebugBinding screen = (ActivityDebugBinding) binding;
         setupToolbar(screen.toolbar, true);
         screen.toolbar.setNavigationOnClickListener(new DebugClickListener(this, 1));
         screen.textDevice.setText(AppUtils.getDeviceId(this));

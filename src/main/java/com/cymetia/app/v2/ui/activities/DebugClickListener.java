@@ -3,7 +3,7 @@ package com.cymetia.app.v2.ui.activities;
 import android.view.View;
 
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.ToolbarScreenBinding;
+import com.cymetia.app.databinding.ActivityDebugBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.ToggleResponse;
 import com.cymetia.app.v2.ui.utils.AppUtils;
@@ -30,8 +30,8 @@ public final class DebugClickListener implements View.OnClickListener {
                 ApiRepository.fetch(viewModel.repository.api.toggleDebug(deviceId, debugKey),
                                 ToggleResponse.class)
                         .observe(debugActivity, new ResponseDispatcher(debugActivity, 1));
-                ((ToolbarScreenBinding) debugActivity.binding).btnDebug.setEnabled(false);
-                ((ToolbarScreenBinding) debugActivity.binding).btnDebug.setAlpha(0.5F);
+                ((ActivityDebugBinding) debugActivity.binding).btnDebug.setEnabled(false);
+                ((ActivityDebugBinding) debugActivity.binding).btnDebug.setAlpha(0.5F);
                 debugActivity.loadingDialog.show();
                 break;
             }

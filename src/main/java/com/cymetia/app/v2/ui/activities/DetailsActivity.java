@@ -25,8 +25,8 @@ import androidx.viewbinding.ViewBindings;
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.PlayerScreenBinding;
-import com.cymetia.app.databinding.VideosSectionBinding;
+import com.cymetia.app.databinding.ActivityDetailsBinding;
+import com.cymetia.app.databinding.LayoutVideosSectionBinding;
 import com.cymetia.app.v2.data.enums.ClickType;
 import com.cymetia.app.v2.data.models.MyRatingModel;
 import com.cymetia.app.v2.data.models.PostDetailsModel;
@@ -171,7 +171,7 @@ public class DetailsActivity extends CastBaseActivity {
             id = R.id.related;
             View related = ViewBindings.findChildViewById(root, id);
             if (related == null) break missing;
-            VideosSectionBinding relatedBinding = VideosSectionBinding.bind(related);
+            LayoutVideosSectionBinding relatedBinding = LayoutVideosSectionBinding.bind(related);
             id = R.id.scroll_view;
             if (ViewBindings.findChildViewById(root, id) == null) break missing;
             id = R.id.text_rating;
@@ -239,7 +239,7 @@ public class DetailsActivity extends CastBaseActivity {
                 id = R.id.view_seasons;
                 LinearLayout viewSeasons = ViewBindings.findChildViewById(root, id);
                 if (viewSeasons == null) break missing;
-                return new PlayerScreenBinding((CoordinatorLayout) root,
+                return new ActivityDetailsBinding((CoordinatorLayout) root,
                         btnCast, btnDownload, btnPlay, btnPostRatings,
                         btnPostShare, btnRatings, btnSeasons, btnShare, btnTrailer,
                         btnViewEpisodes, cardDetails, cardRating, chipGroup,
@@ -256,14 +256,14 @@ public class DetailsActivity extends CastBaseActivity {
 
     @Override
     public final void initViews() {
-        setupToolbar(((PlayerScreenBinding) binding).toolbar, true);
-        ActivityBase.applyWindowInsets(((PlayerScreenBinding) binding).rootView, 3);
+        setupToolbar(((ActivityDetailsBinding) binding).toolbar, true);
+        ActivityBase.applyWindowInsets(((ActivityDetailsBinding) binding).rootView, 3);
 
         post = (PostListModel) getIntent().getSerializableExtra("key-post");
         viewManager.setRetryOnClickListener(new DetailsClickListener(this, 0));
 
         setTitle(post.getName());
-        applyCardCornerAndMarginView(((PlayerScreenBinding) binding).cardDetails);
+        applyCardCornerAndMarginView(((ActivityDetailsBinding) binding).cardDetails);
 
         historicPointsViewModel.refreshTrigger.observe(this, new DetailsObserver(this, 3));
         detailsViewModel.ratingResponse.observe(this, new DetailsObserver(this, 5));
@@ -332,32 +332,32 @@ public class DetailsActivity extends CastBaseActivity {
         String currentKey = playerViewModel.mediaKey;
         String castingKey = "MOVIE:" + post.getId();
         if (ProxyService.isCasting() && currentKey != null && currentKey.equals(castingKey)) {
-            CastButtonAnimation.start(((PlayerScreenBinding) binding).btnCast);
+            CastButtonAnimation.start(((ActivityDetailsBinding) binding).btnCast);
         } else {
-            CastButtonAnimation.stop(((PlayerScreenBinding) binding).btnCast);
+            CastButtonAnimation.stop(((ActivityDetailsBinding) binding).btnCast);
         }
     }
 
     public final void bindRatings(RatingModel ratings) {
         if (ratings == null) {
-            ((RelativeLayout) ((PlayerScreenBinding) binding).viewRating.rootView).setVisibility(View.GONE);
-            ((PlayerScreenBinding) binding).movieRatings.setVisibility(View.GONE);
-            ((PlayerScreenBinding) binding).tvRatings.setVisibility(View.GONE);
+            ((RelativeLayout) ((ActivityDetailsBinding) binding).viewRating.rootView).setVisibility(View.GONE);
+            ((ActivityDetailsBinding) binding).movieRatings.setVisibility(View.GONE);
+            ((ActivityDetailsBinding) binding).tvRatings.setVisibility(View.GONE);
         } else {
             boolean enabled = ratings.isButtonEnable();
-            ((PlayerScreenBinding) binding).movieRatings.setVisibility(enabled ? View.VISIBLE : View.GONE);
-            ((PlayerScreenBinding) binding).tvRatings.setVisibility(enabled ? View.VISIBLE : View.GONE);
+            ((ActivityDetailsBinding) binding).movieRatings.setVisibility(enabled ? View.VISIBLE : View.GONE);
+            ((ActivityDetailsBinding) binding).tvRatings.setVisibility(enabled ? View.VISIBLE : View.GONE);
 
-            ((TextView) ((PlayerScreenBinding) binding).viewRating.textMore).setOnClickListener(new ActionClickListener(2, this, ratings));
-            ((TextView) ((PlayerScreenBinding) binding).viewRating.textTitle).setText(ratings.getTitle());
-            ((RelativeLayout) ((PlayerScreenBinding) binding).viewRating.rootView).setVisibility(ratings.isEnable() ? View.VISIBLE : View.GONE);
+            ((TextView) ((ActivityDetailsBinding) binding).viewRating.textMore).setOnClickListener(new ActionClickListener(2, this, ratings));
+            ((TextView) ((ActivityDetailsBinding) binding).viewRating.textTitle).setText(ratings.getTitle());
+            ((RelativeLayout) ((ActivityDetailsBinding) binding).viewRating.rootView).setVisibility(ratings.isEnable() ? View.VISIBLE : View.GONE);
 
-            RecyclerView rv = (RecyclerView) ((PlayerScreenBinding) binding).viewRating.rvComments;
+            RecyclerView rv = (RecyclerView) ((ActivityDetailsBinding) binding).viewRating.rvComments;
             List<RatingListModel> items = ratings.getItems();
             rv.setAdapter(new MultiRowAdapter(3, new ListItemListener(this, 0), items));
 
-            ((PlayerScreenBinding) binding).btnPostRatings.setOnClickListener(new DetailsClickListener(this, 3));
-            ((PlayerScreenBinding) binding).btnRatings.setOnClickListener(new DetailsClickListener(this, 4));
+            ((ActivityDetailsBinding) binding).btnPostRatings.setOnClickListener(new DetailsClickListener(this, 3));
+            ((ActivityDetailsBinding) binding).btnRatings.setOnClickListener(new DetailsClickListener(this, 4));
         }
     }
 
@@ -401,6 +401,6 @@ public class DetailsActivity extends CastBaseActivity {
 
     @Override
     public final ViewManager getViewManager() {
-        return new ViewManager(((PlayerScreenBinding) binding).viewLoading, ((PlayerScreenBinding) binding).viewNotFound);
+        return new ViewManager(((ActivityDetailsBinding) binding).viewLoading, ((ActivityDetailsBinding) binding).viewNotFound);
     }
 }

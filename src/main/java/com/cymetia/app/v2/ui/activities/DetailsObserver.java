@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.PlayerScreenBinding;
+import com.cymetia.app.databinding.ActivityDetailsBinding;
 import com.cymetia.app.v2.data.models.GenreModel;
 import com.cymetia.app.v2.data.models.MyRatingModel;
 import com.cymetia.app.v2.data.models.OptionListModel;
@@ -131,31 +131,31 @@ public final class DetailsObserver implements Observer {
                     final PostDetailsModel post = response.getItem();
                     activity.details = post;
                     activity.myRating = post.getRating();
-                    ((PlayerScreenBinding) activity.binding).textTitle.setText(Html.fromHtml(post.getName()));
-                    TextViewUtils.setHtmlFormattedText(post.getDescription(), ((PlayerScreenBinding) activity.binding).textSinopse);
-                    ((PlayerScreenBinding) activity.binding).textSinopse.setMovementMethod(LinkMovementMethod.getInstance());
+                    ((ActivityDetailsBinding) activity.binding).textTitle.setText(Html.fromHtml(post.getName()));
+                    TextViewUtils.setHtmlFormattedText(post.getDescription(), ((ActivityDetailsBinding) activity.binding).textSinopse);
+                    ((ActivityDetailsBinding) activity.binding).textSinopse.setMovementMethod(LinkMovementMethod.getInstance());
                     new ReadMoreTextView(
-                            ((PlayerScreenBinding) activity.binding).textSinopse,
-                            ((PlayerScreenBinding) activity.binding).tvReadMore,
+                            ((ActivityDetailsBinding) activity.binding).textSinopse,
+                            ((ActivityDetailsBinding) activity.binding).tvReadMore,
                             5
                     ).start();
-                    ImageUtils.loadImageUrl(post.getPoster(), ((PlayerScreenBinding) activity.binding).imagePoster);
-                    ImageUtils.loadImageUrl(post.getBackdrop(), ((PlayerScreenBinding) activity.binding).imgBackdrop);
+                    ImageUtils.loadImageUrl(post.getPoster(), ((ActivityDetailsBinding) activity.binding).imagePoster);
+                    ImageUtils.loadImageUrl(post.getBackdrop(), ((ActivityDetailsBinding) activity.binding).imgBackdrop);
                     String totalViews = post.getTotalViews();
-                    ((PlayerScreenBinding) activity.binding).chipGroup.removeAllViews();
+                    ((ActivityDetailsBinding) activity.binding).chipGroup.removeAllViews();
 
                     if (!TextUtils.isEmpty(post.getLang()) && activity.configUtils.isValidAccess()) {
                         com.cymetia.app.databinding.RowTagBinding tag = com.cymetia.app.databinding.RowTagBinding.inflate(activity.getLayoutInflater());
                         ((TextView) tag.textTag).setText(post.getLang());
                         DetailsActivity.setRoundedBackground(tag, "#803A8FFF", "#3A8FFF", post.isBackgroundEmpty(), post.getUniqueColor());
-                        ((PlayerScreenBinding) activity.binding).chipGroup.addView((RelativeLayout) tag.rootView);
+                        ((ActivityDetailsBinding) activity.binding).chipGroup.addView((RelativeLayout) tag.rootView);
                     }
 
                     if (!TextUtils.isEmpty(post.getYear())) {
                         com.cymetia.app.databinding.RowTagBinding tag = com.cymetia.app.databinding.RowTagBinding.inflate(activity.getLayoutInflater());
                         ((TextView) tag.textTag).setText(post.getYear());
                         DetailsActivity.setRoundedBackground(tag, "#802ECC71", "#2ECC71", post.isBackgroundEmpty(), post.getUniqueColor());
-                        ((PlayerScreenBinding) activity.binding).chipGroup.addView((RelativeLayout) tag.rootView);
+                        ((ActivityDetailsBinding) activity.binding).chipGroup.addView((RelativeLayout) tag.rootView);
                     }
 
                     for (GenreModel genre : post.getGenres()) {
@@ -166,7 +166,7 @@ public final class DetailsObserver implements Observer {
                         ActionClickListener listener = new ActionClickListener(1, activity, genre);
                         RelativeLayout tagView = (RelativeLayout) tag.rootView;
                         tagView.setOnClickListener(listener);
-                        ((PlayerScreenBinding) activity.binding).chipGroup.addView(tagView);
+                        ((ActivityDetailsBinding) activity.binding).chipGroup.addView(tagView);
                     }
 
                     if (!TextUtils.isEmpty(totalViews) && activity.configUtils.isValidAccess()) {
@@ -174,7 +174,7 @@ public final class DetailsObserver implements Observer {
                         String totalViewsText = activity.getString(R.string.total_views, AppUtils.formatValue(totalViews));
                         ((TextView) tag.textTag).setText(totalViewsText);
                         DetailsActivity.setRoundedBackground(tag, "#80F39C12", "#F39C12", post.isBackgroundEmpty(), post.getUniqueColor());
-                        ((PlayerScreenBinding) activity.binding).chipGroup.addView((RelativeLayout) tag.rootView);
+                        ((ActivityDetailsBinding) activity.binding).chipGroup.addView((RelativeLayout) tag.rootView);
                     }
 
                     activity.updateMenuIcons(activity.favoriteItem, post.isFavorited());
@@ -182,37 +182,37 @@ public final class DetailsObserver implements Observer {
                     activity.bindRatings(post.getRatings());
                     RecommendationModel recommendation = post.getRecommendations();
                     if (!recommendation.getItems().isEmpty()) {
-                        ((PlayerScreenBinding) activity.binding).related.rvVideos.setAdapter(
+                        ((ActivityDetailsBinding) activity.binding).related.rvVideos.setAdapter(
                                 new PostListAdapter(
                                         recommendation.getItems(),
                                         true,
                                         new DetailsListener(activity, 1)
                                 )
                         );
-                        ((PlayerScreenBinding) activity.binding).related.textTitle.setText(recommendation.getTitle());
-                        ((PlayerScreenBinding) activity.binding).related.textMore.setOnClickListener(
+                        ((ActivityDetailsBinding) activity.binding).related.textTitle.setText(recommendation.getTitle());
+                        ((ActivityDetailsBinding) activity.binding).related.textMore.setOnClickListener(
                                 new ActionClickListener(0, activity, recommendation)
                         );
                     } else {
-                        ((PlayerScreenBinding) activity.binding).related.rootView.setVisibility(View.GONE);
+                        ((ActivityDetailsBinding) activity.binding).related.rootView.setVisibility(View.GONE);
                     }
 
                     boolean isSeason = post.getSeasons() != null && !post.getSeasons().isEmpty();
-                    ((PlayerScreenBinding) activity.binding).viewMovieActions.setVisibility(isSeason ? View.GONE : View.VISIBLE);
-                    ((PlayerScreenBinding) activity.binding).viewSeasons.setVisibility(isSeason ? View.VISIBLE : View.GONE);
+                    ((ActivityDetailsBinding) activity.binding).viewMovieActions.setVisibility(isSeason ? View.GONE : View.VISIBLE);
+                    ((ActivityDetailsBinding) activity.binding).viewSeasons.setVisibility(isSeason ? View.VISIBLE : View.GONE);
 
                     if (post.getPostRating() != null && post.getPostRating().isEnabled()) {
-                        ((PlayerScreenBinding) activity.binding).cardRating.setVisibility(View.VISIBLE);
-                        ((PlayerScreenBinding) activity.binding).textRating.setText(post.getPostRating().getText());
-                        ((PlayerScreenBinding) activity.binding).textRating.setTextColor(Color.parseColor(post.getPostRating().getTextColor()));
+                        ((ActivityDetailsBinding) activity.binding).cardRating.setVisibility(View.VISIBLE);
+                        ((ActivityDetailsBinding) activity.binding).textRating.setText(post.getPostRating().getText());
+                        ((ActivityDetailsBinding) activity.binding).textRating.setTextColor(Color.parseColor(post.getPostRating().getTextColor()));
                         GradientDrawable drawable = new GradientDrawable();
                         drawable.setShape(GradientDrawable.RECTANGLE);
                         drawable.setColor(Color.parseColor(post.getPostRating().getCardColor()));
                         drawable.setStroke(2, Color.parseColor(post.getPostRating().getStrokeColor()));
                         drawable.setCornerRadius(16f);
-                        ((PlayerScreenBinding) activity.binding).textRating.setBackground(drawable);
+                        ((ActivityDetailsBinding) activity.binding).textRating.setBackground(drawable);
                     } else {
-                        ((PlayerScreenBinding) activity.binding).cardRating.setVisibility(View.GONE);
+                        ((ActivityDetailsBinding) activity.binding).cardRating.setVisibility(View.GONE);
                     }
 
                     if (isSeason) {
@@ -220,19 +220,19 @@ public final class DetailsObserver implements Observer {
                         activity.seasonIndex = SeasonUtils.getInstance(activity).getSeasonCurrent(String.valueOf(post.getId()));
                         activity.seasonIndex = activity.seasonIndex > post.getSeasons().size() - 1 ? 0 : activity.seasonIndex;
 
-                        ((PlayerScreenBinding) activity.binding).btnSeasons.setText(post.getSeasons().get(activity.seasonIndex).getName());
-                        ((PlayerScreenBinding) activity.binding).viewSeasons.setOnClickListener(new DetailsSeasonClickListener(activity, post, 0));
-                        ((PlayerScreenBinding) activity.binding).btnPostShare.setOnClickListener(new DetailsClickListener(activity, 1));
-                        ((PlayerScreenBinding) activity.binding).btnViewEpisodes.setOnClickListener(new DetailsSeasonClickListener(activity, post, 1));
+                        ((ActivityDetailsBinding) activity.binding).btnSeasons.setText(post.getSeasons().get(activity.seasonIndex).getName());
+                        ((ActivityDetailsBinding) activity.binding).viewSeasons.setOnClickListener(new DetailsSeasonClickListener(activity, post, 0));
+                        ((ActivityDetailsBinding) activity.binding).btnPostShare.setOnClickListener(new DetailsClickListener(activity, 1));
+                        ((ActivityDetailsBinding) activity.binding).btnViewEpisodes.setOnClickListener(new DetailsSeasonClickListener(activity, post, 1));
                     } else {
                         OptionListModel option = post.getOptions();
-                        ((PlayerScreenBinding) activity.binding).btnPlay.setOnClickListener(new OptionClickListener(activity, option, 0));
-                        ((PlayerScreenBinding) activity.binding).btnCast.setOnClickListener(new CastButtonClickListener(1, activity, option));
-                        ((PlayerScreenBinding) activity.binding).btnDownload.setOnClickListener(new OptionClickListener(activity, option, 1));
-                        ((PlayerScreenBinding) activity.binding).btnShare.setOnClickListener(new DetailsClickListener(activity, 2));
+                        ((ActivityDetailsBinding) activity.binding).btnPlay.setOnClickListener(new OptionClickListener(activity, option, 0));
+                        ((ActivityDetailsBinding) activity.binding).btnCast.setOnClickListener(new CastButtonClickListener(1, activity, option));
+                        ((ActivityDetailsBinding) activity.binding).btnDownload.setOnClickListener(new OptionClickListener(activity, option, 1));
+                        ((ActivityDetailsBinding) activity.binding).btnShare.setOnClickListener(new DetailsClickListener(activity, 2));
 
                         if (post.getType().getName().equalsIgnoreCase("CANAL")) {
-                            ((PlayerScreenBinding) activity.binding).viewDownload.setVisibility(View.GONE);
+                            ((ActivityDetailsBinding) activity.binding).viewDownload.setVisibility(View.GONE);
                         }
                     }
 
@@ -259,11 +259,11 @@ public final class DetailsObserver implements Observer {
                     }
 
                     if (!activity.configUtils.isValidAccess()) {
-                        ((PlayerScreenBinding) activity.binding).viewSeasons.setVisibility(View.GONE);
-                        ((PlayerScreenBinding) activity.binding).viewMovieActions.setVisibility(View.GONE);
-                        ((RelativeLayout) ((PlayerScreenBinding) activity.binding).viewRating.rootView).setVisibility(View.GONE);
-                        ((PlayerScreenBinding) activity.binding).btnTrailer.setVisibility(View.VISIBLE);
-                        ((PlayerScreenBinding) activity.binding).btnTrailer.setOnClickListener(new ActivityButtonClickListener(activity, 4));
+                        ((ActivityDetailsBinding) activity.binding).viewSeasons.setVisibility(View.GONE);
+                        ((ActivityDetailsBinding) activity.binding).viewMovieActions.setVisibility(View.GONE);
+                        ((RelativeLayout) ((ActivityDetailsBinding) activity.binding).viewRating.rootView).setVisibility(View.GONE);
+                        ((ActivityDetailsBinding) activity.binding).btnTrailer.setVisibility(View.VISIBLE);
+                        ((ActivityDetailsBinding) activity.binding).btnTrailer.setOnClickListener(new ActivityButtonClickListener(activity, 4));
                     }
 
                     activity.viewManager.hideNotFound();

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.ToolbarListBinding;
+import com.cymetia.app.databinding.ActivityEpisodesBinding;
 import com.cymetia.app.v2.data.enums.ClickType;
 import com.cymetia.app.v2.data.models.EpisodeModel;
 import com.cymetia.app.v2.data.models.OptionItemModel;
@@ -74,7 +74,7 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
                         missingId = R.id.view_not_found;
                         View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
-                            return new ToolbarListBinding((CoordinatorLayout) view, titleText, episodesList, toolbar, loading,
+                            return new ActivityEpisodesBinding((CoordinatorLayout) view, titleText, episodesList, toolbar, loading,
                                     com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView));
                         }
                     }
@@ -86,15 +86,15 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
 
     @Override
     public final void initViews() {
-        ActivityBase.applyWindowInsets(((ToolbarListBinding) binding).rootView, 3);
-        setupToolbar(((ToolbarListBinding) binding).toolbar, true);
+        ActivityBase.applyWindowInsets(((ActivityEpisodesBinding) binding).rootView, 3);
+        setupToolbar(((ActivityEpisodesBinding) binding).toolbar, true);
         post = (PostListModel) getIntent().getSerializableExtra("key-post");
         season = (SeasonModel) getIntent().getSerializableExtra("key-season");
         setTitle(post.getName());
-        ((ToolbarListBinding) binding).textTitle.setText(season.getName());
+        ((ActivityEpisodesBinding) binding).textTitle.setText(season.getName());
         adapter = new EpisodeListAdapter(this);
         adapter.preferences = new KlPreferences(this);
-        ((ToolbarListBinding) binding).rvEpisodes.setAdapter(adapter);
+        ((ActivityEpisodesBinding) binding).rvEpisodes.setAdapter(adapter);
         loadMoreItems = findViewById(R.id.load_more_items);
         loadMoreItems.setOnClickListener(this);
         viewManager.setRetryOnClickListener(v -> loadEpisodes());
@@ -103,7 +103,7 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
 
     @Override
     public final ViewManager getViewManager() {
-        return new ViewManager(((ToolbarListBinding) binding).viewLoading, ((ToolbarListBinding) binding).viewNotFound);
+        return new ViewManager(((ActivityEpisodesBinding) binding).viewLoading, ((ActivityEpisodesBinding) binding).viewNotFound);
     }
 
     public final void loadEpisodes() {
@@ -116,13 +116,13 @@ public class EpisodesActivity extends CastBaseActivity implements EpisodeActionL
     public final void bindEpisodes(EpisodeResponse response) {
         if (response.isSuccess()) {
             adapter.setItems(response.getEpisodes());
-            ((ToolbarListBinding) binding).rvEpisodes.scrollToPosition(0);
-            ((ToolbarListBinding) binding).rvEpisodes.setVisibility(View.VISIBLE);
+            ((ActivityEpisodesBinding) binding).rvEpisodes.scrollToPosition(0);
+            ((ActivityEpisodesBinding) binding).rvEpisodes.setVisibility(View.VISIBLE);
             loadMoreItems.setVisibility(View.VISIBLE);
             loadMoreItems.setPagination(response.getPagination().getPage(), response.getPagination().getTotalPages());
             viewManager.hideNotFound();
         } else {
-            ((ToolbarListBinding) binding).rvEpisodes.setVisibility(View.GONE);
+            ((ActivityEpisodesBinding) binding).rvEpisodes.setVisibility(View.GONE);
             loadMoreItems.setVisibility(View.GONE);
             viewManager.showNotFound(response);
         }

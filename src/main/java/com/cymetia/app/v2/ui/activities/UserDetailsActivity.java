@@ -16,7 +16,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 import com.cymetia.R;
 import com.cymetia.app.HiltBaseActivity;
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.ScreenContentBinding;
+import com.cymetia.app.databinding.ActivityUserDetailsBinding;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.data.models.SectionModel;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
@@ -98,7 +98,7 @@ public class UserDetailsActivity extends HiltBaseActivity
                                                             com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                                                             missingId = R.id.view_user_details;
                                                             if (ViewBindings.findChildViewById(view, R.id.view_user_details) != null) {
-                                                                return new ScreenContentBinding((CoordinatorLayout) view,
+                                                                return new ActivityUserDetailsBinding((CoordinatorLayout) view,
                                                                         myPointsText, avatarImage, lineView, recentEpisodesLayout,
                                                                         episodesList, sectionsList, dateText, episodesMoreText,
                                                                         nameText, titleText, toolbar, loading, notFound);
@@ -129,9 +129,9 @@ public class UserDetailsActivity extends HiltBaseActivity
         title = getIntent().getStringExtra("key-user-title");
 
         // Set system window insets for edge-to-edge content
-        ActivityBase.applyWindowInsets(((ScreenContentBinding) binding).rootView, 3);
+        ActivityBase.applyWindowInsets(((ActivityUserDetailsBinding) binding).rootView, 3);
 
-        setupToolbar(((ScreenContentBinding) binding).toolbar, true);
+        setupToolbar(((ActivityUserDetailsBinding) binding).toolbar, true);
         setTitle(Html.fromHtml(title));
 
         // Load user details
@@ -150,7 +150,7 @@ public class UserDetailsActivity extends HiltBaseActivity
 
     @Override
     public final ViewManager getViewManager() {
-        ScreenContentBinding binding = (ScreenContentBinding) this.binding;
+        ActivityUserDetailsBinding binding = (ActivityUserDetailsBinding) this.binding;
         return new ViewManager(binding.viewLoading, binding.viewNotFound);
     }
 

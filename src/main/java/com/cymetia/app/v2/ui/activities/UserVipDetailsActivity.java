@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.ListScreenBinding;
+import com.cymetia.app.databinding.ActivityUserVipDetailsBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.UserVipDetailsResponse;
 import com.cymetia.app.v2.ui.base.ActivityBase;
@@ -73,7 +73,7 @@ public class UserVipDetailsActivity extends ActivityBase implements GeneratedCom
                     View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                     if (notFoundView != null) {
                         com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
-                        return new ListScreenBinding((CoordinatorLayout) view, plansList, toolbar, loading,
+                        return new ActivityUserVipDetailsBinding((CoordinatorLayout) view, plansList, toolbar, loading,
                                 notFound);
                     }
                 }
@@ -85,10 +85,10 @@ public class UserVipDetailsActivity extends ActivityBase implements GeneratedCom
 
     @Override
     public final void initViews() {
-        setupToolbar(((ListScreenBinding) binding).toolbar, true);
+        setupToolbar(((ActivityUserVipDetailsBinding) binding).toolbar, true);
 
         // Set system window insets for edge-to-edge content
-        ActivityBase.applyWindowInsets(((ListScreenBinding) binding).rootView, 3);
+        ActivityBase.applyWindowInsets(((ActivityUserVipDetailsBinding) binding).rootView, 3);
 
         viewManager.setRetryOnClickListener(v -> loadUserVipDetails());
 
@@ -108,7 +108,7 @@ public class UserVipDetailsActivity extends ActivityBase implements GeneratedCom
 
     @Override
     public final ViewManager getViewManager() {
-        ListScreenBinding binding = (ListScreenBinding) this.binding;
+        ActivityUserVipDetailsBinding binding = (ActivityUserVipDetailsBinding) this.binding;
         return new ViewManager(binding.viewLoading, binding.viewNotFound);
     }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 import com.cymetia.app.HiltBaseActivity;
-import com.cymetia.app.databinding.ListWithHeaderBinding;
+import com.cymetia.app.databinding.ActivityVipPlansBinding;
 import com.cymetia.app.v2.data.models.PaymentPendingModel;
 import com.cymetia.app.v2.data.models.VipPlansModel;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
@@ -98,7 +98,7 @@ public class VipPlansActivity extends HiltBaseActivity {
                                             View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                             if (notFoundView != null) {
                                                 com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
-                                                return new ListWithHeaderBinding((CoordinatorLayout) view,
+                                                return new ActivityVipPlansBinding((CoordinatorLayout) view,
                                                         messageText, premiumTitleText, plansList, toolbar, nameText,
                                                         priceText, benefitsText, loading, notFound);
                                             }
@@ -117,10 +117,10 @@ public class VipPlansActivity extends HiltBaseActivity {
 
     @Override
     public final void initViews() {
-        setupToolbar(((ListWithHeaderBinding) binding).toolbar, true);
+        setupToolbar(((ActivityVipPlansBinding) binding).toolbar, true);
 
         // Set system window insets for edge-to-edge content
-        ActivityBase.applyWindowInsets(((ListWithHeaderBinding) binding).rootView, 3);
+        ActivityBase.applyWindowInsets(((ActivityVipPlansBinding) binding).rootView, 3);
 
         // Get intent
         pendingPaymentFlag = getIntent().getBooleanExtra("key-pending-payment", false);
@@ -129,7 +129,7 @@ public class VipPlansActivity extends HiltBaseActivity {
         viewManager.setRetryOnClickListener(v -> loadPlans());
 
         // Set purchase click listener
-        ((ListWithHeaderBinding) binding).viewBeneficios.setOnClickListener(new VipPlansClickListener(this, 1));
+        ((ActivityVipPlansBinding) binding).viewBeneficios.setOnClickListener(new VipPlansClickListener(this, 1));
 
         // Load plans
         loadPlans();
@@ -183,7 +183,7 @@ public class VipPlansActivity extends HiltBaseActivity {
 
     @Override
     public final ViewManager getViewManager() {
-        ListWithHeaderBinding binding = (ListWithHeaderBinding) this.binding;
+        ActivityVipPlansBinding binding = (ActivityVipPlansBinding) this.binding;
         return new ViewManager(binding.viewLoading, binding.viewNotFound);
     }
 
@@ -201,8 +201,8 @@ public class VipPlansActivity extends HiltBaseActivity {
         VipPlansModel plan = plansAdapter.getActivePlan();
         if (plan != null) {
             // Show plan price and name
-            ((ListWithHeaderBinding) binding).tvPrice.setText(Html.fromHtml(plan.getPrice()));
-            ((ListWithHeaderBinding) binding).tvName.setText(Html.fromHtml(plan.getName()));
+            ((ActivityVipPlansBinding) binding).tvPrice.setText(Html.fromHtml(plan.getPrice()));
+            ((ActivityVipPlansBinding) binding).tvName.setText(Html.fromHtml(plan.getName()));
         }
 
         // Check if has any payment pending

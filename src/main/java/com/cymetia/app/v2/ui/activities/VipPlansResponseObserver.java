@@ -5,7 +5,7 @@ import android.text.Html;
 
 import androidx.lifecycle.Observer;
 
-import com.cymetia.app.databinding.ListWithHeaderBinding;
+import com.cymetia.app.databinding.ActivityVipPlansBinding;
 import com.cymetia.app.v2.data.models.AppMessageModel;
 import com.cymetia.app.v2.data.models.PixModel;
 import com.cymetia.app.v2.data.models.VipPlansModel;
@@ -35,8 +35,8 @@ public final class VipPlansResponseObserver implements Observer {
             case 0: {
                 VipPlansResponse response = (VipPlansResponse) value;
                 if (response.isSuccess()) {
-                    ((ListWithHeaderBinding) activity.binding).premiumTitle.setText(Html.fromHtml(response.getTitle()));
-                    TextViewUtils.setHtmlFormattedText(response.getMessage(), ((ListWithHeaderBinding) activity.binding).message);
+                    ((ActivityVipPlansBinding) activity.binding).premiumTitle.setText(Html.fromHtml(response.getTitle()));
+                    TextViewUtils.setHtmlFormattedText(response.getMessage(), ((ActivityVipPlansBinding) activity.binding).message);
                     activity.hasPendingPayment = response.isPending();
                     activity.pendingPayment = response.getPendingMessage();
                     activity.cpfRequired = response.isPaymentCpfRequired();
@@ -45,7 +45,7 @@ public final class VipPlansResponseObserver implements Observer {
                     List<VipPlansModel> list = response.getPlans();
                     ViewTypeAdapter adapter = new ViewTypeAdapter(5, new VipPlansItemClickListener(activity), list);
                     activity.plansAdapter = adapter;
-                    ((ListWithHeaderBinding) activity.binding).rvPlans.setAdapter(adapter);
+                    ((ActivityVipPlansBinding) activity.binding).rvPlans.setAdapter(adapter);
                     activity.showPlanDetails();
 
                     if (activity.pendingPaymentFlag) {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.R;
 import com.cymetia.app.databinding.RowPostsBinding;
-import com.cymetia.app.databinding.VideosSectionBinding;
+import com.cymetia.app.databinding.LayoutVideosSectionBinding;
 import com.cymetia.app.v2.data.models.PostListModel;
 import com.cymetia.app.v2.data.models.SectionModel;
 import com.cymetia.app.v2.ui.tools.ItemClickListener;
@@ -59,7 +59,7 @@ public final class HomeItemAdapter extends BindingListAdapter {
                 break;
             }
             default: {
-                VideosSectionBinding row = (VideosSectionBinding) binding;
+                LayoutVideosSectionBinding row = (LayoutVideosSectionBinding) binding;
                 SectionModel section = (SectionModel) item;
                 row.textTitle.setText(section.getTitle());
                 row.textMore.setVisibility(section.isMore() ? View.VISIBLE : View.GONE);
@@ -81,7 +81,7 @@ public final class HomeItemAdapter extends BindingListAdapter {
             case 1:
                 return RowPostsBinding.inflate(inflater, parent);
             default:
-                return VideosSectionBinding.bind(inflater.inflate(R.layout.layout_videos_section, parent, false));
+                return LayoutVideosSectionBinding.bind(inflater.inflate(R.layout.layout_videos_section, parent, false));
         }
     }
 }

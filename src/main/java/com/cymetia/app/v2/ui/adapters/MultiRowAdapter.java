@@ -20,9 +20,9 @@ import br.zenvofen.widget.AdaptiveFrameLayout;
 
 import com.cymetia.R;
 import com.cymetia.app.databinding.RowRequestsBinding;
-import com.cymetia.app.databinding.CardItemBinding;
-import com.cymetia.app.databinding.ImageCardBinding;
-import com.cymetia.app.databinding.RatingItemBinding;
+import com.cymetia.app.databinding.RowSearchRequestBinding;
+import com.cymetia.app.databinding.RowLatestEpisodesBinding;
+import com.cymetia.app.databinding.RowCommentsBinding;
 import com.cymetia.app.databinding.RowLatestepisodes2Binding;
 import com.cymetia.app.databinding.RowUserHistoricPointsBinding;
 import com.cymetia.app.databinding.UserBadgeBinding;
@@ -154,7 +154,7 @@ public final class MultiRowAdapter extends BindingListAdapter {
 
             // ── row_latest_episodes ───────────────────────────────────────────────
             case 1: {
-                ImageCardBinding row = (ImageCardBinding) binding;
+                RowLatestEpisodesBinding row = (RowLatestEpisodesBinding) binding;
                 EpisodeModel episodeModel = (EpisodeModel) item;
 
                     // Botão de remover (oculto nesta variante)
@@ -364,7 +364,7 @@ public final class MultiRowAdapter extends BindingListAdapter {
 
             // ── comments / rating ─────────────────────────────────────────────────
             case 3: {
-                RatingItemBinding row    = (RatingItemBinding) binding;
+                RowCommentsBinding row    = (RowCommentsBinding) binding;
                 RatingListModel rating = (RatingListModel) item;
 
                     // Chip "VIP"
@@ -450,7 +450,7 @@ public final class MultiRowAdapter extends BindingListAdapter {
 
             // ── requests (search) ─────────────────────────────────────────────────
             case 5: {
-                CardItemBinding row    = (CardItemBinding) binding;
+                RowSearchRequestBinding row    = (RowSearchRequestBinding) binding;
                 RequestListModel request  = (RequestListModel) item;
 
                     // Título / nome
@@ -635,7 +635,7 @@ public final class MultiRowAdapter extends BindingListAdapter {
                                             id = R.id.text_serie_name;
                                             TextView textSerieName = ViewBindings.findChildViewById(view, R.id.text_serie_name);
                                             if (textSerieName != null) {
-                                                return new ImageCardBinding((LinearLayout) view, btnRemove, cardRating,
+                                                return new RowLatestEpisodesBinding((LinearLayout) view, btnRemove, cardRating,
                                                         imgBackdrop, textLang, textName, textRating, textSerieName);
                                             }
                                         }
@@ -678,7 +678,7 @@ public final class MultiRowAdapter extends BindingListAdapter {
                                             id = R.id.text_user;
                                             TextView textUser = ViewBindings.findChildViewById(view, R.id.text_user);
                                             if (textUser != null) {
-                                                return new RatingItemBinding((LinearLayout) view, btnRemove, cardVip,
+                                                return new RowCommentsBinding((LinearLayout) view, btnRemove, cardVip,
                                                         imgAvatar, ratingBar, textDate, textMessage, textStatus, textUser);
                                             }
                                         }
@@ -759,7 +759,7 @@ public final class MultiRowAdapter extends BindingListAdapter {
                                                 if (textYear != null) {
                                                     id = R.id.view_top_10;
                                                     if (ViewBindings.findChildViewById(view, R.id.view_top_10) != null) {
-                                                        return new CardItemBinding((LinearLayout) view, adaptiveLayout,
+                                                        return new RowSearchRequestBinding((LinearLayout) view, adaptiveLayout,
                                                                 imgPoster, text, textName, textTop10, textType, textYear);
                                                     }
                                                 }

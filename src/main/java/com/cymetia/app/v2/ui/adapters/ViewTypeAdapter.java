@@ -28,7 +28,7 @@ import com.cymetia.app.databinding.RowHomeMessageBinding;
 import com.cymetia.app.databinding.RowPlanItemBinding;
 import com.cymetia.app.databinding.RowOptionBinding;
 import com.cymetia.app.databinding.RowPlayerBinding;
-import com.cymetia.app.databinding.LinearTextsBinding;
+import com.cymetia.app.databinding.RowSelectRaringItemBinding;
 import com.cymetia.app.databinding.RowSelectItemBinding;
 import com.cymetia.app.databinding.RowGenresBinding;
 import com.cymetia.app.databinding.RowPlanDetailsItemBinding;
@@ -199,7 +199,7 @@ public final class ViewTypeAdapter extends BindingListAdapter {
                         missingId = R.id.view_line;
                         LinearLayout lineLayout = ViewBindings.findChildViewById(view, R.id.view_line);
                         if (lineLayout != null) {
-                            return new LinearTextsBinding((LinearLayout) view, badgeText, titleText, lineLayout);
+                            return new RowSelectRaringItemBinding((LinearLayout) view, badgeText, titleText, lineLayout);
                         }
                     }
                 }
@@ -337,7 +337,7 @@ public final class ViewTypeAdapter extends BindingListAdapter {
                 break;
             }
             case 7: {
-                LinearTextsBinding row = (LinearTextsBinding) binding;
+                RowSelectRaringItemBinding row = (RowSelectRaringItemBinding) binding;
                 PostRatingModel option = (PostRatingModel) item;
                 if (position == items.size() - 1) {
                     row.viewLine.setVisibility(View.GONE);

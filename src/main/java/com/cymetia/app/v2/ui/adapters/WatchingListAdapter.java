@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.ProgressImageBinding;
+import com.cymetia.app.databinding.RowListWatchingBinding;
 import com.cymetia.app.v2.data.models.WatchingListModel;
 import com.cymetia.app.v2.ui.activities.ListItemListener;
 import com.cymetia.app.v2.ui.tools.KlPreferences;
@@ -35,7 +35,7 @@ public final class WatchingListAdapter extends BindingListAdapter {
 
     @Override
     public final void bind(ViewBinding binding, Object data, int position) {
-        ProgressImageBinding row = (ProgressImageBinding) binding;
+        RowListWatchingBinding row = (RowListWatchingBinding) binding;
         WatchingListModel item = (WatchingListModel) data;
         row.textTitle.setText(item.getTitle());
         row.textSubtitle.setText(item.getSubtitle());
@@ -89,7 +89,7 @@ public final class WatchingListAdapter extends BindingListAdapter {
                             id = R.id.text_title;
                             TextView textTitle = ViewBindings.findChildViewById(inflate, id);
                             if (textTitle != null) {
-                                return new ProgressImageBinding((LinearLayout) inflate, btnRemove, imgBackdrop, progressBar, textSubtitle, textTitle);
+                                return new RowListWatchingBinding((LinearLayout) inflate, btnRemove, imgBackdrop, progressBar, textSubtitle, textTitle);
                             }
                         }
                     }

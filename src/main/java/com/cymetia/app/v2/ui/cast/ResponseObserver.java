@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymetia.app.v2.ui.dialogs.PlayerChoiceListener;
 import com.cymetia.app.databinding.LayoutPixBinding;
-import com.cymetia.app.databinding.ProgressListBinding;
+import com.cymetia.app.databinding.DialogPlayerOptionsBinding;
 import com.cymetia.app.v2.data.models.OptionItemModel;
 import com.cymetia.app.v2.data.models.PlayerModel;
 import com.cymetia.app.v2.data.responses.CheckPaymentResponse;
@@ -82,22 +82,22 @@ public final class ResponseObserver implements Observer {
                             builder.show();
                         }
                     }
-                    ((ProgressListBinding) playerOptionsDialog.binding).textTitle.setAllCaps(false);
-                    ((ProgressListBinding) playerOptionsDialog.binding).textTitle.setText(response.getTitle());
+                    ((DialogPlayerOptionsBinding) playerOptionsDialog.binding).textTitle.setAllCaps(false);
+                    ((DialogPlayerOptionsBinding) playerOptionsDialog.binding).textTitle.setText(response.getTitle());
                     if (!TextUtils.isEmpty(response.getSubtitle())) {
-                        ((ProgressListBinding) playerOptionsDialog.binding).textTitle.setPadding(12, 12, 12, 4);
-                        ((ProgressListBinding) playerOptionsDialog.binding).textSubtitle.setText(response.getSubtitle());
-                        ((ProgressListBinding) playerOptionsDialog.binding).textSubtitle.setVisibility(View.VISIBLE);
+                        ((DialogPlayerOptionsBinding) playerOptionsDialog.binding).textTitle.setPadding(12, 12, 12, 4);
+                        ((DialogPlayerOptionsBinding) playerOptionsDialog.binding).textSubtitle.setText(response.getSubtitle());
+                        ((DialogPlayerOptionsBinding) playerOptionsDialog.binding).textSubtitle.setVisibility(View.VISIBLE);
                     }
                     String alertText = response.getAlertMessage();
                     if (!alertText.isEmpty()) {
-                        ((ProgressListBinding) playerOptionsDialog.binding).textAlert.setVisibility(View.VISIBLE);
-                        TextViewUtils.setHtmlFormattedText(alertText, ((ProgressListBinding) playerOptionsDialog.binding).textAlert);
+                        ((DialogPlayerOptionsBinding) playerOptionsDialog.binding).textAlert.setVisibility(View.VISIBLE);
+                        TextViewUtils.setHtmlFormattedText(alertText, ((DialogPlayerOptionsBinding) playerOptionsDialog.binding).textAlert);
                     }
                     Bundle startBundle = new Bundle();
                     startBundle.putSerializable("key-player-response", response);
                     startBundle.putString("key-list-mode", new Gson().toJson(playerOptionsDialog.options));
-                    RecyclerView recyclerView = ((ProgressListBinding) playerOptionsDialog.binding).rvPlayers;
+                    RecyclerView recyclerView = ((DialogPlayerOptionsBinding) playerOptionsDialog.binding).rvPlayers;
                     List playersList = response.getPlayers();
                     boolean skipDuplicates = response.isRefactorOptions();
                     OptionItemModel selectedOption = (OptionItemModel) this.argument;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.ProgressListBinding;
+import com.cymetia.app.databinding.DialogPlayerOptionsBinding;
 import com.cymetia.app.v2.data.enums.ClickType;
 import com.cymetia.app.v2.data.models.PlayerModel;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
@@ -48,13 +48,13 @@ public class PlayerOptionsDialog extends HiltBaseDialogFragment implements ItemC
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return ProgressListBinding.inflate(inflater, container);
+        return DialogPlayerOptionsBinding.inflate(inflater, container);
     }
 
     @Override
     public void setupViews() {
         options = (List) requireArguments().getSerializable("key-options");
-        ProgressListBinding optionsBinding = (ProgressListBinding) binding;
+        DialogPlayerOptionsBinding optionsBinding = (DialogPlayerOptionsBinding) binding;
         optionsBinding.textTitle.setText(R.string.player_options_title);
         optionsBinding.rvPlayers.setLayoutManager(new LinearLayoutManager(requireContext()));
         optionsBinding.rvPlayers.setAdapter(new ViewTypeAdapter(3, this, options));
@@ -71,7 +71,7 @@ public class PlayerOptionsDialog extends HiltBaseDialogFragment implements ItemC
     }
 
     public void setLoadingState(boolean loading) {
-        ProgressListBinding optionsBinding = (ProgressListBinding) binding;
+        DialogPlayerOptionsBinding optionsBinding = (DialogPlayerOptionsBinding) binding;
         optionsBinding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
         optionsBinding.rvPlayers.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
     }

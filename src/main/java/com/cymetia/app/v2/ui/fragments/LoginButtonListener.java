@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.PasswordFormBinding;
+import com.cymetia.app.databinding.FragmentLoginBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.requests.OldLoginRequest;
 import com.cymetia.app.v2.data.responses.UserResponse;
@@ -27,16 +27,16 @@ public final class LoginButtonListener implements View.OnClickListener {
                 fragment.loadingDialog.show();
                 ApiRepository.fetch(fragment.loginViewModel.repository.api.login(
                         new OldLoginRequest(
-                                ((PasswordFormBinding) fragment.binding).username.getText().toString(),
-                                ((PasswordFormBinding) fragment.binding).password.getText().toString()
+                                ((FragmentLoginBinding) fragment.binding).username.getText().toString(),
+                                ((FragmentLoginBinding) fragment.binding).password.getText().toString()
                         )
                 ), UserResponse.class).observe(fragment.getViewLifecycleOwner(), new ResponseDispatcher(fragment, 13));
                 break;
             }
             default: {
-                ((PasswordFormBinding) fragment.binding).googleLogin.setVisibility(View.GONE);
+                ((FragmentLoginBinding) fragment.binding).googleLogin.setVisibility(View.GONE);
                 FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
-                transaction.replace(((PasswordFormBinding) fragment.binding).frame.getId(), new RegisterFragment());
+                transaction.replace(((FragmentLoginBinding) fragment.binding).frame.getId(), new RegisterFragment());
                 transaction.commit();
                 break;
             }

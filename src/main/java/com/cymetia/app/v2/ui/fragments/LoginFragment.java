@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
 import com.cymetia.app.ActivityComponentImpl;
-import com.cymetia.app.databinding.PasswordFormBinding;
+import com.cymetia.app.databinding.FragmentLoginBinding;
 import com.cymetia.app.v2.ui.base.BaseFragment;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
 import com.cymetia.app.v2.ui.tools.ShowOrHidePasswordEditText;
@@ -109,7 +109,7 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
                             missingId = R.id.username;
                             EditText username = ViewBindings.findChildViewById(view, R.id.username);
                             if (username != null) {
-                                return new PasswordFormBinding(root,createAccountButton, loginButton, root, googleLogin, password, username);
+                                return new FragmentLoginBinding(root,createAccountButton, loginButton, root, googleLogin, password, username);
                             }
                         }
                     }
@@ -134,7 +134,7 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
 
     @Override
     public final void setupViews() {
-        TextViewUtils.setHtmlFormattedText("N\u00e3o tem conta? <font color='" + String.format("#%06X", Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)) + "'>Cadastre-se</font>", ((PasswordFormBinding) binding).btnCreateAccount);
+        TextViewUtils.setHtmlFormattedText("N\u00e3o tem conta? <font color='" + String.format("#%06X", Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)) + "'>Cadastre-se</font>", ((FragmentLoginBinding) binding).btnCreateAccount);
         boolean fromRegister = false;
         try {
             fromRegister = getArguments().getBoolean("FROM_REGISTER", false);
@@ -144,8 +144,8 @@ public class LoginFragment extends BaseFragment implements GeneratedComponentMan
             this.loadingDialog.show();
             this.loadingDialog.handler.postDelayed(this.loadingDialog.hideRunnable, 1000L);
         }
-        ((PasswordFormBinding) binding).btnLogin.setOnClickListener(new LoginButtonListener(this, 0));
-        ((PasswordFormBinding) binding).btnCreateAccount.setOnClickListener(new LoginButtonListener(this, 1));
+        ((FragmentLoginBinding) binding).btnLogin.setOnClickListener(new LoginButtonListener(this, 0));
+        ((FragmentLoginBinding) binding).btnCreateAccount.setOnClickListener(new LoginButtonListener(this, 1));
     }
 
     @Override

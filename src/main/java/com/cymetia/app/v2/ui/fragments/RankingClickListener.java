@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.cymetia.app.MessageActionClickListener;
-import com.cymetia.app.databinding.SearchBarBinding;
+import com.cymetia.app.databinding.FragmentRankingBinding;
 import com.cymetia.app.v2.ui.dialogs.MessageDialog;
 
 public final class RankingClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class RankingClickListener implements View.OnClickListener {
                 break;
             default:
                 RankingFragment sendRequestFragment = this.fragment;
-                String requestDescription = ((SearchBarBinding) sendRequestFragment.binding).edtQuery.getText().toString();
+                String requestDescription = ((FragmentRankingBinding) sendRequestFragment.binding).edtQuery.getText().toString();
                 if (TextUtils.isEmpty(requestDescription)) {
                     sendRequestFragment.showMessage("Digite algo para pesquisar");
                 } else {

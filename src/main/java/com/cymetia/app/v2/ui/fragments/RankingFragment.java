@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
-import com.cymetia.app.databinding.SearchBarBinding;
-import com.cymetia.app.databinding.VideosSectionBinding;
+import com.cymetia.app.databinding.FragmentRankingBinding;
+import com.cymetia.app.databinding.LayoutVideosSectionBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.responses.RequestResponse;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
@@ -40,21 +40,21 @@ public class RankingFragment extends HiltInjectedFragment {
 
     @Override
     public final ViewManager createViewManager() {
-        return new ViewManager(((SearchBarBinding) binding).viewLoading, ((SearchBarBinding) binding).viewNotFound);
+        return new ViewManager(((FragmentRankingBinding) binding).viewLoading, ((FragmentRankingBinding) binding).viewNotFound);
     }
 
     @Override
     public final void setupViews() {
-        ((SearchBarBinding) binding).ranking.textTitle.setText(getString(R.string.ranking));
+        ((FragmentRankingBinding) binding).ranking.textTitle.setText(getString(R.string.ranking));
 
         final var dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         if (dividerItemDecoration.getDrawable() != null)
             dividerItemDecoration.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.text_2), PorterDuff.Mode.SRC_IN));
 
-        ((SearchBarBinding) binding).ranking.rvVideos.addItemDecoration(dividerItemDecoration);
-        ((SearchBarBinding) binding).btnSearch.setOnClickListener(new RankingClickListener(this, 2));
+        ((FragmentRankingBinding) binding).ranking.rvVideos.addItemDecoration(dividerItemDecoration);
+        ((FragmentRankingBinding) binding).btnSearch.setOnClickListener(new RankingClickListener(this, 2));
         viewManager.setRetryOnClickListener(new RankingClickListener(this, 0));
-        ((SearchBarBinding) binding).ranking.textMore.setOnClickListener(new RankingClickListener(this, 1));
+        ((FragmentRankingBinding) binding).ranking.textMore.setOnClickListener(new RankingClickListener(this, 1));
         loadRanking();
     }
 
@@ -77,7 +77,7 @@ public class RankingFragment extends HiltInjectedFragment {
                 missingId = R.id.ranking;
                 View rankingView = ViewBindings.findChildViewById(view, R.id.ranking);
                 if (rankingView != null) {
-                    VideosSectionBinding rankingBinding = VideosSectionBinding.bind(rankingView);
+                    LayoutVideosSectionBinding rankingBinding = LayoutVideosSectionBinding.bind(rankingView);
                     missingId = R.id.tv_message;
                     TextView messageText = ViewBindings.findChildViewById(view, R.id.tv_message);
                     if (messageText != null) {
@@ -91,7 +91,7 @@ public class RankingFragment extends HiltInjectedFragment {
                                 com.cymetia.app.databinding.LayoutNotFoundBinding notFound = com.cymetia.app.databinding.LayoutNotFoundBinding.bind(notFoundView);
                                 missingId = R.id.view_search;
                                 if (ViewBindings.findChildViewById(view, R.id.view_search) != null) {
-                                    return new SearchBarBinding((RelativeLayout) view, searchButton, queryText,
+                                    return new FragmentRankingBinding((RelativeLayout) view, searchButton, queryText,
                                             rankingBinding, messageText, loading, notFound);
                                 }
                             }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
-import com.cymetia.app.databinding.ListDetailBinding;
+import com.cymetia.app.databinding.FragmentUserRankingBinding;
 import com.cymetia.app.v2.data.models.PaginationModel;
 import com.cymetia.app.v2.data.models.RankingPeriodModel;
 import com.cymetia.app.v2.data.models.RankingUserModel;
@@ -50,7 +50,7 @@ public final class RankingObserver implements Observer {
                         }
                     }
                     fragment.showSelectedPeriod();
-                    ((ListDetailBinding) fragment.binding).btnPeriodFilter.setOnClickListener(new PeriodFilterClickListener(fragment, 1));
+                    ((FragmentUserRankingBinding) fragment.binding).btnPeriodFilter.setOnClickListener(new PeriodFilterClickListener(fragment, 1));
                 }
                 fragment.loadRanking();
                 break;
@@ -61,13 +61,13 @@ public final class RankingObserver implements Observer {
                 if (rankingResponse.isSuccess()) {
                     if (rankingResponse.getItems() != null && !rankingResponse.getItems().isEmpty()) {
                         fragment.viewManager.hideNotFound();
-                        ((ListDetailBinding) fragment.binding).loadMoreItems.setVisibility(View.VISIBLE);
+                        ((FragmentUserRankingBinding) fragment.binding).loadMoreItems.setVisibility(View.VISIBLE);
                         fragment.showRanking(rankingResponse);
                         RankingUserModel currentUser = rankingResponse.getCurrentUser();
                         if (currentUser == null) {
-                            ((ListDetailBinding) fragment.binding).cardCurrentUser.rootView.setVisibility(View.GONE);
+                            ((FragmentUserRankingBinding) fragment.binding).cardCurrentUser.rootView.setVisibility(View.GONE);
                         } else {
-                            ((ListDetailBinding) fragment.binding).cardCurrentUser.rootView.setVisibility(View.VISIBLE);
+                            ((FragmentUserRankingBinding) fragment.binding).cardCurrentUser.rootView.setVisibility(View.VISIBLE);
                             /* R8 merged another library's internals here; they are left out of the build.
                             Context context = fragment.getContext();
                             com.bumptech.glide.util.f.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -77,42 +77,42 @@ public final class RankingObserver implements Observer {
                             /* R8 merged another library's internals here; they are left out of the build.
                             Context glideContext = requestManager.b;
                             com.bumptech.glide.b glide = requestManager.a;
-                            ((com.bumptech.glide.l) new com.bumptech.glide.l(glide, requestManager, Drawable.class, glideContext).x(avatar).h()).v(((ListDetailBinding) fragment.binding).userCard.avatar);
+                            ((com.bumptech.glide.l) new com.bumptech.glide.l(glide, requestManager, Drawable.class, glideContext).x(avatar).h()).v(((FragmentUserRankingBinding) fragment.binding).userCard.avatar);
                             */
-                            Glide.with(fragment).load(avatar).centerCrop().into(((ListDetailBinding) fragment.binding).cardCurrentUser.imgAvatar);
-                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textUsername.setText(currentUser.getUsername());
-                            ((ListDetailBinding) fragment.binding).cardCurrentUser.badgeCurrentUser.setVisibility(View.VISIBLE);
-                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textPoints.setText(String.format(Locale.getDefault(), "⭐ %,d pts", currentUser.getTotalUserPoints()));
-                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textActivities.setText(String.format(Locale.getDefault(), "%,d atividades", currentUser.getTotalActivities()));
-                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textPosition.setText(String.valueOf(currentUser.getPosition()));
-                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textMovement.setText("");
-                            ((ListDetailBinding) fragment.binding).cardCurrentUser.textBadge.setVisibility(View.GONE);
+                            Glide.with(fragment).load(avatar).centerCrop().into(((FragmentUserRankingBinding) fragment.binding).cardCurrentUser.imgAvatar);
+                            ((FragmentUserRankingBinding) fragment.binding).cardCurrentUser.textUsername.setText(currentUser.getUsername());
+                            ((FragmentUserRankingBinding) fragment.binding).cardCurrentUser.badgeCurrentUser.setVisibility(View.VISIBLE);
+                            ((FragmentUserRankingBinding) fragment.binding).cardCurrentUser.textPoints.setText(String.format(Locale.getDefault(), "⭐ %,d pts", currentUser.getTotalUserPoints()));
+                            ((FragmentUserRankingBinding) fragment.binding).cardCurrentUser.textActivities.setText(String.format(Locale.getDefault(), "%,d atividades", currentUser.getTotalActivities()));
+                            ((FragmentUserRankingBinding) fragment.binding).cardCurrentUser.textPosition.setText(String.valueOf(currentUser.getPosition()));
+                            ((FragmentUserRankingBinding) fragment.binding).cardCurrentUser.textMovement.setText("");
+                            ((FragmentUserRankingBinding) fragment.binding).cardCurrentUser.textBadge.setVisibility(View.GONE);
                         }
                         List<RankingUserModel> items = rankingResponse.getItems();
                         PaginationModel paginationModel = rankingResponse.getPagination();
-                        ((ListDetailBinding) fragment.binding).rvItems.setAdapter(new MultiRowAdapter(2, fragment, items));
-                        ((ListDetailBinding) fragment.binding).scrollView.scrollTo(0, 0);
-                        ((ListDetailBinding) fragment.binding).loadMoreItems.setOnClickListener(new com.cymetia.app.TargetHolder(fragment, 27));
+                        ((FragmentUserRankingBinding) fragment.binding).rvItems.setAdapter(new MultiRowAdapter(2, fragment, items));
+                        ((FragmentUserRankingBinding) fragment.binding).scrollView.scrollTo(0, 0);
+                        ((FragmentUserRankingBinding) fragment.binding).loadMoreItems.setOnClickListener(new com.cymetia.app.TargetHolder(fragment, 27));
                         if (paginationModel != null) {
-                            ((ListDetailBinding) fragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
+                            ((FragmentUserRankingBinding) fragment.binding).loadMoreItems.setPagination(paginationModel.getPage(), paginationModel.getTotalPages());
                         }
                     } else {
-                        ((ListDetailBinding) fragment.binding).rvItems.setAdapter(null);
-                        ((ListDetailBinding) fragment.binding).loadMoreItems.setVisibility(View.GONE);
+                        ((FragmentUserRankingBinding) fragment.binding).rvItems.setAdapter(null);
+                        ((FragmentUserRankingBinding) fragment.binding).loadMoreItems.setVisibility(View.GONE);
                         fragment.showRanking(rankingResponse);
                         ArrayList<RankingPeriodModel> periods = fragment.periods;
                         String periodLabel = periods.isEmpty() ? fragment.periodFilter : ((RankingPeriodModel) periods.get(fragment.selectedPeriodIndex)).getIcon() + " " + ((RankingPeriodModel) periods.get(fragment.selectedPeriodIndex)).getName();
                         ApiError apiError = new ApiError();
                         apiError.setRetry(Boolean.FALSE);
                         fragment.viewManager.showNotFound("Nenhum resultado para o per\u00edodo <b>" + periodLabel + "</b>.<br>Tente outro per\u00edodo.", apiError);
-                        RelativeLayout errorLayout = (RelativeLayout) ((ListDetailBinding) fragment.binding).viewNotFound.rootView;
+                        RelativeLayout errorLayout = (RelativeLayout) ((FragmentUserRankingBinding) fragment.binding).viewNotFound.rootView;
                         fragment.blurHelper.cleanCardNotFoundBackground(errorLayout);
                     }
                 } else {
-                    ((ListDetailBinding) fragment.binding).rvItems.setAdapter(null);
-                    ((ListDetailBinding) fragment.binding).loadMoreItems.setVisibility(View.GONE);
+                    ((FragmentUserRankingBinding) fragment.binding).rvItems.setAdapter(null);
+                    ((FragmentUserRankingBinding) fragment.binding).loadMoreItems.setVisibility(View.GONE);
                     fragment.viewManager.showNotFound(rankingResponse);
-                    RelativeLayout errorLayout = (RelativeLayout) ((ListDetailBinding) fragment.binding).viewNotFound.rootView;
+                    RelativeLayout errorLayout = (RelativeLayout) ((FragmentUserRankingBinding) fragment.binding).viewNotFound.rootView;
                     fragment.blurHelper.cleanCardNotFoundBackground(errorLayout);
                 }
                 break;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.cymetia.app.ResponseDispatcher;
-import com.cymetia.app.databinding.PasswordEmailFormBinding;
+import com.cymetia.app.databinding.FragmentRegisterBinding;
 import com.cymetia.app.v2.data.repositories.ApiRepository;
 import com.cymetia.app.v2.data.requests.OldRegisterRequest;
 import com.cymetia.app.v2.data.responses.UserResponse;
@@ -29,19 +29,19 @@ public final class RegisterClickListener implements View.OnClickListener {
                 {
                     fragment.loadingDialog.show();
                     HistoricPointsViewModel viewModel = fragment.registerViewModel;
-                    OldRegisterRequest request = new OldRegisterRequest(((PasswordEmailFormBinding) fragment.binding).email
+                    OldRegisterRequest request = new OldRegisterRequest(((FragmentRegisterBinding) fragment.binding).email
                             .getText().toString(),
-                            ((PasswordEmailFormBinding) fragment.binding).username.getText().toString(),
-                            ((PasswordEmailFormBinding) fragment.binding).password.getText().toString());
+                            ((FragmentRegisterBinding) fragment.binding).username.getText().toString(),
+                            ((FragmentRegisterBinding) fragment.binding).password.getText().toString());
                     ApiRepository.fetch(viewModel.repository.api.register(request), UserResponse.class)
                             .observe(fragment.getViewLifecycleOwner(), new ResponseDispatcher(fragment, 15));
                     return;
                 }
             default:
                 {
-                    ((PasswordEmailFormBinding) fragment.binding).googleLogin.setVisibility(View.GONE);
+                    ((FragmentRegisterBinding) fragment.binding).googleLogin.setVisibility(View.GONE);
                     FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
-                    int frameId = ((PasswordEmailFormBinding) fragment.binding).frame.getId();
+                    int frameId = ((FragmentRegisterBinding) fragment.binding).frame.getId();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("FROM_REGISTER", true);
                     Fragment loginFragment = new LoginFragment();

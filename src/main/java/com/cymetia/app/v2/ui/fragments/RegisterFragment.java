@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
 import com.cymetia.app.ActivityComponentImpl;
-import com.cymetia.app.databinding.PasswordEmailFormBinding;
+import com.cymetia.app.databinding.FragmentRegisterBinding;
 import com.cymetia.app.v2.ui.base.BaseFragment;
 import com.cymetia.app.v2.ui.dialogs.ProgressDialog;
 import com.cymetia.app.v2.ui.tools.ShowOrHidePasswordEditText;
@@ -76,13 +76,13 @@ public class RegisterFragment extends BaseFragment implements GeneratedComponent
         TextViewUtils.setHtmlFormattedText("J\u00e1 tem conta? <font color='" +
                 String.format("#%06X",
                 Integer.valueOf(ContextCompat.getColor(requireContext(), R.color.red) & 0xffffff)) +
-                "'>Fa\u00e7a Login</font>", ((PasswordEmailFormBinding) binding).btnCreateAccount);
+                "'>Fa\u00e7a Login</font>", ((FragmentRegisterBinding) binding).btnCreateAccount);
 
         loadingDialog.show();
         loadingDialog.handler.postDelayed(loadingDialog.hideRunnable, 1000L);
 
-        ((PasswordEmailFormBinding) binding).btnRegister.setOnClickListener(new RegisterClickListener(this, 0));
-        ((PasswordEmailFormBinding) binding).btnCreateAccount.setOnClickListener(new RegisterClickListener(this, 1));
+        ((FragmentRegisterBinding) binding).btnRegister.setOnClickListener(new RegisterClickListener(this, 0));
+        ((FragmentRegisterBinding) binding).btnCreateAccount.setOnClickListener(new RegisterClickListener(this, 1));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class RegisterFragment extends BaseFragment implements GeneratedComponent
                             missingId = R.id.username;
                             EditText username = ViewBindings.findChildViewById(view, R.id.username);
                             if (username != null) {
-                                return new PasswordEmailFormBinding(frame, createAccountButton, registerButton, email, frame,
+                                return new FragmentRegisterBinding(frame, createAccountButton, registerButton, email, frame,
                                         googleLogin, password, username);
                             }
                         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cymetia.app.databinding.SearchBarBinding;
+import com.cymetia.app.databinding.FragmentRankingBinding;
 import com.cymetia.app.v2.data.models.RequestDetailsModel;
 import com.cymetia.app.v2.data.models.RequestModel;
 import com.cymetia.app.v2.data.responses.RequestDetailsResponse;
@@ -31,14 +31,14 @@ public final class RequestResponseObserver implements Observer {
                 RequestResponse requestResponse = (RequestResponse) value;
                 if (requestResponse.isSuccess()) {
                     List<RequestModel> list = requestResponse.getItems();
-                    ((SearchBarBinding) fragment.binding).ranking.rvVideos.setPadding(8, 8, 8, 8);
+                    ((FragmentRankingBinding) fragment.binding).ranking.rvVideos.setPadding(8, 8, 8, 8);
 
-                    ((SearchBarBinding) fragment.binding).ranking.rvVideos.setLayoutManager(
+                    ((FragmentRankingBinding) fragment.binding).ranking.rvVideos.setLayoutManager(
                             new LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false));
                     MultiRowAdapter adapter = new MultiRowAdapter(4,
                             new RankingCallbackListener(fragment, 2), list);
 
-                    ((SearchBarBinding) fragment.binding).ranking.rvVideos.setAdapter(adapter);
+                    ((FragmentRankingBinding) fragment.binding).ranking.rvVideos.setAdapter(adapter);
                 } else {
                     fragment.viewManager.showNotFound(requestResponse);
                 }

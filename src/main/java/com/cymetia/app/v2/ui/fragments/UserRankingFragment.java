@@ -22,7 +22,7 @@ import br.zenvofen.androidutils.v2.ads.entities.AdsSettings;
 
 import com.cymetia.R;
 import com.cymetia.app.FragmentComponentImpl;
-import com.cymetia.app.databinding.ListDetailBinding;
+import com.cymetia.app.databinding.FragmentUserRankingBinding;
 import com.cymetia.app.databinding.UserBadgeBinding;
 import com.cymetia.app.v2.data.models.RankingPeriodModel;
 import com.cymetia.app.v2.data.models.RankingStatsModel;
@@ -67,8 +67,8 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     @Override
     public ViewManager createViewManager() {
         return new ViewManager(
-                ((ListDetailBinding) binding).viewLoading,
-                ((ListDetailBinding) binding).viewNotFound);
+                ((FragmentUserRankingBinding) binding).viewLoading,
+                ((FragmentUserRankingBinding) binding).viewNotFound);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
                                                         if (notFoundView != null) {
                                                             com.cymetia.app.databinding.LayoutNotFoundBinding notFoundBinding = com.cymetia.app.databinding.LayoutNotFoundBinding
                                                                     .bind(notFoundView);
-                                                            return new ListDetailBinding((RelativeLayout) view,
+                                                            return new FragmentUserRankingBinding((RelativeLayout) view,
                                                                     periodFilterButton, currentUserBinding,
                                                                     headerLayout, loadMoreItems, itemsView,
                                                                     scrollView, totalActivitiesText, totalPointsText,
@@ -177,7 +177,7 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
 
     @Override
     public void setupViews() {
-        blurHelper.skipBlurForView((RelativeLayout) ((ListDetailBinding) binding).viewNotFound.rootView);
+        blurHelper.skipBlurForView((RelativeLayout) ((FragmentUserRankingBinding) binding).viewNotFound.rootView);
         viewManager.setRetryOnClickListener(new PeriodFilterClickListener(this, 0));
         rankingObserver = new RankingObserver(this, 1);
 
@@ -223,18 +223,18 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
     }
 
     public final void showRanking(RankingResponse response) {
-        ((ListDetailBinding) binding).layoutHeader.setVisibility(View.VISIBLE);
-        ((ListDetailBinding) binding).textTitle.setText(
+        ((FragmentUserRankingBinding) binding).layoutHeader.setVisibility(View.VISIBLE);
+        ((FragmentUserRankingBinding) binding).textTitle.setText(
                 !TextUtils.isEmpty(response.getTitle()) ? response.getTitle() : "Ranking");
-        ((ListDetailBinding) binding).textDescription.setText(
+        ((FragmentUserRankingBinding) binding).textDescription.setText(
                 !TextUtils.isEmpty(response.getDescription()) ? response.getDescription() : "");
 
         RankingStatsModel stats = response.getStats();
         if (stats != null) {
-            ((ListDetailBinding) binding).statTotalUsers.setText(formatCount(stats.getTotalUsers()));
-            TextView pointsText = ((ListDetailBinding) binding).statTotalPoints;
+            ((FragmentUserRankingBinding) binding).statTotalUsers.setText(formatCount(stats.getTotalUsers()));
+            TextView pointsText = ((FragmentUserRankingBinding) binding).statTotalPoints;
             pointsText.setText(formatCount(stats.getTotalPoints()) + " pts");
-            ((ListDetailBinding) binding).statTotalActivities.setText(formatCount(stats.getTotalActivities()));
+            ((FragmentUserRankingBinding) binding).statTotalActivities.setText(formatCount(stats.getTotalActivities()));
         }
     }
 
@@ -244,8 +244,8 @@ public class UserRankingFragment extends BaseFragment implements ItemClickListen
         }
 
         RankingPeriodModel period = periods.get(selectedPeriodIndex);
-        ((ListDetailBinding) binding).btnPeriodFilter.setText(period.getIcon() + " " + period.getName());
-        ((ListDetailBinding) binding).btnPeriodFilter.setVisibility(View.VISIBLE);
+        ((FragmentUserRankingBinding) binding).btnPeriodFilter.setText(period.getIcon() + " " + period.getName());
+        ((FragmentUserRankingBinding) binding).btnPeriodFilter.setVisibility(View.VISIBLE);
     }
 
     public static String formatCount(long value) {

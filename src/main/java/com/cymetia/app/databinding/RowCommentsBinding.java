@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
-public final class RatingItemBinding implements ViewBinding {
+public final class RowCommentsBinding implements ViewBinding {
     public final RoundedImageView imgAvatar;
     public final TextView textUser;
     public final TextView textStatus;
@@ -22,7 +22,7 @@ public final class RatingItemBinding implements ViewBinding {
     public final TextView textMessage;
     public final TextView textDate;
 
-    public RatingItemBinding(LinearLayout rootView, ImageView btnRemove, com.cymetia.app.SharedCallbacks cardVip, RoundedImageView imgAvatar, MaterialRatingBar ratingBar, TextView textDate, TextView textMessage, TextView textStatus, TextView textUser) {
+    public RowCommentsBinding(LinearLayout rootView, ImageView btnRemove, com.cymetia.app.SharedCallbacks cardVip, RoundedImageView imgAvatar, MaterialRatingBar ratingBar, TextView textDate, TextView textMessage, TextView textStatus, TextView textUser) {
         this.rootView = rootView;
         this.btnRemove = btnRemove;
         this.cardVip = cardVip;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-public final class SearchBarBinding implements ViewBinding {
+public final class FragmentRankingBinding implements ViewBinding {
 
     @NonNull
     public final ImageButton btnSearch;
@@ -18,7 +18,7 @@ public final class SearchBarBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final VideosSectionBinding ranking;
+    public final LayoutVideosSectionBinding ranking;
 
     @NonNull
     public final EditText edtQuery;
@@ -32,10 +32,10 @@ public final class SearchBarBinding implements ViewBinding {
     @NonNull
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
 
-    public SearchBarBinding(@NonNull RelativeLayout root,
+    public FragmentRankingBinding(@NonNull RelativeLayout root,
                             @NonNull ImageButton btnSearch,
                             @NonNull EditText edtQuery,
-                            @NonNull VideosSectionBinding ranking,
+                            @NonNull LayoutVideosSectionBinding ranking,
                             @NonNull TextView tvMessage,
                             @NonNull com.cymetia.app.TargetHolder viewLoading,
                             @NonNull com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {

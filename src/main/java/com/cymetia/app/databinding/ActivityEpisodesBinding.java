@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-public final class ToolbarListBinding implements ViewBinding {
+public final class ActivityEpisodesBinding implements ViewBinding {
     public final com.cymetia.app.TargetHolder viewLoading;
     public final com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound;
     public final CoordinatorLayout rootView;
@@ -17,7 +17,7 @@ public final class ToolbarListBinding implements ViewBinding {
     public final TextView textTitle;
     public final MaterialToolbar toolbar;
 
-    public ToolbarListBinding(CoordinatorLayout rootView, TextView textTitle, RecyclerView rvEpisodes, MaterialToolbar toolbar, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
+    public ActivityEpisodesBinding(CoordinatorLayout rootView, TextView textTitle, RecyclerView rvEpisodes, MaterialToolbar toolbar, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.textTitle = textTitle;
         this.rvEpisodes = rvEpisodes;

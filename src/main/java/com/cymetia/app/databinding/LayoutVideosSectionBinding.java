@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
-public final class VideosSectionBinding implements ViewBinding {
+public final class LayoutVideosSectionBinding implements ViewBinding {
    public final RelativeLayout rootView;
    public final View line;
    public final TextView textMore;
@@ -19,7 +19,7 @@ public final class VideosSectionBinding implements ViewBinding {
    public final TextView textTitle;
    public final RecyclerView rvVideos;
 
-   public VideosSectionBinding(RelativeLayout rootView, View line, RecyclerView rvVideos, TextView textMore, TextView textTitle, LinearLayout vTop) {
+   public LayoutVideosSectionBinding(RelativeLayout rootView, View line, RecyclerView rvVideos, TextView textMore, TextView textTitle, LinearLayout vTop) {
       this.rootView = rootView;
       this.line = line;
       this.rvVideos = rvVideos;
@@ -28,7 +28,7 @@ public final class VideosSectionBinding implements ViewBinding {
       this.vTop = vTop;
    }
 
-   public static VideosSectionBinding bind(View rootView) {
+   public static LayoutVideosSectionBinding bind(View rootView) {
       int id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line != null) {
@@ -44,7 +44,7 @@ public final class VideosSectionBinding implements ViewBinding {
                   id = R.id.v_top;
                   LinearLayout vTop = ViewBindings.findChildViewById(rootView, id);
                   if (vTop != null) {
-                     return new VideosSectionBinding((RelativeLayout) rootView, line, rvVideos, textMore, textTitle, vTop);
+                     return new LayoutVideosSectionBinding((RelativeLayout) rootView, line, rvVideos, textMore, textTitle, vTop);
                   }
                }
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class ProgressImageBinding implements ViewBinding {
+public final class RowListWatchingBinding implements ViewBinding {
     public final RoundedImageView imgBackdrop;
     public final ImageView btnRemove;
     public final TextView textTitle;
@@ -18,7 +18,7 @@ public final class ProgressImageBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView textSubtitle;
 
-    public ProgressImageBinding(LinearLayout rootView, ImageView btnRemove, RoundedImageView imgBackdrop, ProgressBar progress, TextView textSubtitle, TextView textTitle) {
+    public RowListWatchingBinding(LinearLayout rootView, ImageView btnRemove, RoundedImageView imgBackdrop, ProgressBar progress, TextView textSubtitle, TextView textTitle) {
         this.rootView = rootView;
         this.btnRemove = btnRemove;
         this.imgBackdrop = imgBackdrop;

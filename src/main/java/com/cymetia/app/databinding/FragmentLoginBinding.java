@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.app.v2.ui.tools.ShowOrHidePasswordEditText;
 
-public final class PasswordEmailFormBinding implements ViewBinding {
+public final class FragmentLoginBinding implements ViewBinding {
 
     @NonNull
-    public final EditText email;
+    public final EditText username;
 
     @NonNull
     public final FrameLayout frame;
@@ -26,7 +26,7 @@ public final class PasswordEmailFormBinding implements ViewBinding {
     public final NestedScrollView googleLogin;
 
     @NonNull
-    public final TextView btnRegister;
+    public final TextView btnLogin;
 
     @NonNull
     public final TextView btnCreateAccount;
@@ -34,21 +34,16 @@ public final class PasswordEmailFormBinding implements ViewBinding {
     @NonNull
     public final ShowOrHidePasswordEditText password;
 
-    @NonNull
-    public final EditText username;
-
-    public PasswordEmailFormBinding(@NonNull FrameLayout root,
-                                    @NonNull TextView btnCreateAccount,
-                                    @NonNull TextView btnRegister,
-                                    @NonNull EditText email,
-                                    @NonNull FrameLayout frame,
-                                    @NonNull NestedScrollView googleLogin,
-                                    @NonNull ShowOrHidePasswordEditText password,
-                                    @NonNull EditText username) {
+    public FragmentLoginBinding(@NonNull FrameLayout root,
+                               @NonNull TextView btnCreateAccount,
+                               @NonNull TextView btnLogin,
+                               @NonNull FrameLayout frame,
+                               @NonNull NestedScrollView googleLogin,
+                               @NonNull ShowOrHidePasswordEditText password,
+                               @NonNull EditText username) {
         this.root = root;
         this.btnCreateAccount = btnCreateAccount;
-        this.btnRegister = btnRegister;
-        this.email = email;
+        this.btnLogin = btnLogin;
         this.frame = frame;
         this.googleLogin = googleLogin;
         this.password = password;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymetia.R;
 
-public final class ProgressListBinding implements ViewBinding {
+public final class DialogPlayerOptionsBinding implements ViewBinding {
     public final ProgressBar progressBar;
     public final RecyclerView rvPlayers;
     public final LinearLayout rootView;
@@ -21,7 +21,7 @@ public final class ProgressListBinding implements ViewBinding {
     public final TextView textSubtitle;
     public final TextView textAlert;
 
-    public ProgressListBinding(LinearLayout rootView, ProgressBar progressBar, RecyclerView rvPlayers, TextView textTitle, TextView textSubtitle, TextView textAlert) {
+    public DialogPlayerOptionsBinding(LinearLayout rootView, ProgressBar progressBar, RecyclerView rvPlayers, TextView textTitle, TextView textSubtitle, TextView textAlert) {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.rvPlayers = rvPlayers;
@@ -30,7 +30,7 @@ public final class ProgressListBinding implements ViewBinding {
         this.textAlert = textAlert;
     }
 
-    public static ProgressListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static DialogPlayerOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.dialog_player_options, parent, false);
         int id = R.id.progress_bar;
         ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
@@ -47,7 +47,7 @@ public final class ProgressListBinding implements ViewBinding {
                         id = R.id.text_alert;
                         TextView textAlert = ViewBindings.findChildViewById(root, id);
                         if (textAlert != null) {
-                            return new ProgressListBinding((LinearLayout) root, progressBar, rvPlayers, textTitle, textSubtitle, textAlert);
+                            return new DialogPlayerOptionsBinding((LinearLayout) root, progressBar, rvPlayers, textTitle, textSubtitle, textAlert);
                         }
                     }
                 }

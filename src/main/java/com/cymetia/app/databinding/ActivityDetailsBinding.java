@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class PlayerScreenBinding implements ViewBinding {
+public final class ActivityDetailsBinding implements ViewBinding {
     public final TextView textRating;
     public final com.cymetia.app.TargetHolder viewLoading;
     public final ImageButton btnDownload;
@@ -38,7 +38,7 @@ public final class PlayerScreenBinding implements ViewBinding {
     public final RelativeLayout movieRatings;
     public final ImageButton btnPlay;
     public final ImageButton btnPostShare;
-    public final VideosSectionBinding related;
+    public final LayoutVideosSectionBinding related;
     public final FlexboxLayout chipGroup;
     public final ImageButton btnCast;
     public final com.cymetia.app.databinding.LayoutViewRatingBinding viewRating;
@@ -48,7 +48,7 @@ public final class PlayerScreenBinding implements ViewBinding {
     public final RelativeLayout tvRatings;
     public final ImageButton btnPostRatings;
 
-    public PlayerScreenBinding(CoordinatorLayout rootView, ImageButton btnCast, ImageButton btnDownload, ImageButton btnPlay, ImageButton btnPostRatings, ImageButton btnPostShare, ImageButton btnRatings, TextView btnSeasons, ImageButton btnShare, TextView btnTrailer, ImageButton btnViewEpisodes, ConstraintLayout cardDetails, FrameLayout cardRating, FlexboxLayout chipGroup, RoundedImageView imagePoster, ImageView imgBackdrop, RelativeLayout movieRatings, VideosSectionBinding related, TextView textRating, TextView textSinopse, TextView textTitle, MaterialToolbar toolbar, RelativeLayout tvRatings, TextView tvReadMore, RelativeLayout viewDownload, com.cymetia.app.TargetHolder viewLoading, LinearLayout viewMovieActions, LayoutNotFoundBinding viewNotFound, com.cymetia.app.databinding.LayoutViewRatingBinding viewRating, LinearLayout viewSeasons) {
+    public ActivityDetailsBinding(CoordinatorLayout rootView, ImageButton btnCast, ImageButton btnDownload, ImageButton btnPlay, ImageButton btnPostRatings, ImageButton btnPostShare, ImageButton btnRatings, TextView btnSeasons, ImageButton btnShare, TextView btnTrailer, ImageButton btnViewEpisodes, ConstraintLayout cardDetails, FrameLayout cardRating, FlexboxLayout chipGroup, RoundedImageView imagePoster, ImageView imgBackdrop, RelativeLayout movieRatings, LayoutVideosSectionBinding related, TextView textRating, TextView textSinopse, TextView textTitle, MaterialToolbar toolbar, RelativeLayout tvRatings, TextView tvReadMore, RelativeLayout viewDownload, com.cymetia.app.TargetHolder viewLoading, LinearLayout viewMovieActions, LayoutNotFoundBinding viewNotFound, com.cymetia.app.databinding.LayoutViewRatingBinding viewRating, LinearLayout viewSeasons) {
         this.rootView = rootView;
         this.btnCast = btnCast;
         this.btnDownload = btnDownload;

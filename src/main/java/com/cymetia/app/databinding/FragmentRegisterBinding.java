@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.app.v2.ui.tools.ShowOrHidePasswordEditText;
 
-public final class PasswordFormBinding implements ViewBinding {
+public final class FragmentRegisterBinding implements ViewBinding {
 
     @NonNull
-    public final EditText username;
+    public final EditText email;
 
     @NonNull
     public final FrameLayout frame;
@@ -26,7 +26,7 @@ public final class PasswordFormBinding implements ViewBinding {
     public final NestedScrollView googleLogin;
 
     @NonNull
-    public final TextView btnLogin;
+    public final TextView btnRegister;
 
     @NonNull
     public final TextView btnCreateAccount;
@@ -34,16 +34,21 @@ public final class PasswordFormBinding implements ViewBinding {
     @NonNull
     public final ShowOrHidePasswordEditText password;
 
-    public PasswordFormBinding(@NonNull FrameLayout root,
-                               @NonNull TextView btnCreateAccount,
-                               @NonNull TextView btnLogin,
-                               @NonNull FrameLayout frame,
-                               @NonNull NestedScrollView googleLogin,
-                               @NonNull ShowOrHidePasswordEditText password,
-                               @NonNull EditText username) {
+    @NonNull
+    public final EditText username;
+
+    public FragmentRegisterBinding(@NonNull FrameLayout root,
+                                    @NonNull TextView btnCreateAccount,
+                                    @NonNull TextView btnRegister,
+                                    @NonNull EditText email,
+                                    @NonNull FrameLayout frame,
+                                    @NonNull NestedScrollView googleLogin,
+                                    @NonNull ShowOrHidePasswordEditText password,
+                                    @NonNull EditText username) {
         this.root = root;
         this.btnCreateAccount = btnCreateAccount;
-        this.btnLogin = btnLogin;
+        this.btnRegister = btnRegister;
+        this.email = email;
         this.frame = frame;
         this.googleLogin = googleLogin;
         this.password = password;

@@ -10,7 +10,7 @@ import br.zenvofen.widget.AdaptiveFrameLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class CardItemBinding implements ViewBinding {
+public final class RowSearchRequestBinding implements ViewBinding {
    public final LinearLayout rootView;
    public final AdaptiveFrameLayout adaptiveLayout;
    public final TextView textYear;
@@ -20,7 +20,7 @@ public final class CardItemBinding implements ViewBinding {
    public final TextView text;
    public final TextView textName;
 
-   public CardItemBinding(LinearLayout rootView, AdaptiveFrameLayout adaptiveLayout, RoundedImageView imgPoster, TextView text, TextView textName, TextView textTop10, TextView textType, TextView textYear) {
+   public RowSearchRequestBinding(LinearLayout rootView, AdaptiveFrameLayout adaptiveLayout, RoundedImageView imgPoster, TextView text, TextView textName, TextView textTop10, TextView textType, TextView textYear) {
       this.rootView = rootView;
       this.adaptiveLayout = adaptiveLayout;
       this.imgPoster = imgPoster;

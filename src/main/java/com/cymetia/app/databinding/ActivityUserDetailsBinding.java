@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class ScreenContentBinding implements ViewBinding {
+public final class ActivityUserDetailsBinding implements ViewBinding {
    public final CoordinatorLayout rootView;
    public final LinearLayout recentEpisodes;
    public final com.cymetia.app.TargetHolder viewLoading;
@@ -27,7 +27,7 @@ public final class ScreenContentBinding implements ViewBinding {
    public final RecyclerView rvSections;
    public final TextView textDate;
 
-   public ScreenContentBinding(CoordinatorLayout rootView, TextView edtMyPoints, RoundedImageView imgAvatar, View line, LinearLayout recentEpisodes, RecyclerView rvEpisodes, RecyclerView rvSections, TextView textDate, TextView textEpisodesMore, TextView textName, TextView textTitle, MaterialToolbar toolbar, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
+   public ActivityUserDetailsBinding(CoordinatorLayout rootView, TextView edtMyPoints, RoundedImageView imgAvatar, View line, LinearLayout recentEpisodes, RecyclerView rvEpisodes, RecyclerView rvSections, TextView textDate, TextView textEpisodesMore, TextView textName, TextView textTitle, MaterialToolbar toolbar, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
       this.rootView = rootView;
       this.edtMyPoints = edtMyPoints;
       this.imgAvatar = imgAvatar;

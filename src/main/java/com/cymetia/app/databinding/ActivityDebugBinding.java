@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBindings;
 import com.cymetia.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-public final class ToolbarScreenBinding implements ViewBinding {
+public final class ActivityDebugBinding implements ViewBinding {
     public final TextView textError;
     public final CoordinatorLayout rootView;
     public final TextView textDevice;
     public final MaterialToolbar toolbar;
     public final TextView btnDebug;
 
-    public ToolbarScreenBinding(CoordinatorLayout rootView, TextView btnDebug, TextView textDevice, TextView textError, MaterialToolbar toolbar) {
+    public ActivityDebugBinding(CoordinatorLayout rootView, TextView btnDebug, TextView textDevice, TextView textError, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.btnDebug = btnDebug;
         this.textDevice = textDevice;
@@ -27,7 +27,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    public static ToolbarScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static ActivityDebugBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.activity_debug, parent, false);
         int id = R.id.btn_debug;
         TextView btnDebug = ViewBindings.findChildViewById(root, id);
@@ -41,7 +41,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
                     id = R.id.toolbar;
                     MaterialToolbar toolbar = ViewBindings.findChildViewById(root, id);
                     if (toolbar != null) {
-                        return new ToolbarScreenBinding((CoordinatorLayout) root, btnDebug, textDevice, textError, toolbar);
+                        return new ActivityDebugBinding((CoordinatorLayout) root, btnDebug, textDevice, textError, toolbar);
                     }
                 }
             }

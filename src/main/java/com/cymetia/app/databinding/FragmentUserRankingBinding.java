@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymetia.app.v2.ui.widgets.LoadMoreItemsLayout;
 
-public final class ListDetailBinding implements ViewBinding {
+public final class FragmentUserRankingBinding implements ViewBinding {
     public final TextView textTitle;
     public final TextView statTotalActivities;
     public final TextView textDescription;
@@ -27,7 +27,7 @@ public final class ListDetailBinding implements ViewBinding {
     public final LoadMoreItemsLayout loadMoreItems;
     public final TextView btnPeriodFilter;
 
-    public ListDetailBinding(RelativeLayout rootView, TextView btnPeriodFilter, UserBadgeBinding cardCurrentUser, LinearLayout layoutHeader, LoadMoreItemsLayout loadMoreItems, RecyclerView rvItems, NestedScrollView scrollView, TextView statTotalActivities, TextView statTotalPoints, TextView statTotalUsers, TextView textDescription, TextView textTitle, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
+    public FragmentUserRankingBinding(RelativeLayout rootView, TextView btnPeriodFilter, UserBadgeBinding cardCurrentUser, LinearLayout layoutHeader, LoadMoreItemsLayout loadMoreItems, RecyclerView rvItems, NestedScrollView scrollView, TextView statTotalActivities, TextView statTotalPoints, TextView statTotalUsers, TextView textDescription, TextView textTitle, com.cymetia.app.TargetHolder viewLoading, com.cymetia.app.databinding.LayoutNotFoundBinding viewNotFound) {
         this.rootView = rootView;
         this.btnPeriodFilter = btnPeriodFilter;
         this.cardCurrentUser = cardCurrentUser;

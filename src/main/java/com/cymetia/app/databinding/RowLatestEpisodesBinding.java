@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class ImageCardBinding implements ViewBinding {
+public final class RowLatestEpisodesBinding implements ViewBinding {
     public final RoundedImageView imgBackdrop;
     public final FrameLayout cardRating;
     public final ImageView btnRemove;
@@ -20,7 +20,7 @@ public final class ImageCardBinding implements ViewBinding {
     public final TextView textName;
     public final TextView textLang;
 
-    public ImageCardBinding(LinearLayout rootView, ImageView btnRemove, FrameLayout cardRating, RoundedImageView imgBackdrop, TextView textLang, TextView textName, TextView textRating, TextView textSerieName) {
+    public RowLatestEpisodesBinding(LinearLayout rootView, ImageView btnRemove, FrameLayout cardRating, RoundedImageView imgBackdrop, TextView textLang, TextView textName, TextView textRating, TextView textSerieName) {
         this.rootView = rootView;
         this.btnRemove = btnRemove;
         this.cardRating = cardRating;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-public final class LinearTextsBinding implements ViewBinding {
+public final class RowSelectRaringItemBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -21,7 +21,7 @@ public final class LinearTextsBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public LinearTextsBinding(@NonNull LinearLayout rootView,
+    public RowSelectRaringItemBinding(@NonNull LinearLayout rootView,
                               @NonNull TextView textRatingBadge,
                               @NonNull TextView tvTitle,
                               @NonNull LinearLayout viewLine) {
