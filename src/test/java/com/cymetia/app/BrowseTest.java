@@ -102,7 +102,8 @@ public class BrowseTest {
         assertEquals("Filme", subtitle(app));
         assertTrue(shows(app, "Operação Tempestade"));
         assertFalse(shows(app, "Ronin Digital"));
-        assertNotNull(app.require("Classificação"));
+        String ratingTip = "Explore o conteúdo tocando no botão para selecionar a classificação desejada ou escolha 'todas' para ver todas as classificações disponíveis.";
+        assertNotNull(app.require(ratingTip));
         app.tap("OK");
         GenreTypeFragment genre = fragment(app);
         genre.ratingButton.performClick();
@@ -110,7 +111,7 @@ public class BrowseTest {
         app.tap("Não recomendado para menores de 14 anos");
         assertTrue(shows(app, "Corrida Final"));
         assertFalse(shows(app, "Operação Tempestade"));
-        assertNull(app.find("Classificação"));
+        assertNull(app.find(ratingTip));
         app.tap("Filtrar");
         app.tap("Série");
         assertTrue(shows(app, "Nenhum título encontrado."));

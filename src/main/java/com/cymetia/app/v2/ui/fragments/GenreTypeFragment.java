@@ -115,6 +115,7 @@ public class GenreTypeFragment extends HiltInjectedFragment implements ItemClick
         if (showRating) {
             ratingButton = (ImageButton) FilterButtonPageListener.inflateFilterButton(getLayoutInflater()).button;
             ratingButton.setImageResource(R.drawable.baseline_label_important_24);
+            ratingButton.setContentDescription(getString(R.string.rating_filter));
             layoutParams.gravity = Gravity.END;
             ratingButton.setLayoutParams(layoutParams);
             ToolbarMenuUtils.addDynamicItem(toolbar, ratingButton);

@@ -91,6 +91,7 @@ public class PostListFragment extends HiltInjectedFragment implements ItemClickL
         tagButton = (ImageButton) FilterButtonPageListener.inflateFilterButton(getLayoutInflater()).button;
 
         tagButton.setImageResource(R.drawable.baseline_label_important_24);
+        tagButton.setContentDescription(getString(R.string.rating_filter));
 
         params.gravity = Gravity.END;
         tagButton.setLayoutParams(params);
